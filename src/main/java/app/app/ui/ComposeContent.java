@@ -1,0 +1,906 @@
+package app.ui;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.telneren.data.db.entity.StoreFrontOrder;
+import com.telneren.ui.screen.AuthActivity;
+import com.telneren.ui.screen.MainActivity;
+import com.telneren.ui.viewmodel.SaleViewModel;
+import com.telneren.ui.viewmodel.SettingViewModel;
+
+import material.Divider;
+import material.ShapeLocals;
+import material.ShapeSet;
+import material.TextRenderer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One three-argument composable lambda shared by many call sites; $id picks the body, and
+ * $activityContextProvider, $authViewModel and $stableCount are reinterpreted per id as that
+ * body's inputs, so each id's casts must match what its constructor call passed.
+ */
+public final class ComposeContent extends functional.LambdaBase implements functions.ContentFunction {
+    // Selects which composable body this instance renders.
+    public final int $id;
+    /**
+     * Despite the name, this holds whatever the selected body reads as its first input: an icon
+     * resource Integer, a navigator, a list, an order or a state object, depending on $id.
+     */
+    public final Object $activityContextProvider;
+    /**
+     * Carries the caller's changed-flags for the captured values; bodies shift and mask it into
+     * the flags argument of the composable they call, so its bit layout must stay aligned with
+     * those callees.
+     */
+    public final int $stableCount;
+    /**
+     * Despite the name, this holds the second input of the selected body: a label String, a view
+     * model, a state object, a text style or a callback, depending on $id.
+     */
+    public final Object $authViewModel;
+
+    /**
+     * Fixes $id at 2, the OutlinedButton body in renderButtonContent, which reads iconRes as a
+     * nullable Integer and label as the button text.
+     */
+    public ComposeContent(Integer iconRes, int stableCount, String label) {
+        super(3);
+        this.$id = 2;
+        this.$activityContextProvider = iconRes;
+        this.$stableCount = stableCount;
+        this.$authViewModel = label;
+    }
+
+    /**
+     * General form: primary and secondary must already have the types that the body for id casts
+     * them to, or invoke throws ClassCastException on first composition.
+     */
+    public ComposeContent(Object primary, Object secondary, int stableCount, int id) {
+        super(3);
+        this.$id = id;
+        this.$activityContextProvider = primary;
+        this.$authViewModel = secondary;
+        this.$stableCount = stableCount;
+    }
+
+    /**
+     * Bodies for ids 5, 8, 9 and 10 plus the default; the default branch serves every id that
+     * reaches here without its own case, and it expects a MainLayout scope and a SettingViewModel.
+     */
+    public final void renderBoxContent(layout.CrossFadeScope scope, runtime.ComposerApi composer, int changed) {
+        Integer emptyMessage = 2131821088;
+        Integer emptyImage = 2131165448;
+        Integer noResultsMessage = 2131820970;
+        Integer noResultsImage = 2131165451;
+        // Copied into locals so every branch reads one snapshot of the fields.
+        int id = $id;
+        int stableCount = this.$stableCount;
+        Object secondary = $authViewModel;
+        Object primary = this.$activityContextProvider;
+        switch (id) {
+            case 5:
+                {
+                    checks.ParamChecks.checkNotNullParameter(scope, "$this$CrossFadeLayout");
+                    // Compose skip check: with the mask 0x51, a result of 16 means no input is
+                    // marked changed, so when the composer allows skipping, the whole group is
+                    // reused and nothing below runs.
+                    if ((changed & 0x51) == 16) {
+                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                        if (engine.isSkipping()) {
+                            engine.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    catalog.CatalogState state = (catalog.CatalogState) primary;
+                    snapshots.StateList products = state.products;
+                    // Reads only the first filter entry's value as the enabled flag, so
+                    // state.filters must hold at least one entry whose value is a Boolean, or this
+                    // throws.
+                    boolean filterEnabled = (Boolean) ((tuples.FilterEntry) state.filters.get(0)).value;
+                    navigation.AppNavigator navigator = (navigation.AppNavigator) secondary;
+                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                    // Remember group keyed on the navigator: the select callback is rebuilt only
+                    // when the navigator instance changes or nothing has been stored yet, which
+                    // keeps productGrid from seeing a new lambda on every recomposition.
+                    engine.startGroup(1157296644);
+                    boolean navigatorChanged = engine.changed(navigator);
+                    Object onSelect = engine.rememberedValue();
+                    if (navigatorChanged || onSelect == runtime.ComposerEmpty.EMPTY) {
+                        onSelect = new navlambdas.NavigatorLambda(navigator, 11);
+                        engine.updateRememberedValue(onSelect);
+                    }
+                    engine.endGroup(false);
+                    functions.ValueCallback callback = (functions.ValueCallback) onSelect;
+                    catalog.CatalogLambda catalogAction = new catalog.CatalogLambda(state, 0);
+                    components.AppComponents.productGrid(products, state.listState, filterEnabled, callback, catalogAction,
+                            engine, 64);
+                    // The empty state is drawn in addition to the grid, never in place of it, and
+                    // only when there are no products; a non-empty search query selects the
+                    // no-results art and message instead of the generic empty ones.
+                    if (state.products.isEmpty()) {
+                        if (((CharSequence) state.searchQuery.getValue()).length() > 0) {
+                            // Each branch has its own group key, so switching between the
+                            // no-results and empty messages replaces the slot content rather than
+                            // reusing it.
+                            engine.startGroup(-1175782783);
+                            components.AppComponents.emptyState(null, 0.0F, noResultsImage, noResultsMessage, engine,
+                                    3456, 3);
+                            engine.endGroup(false);
+                        } else {
+                            engine.startGroup(-1175782588);
+                            components.AppComponents.emptyState(null, 0.0F, emptyImage, emptyMessage, engine, 3456, 3);
+                            engine.endGroup(false);
+                        }
+                    }
+                    return;
+                }
+            case 8:
+                checks.ParamChecks.checkNotNullParameter(scope, "$this$CrossFadeLayout");
+                if ((changed & 0x51) == 16) {
+                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                    if (engine.isSkipping()) {
+                        engine.skipToGroupEnd();
+                        return;
+                    }
+                }
+                sales.SaleComponents.saleScreen((navigation.AppNavigator) primary, (SaleViewModel) secondary, composer,
+                        stableCount & 0xe | 0x40);
+                return;
+            case 9:
+                {
+                    checks.ParamChecks.checkNotNullParameter(scope, "$this$CrossFadeLayout");
+                    if ((changed & 0x51) == 16) {
+                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                        if (engine.isSkipping()) {
+                            engine.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    navigation.AppNavigator navigator = (navigation.AppNavigator) primary;
+                    search.ListScreenState state = (search.ListScreenState) secondary;
+                    // stableCount shifted left by 3 and masked to 0x70 moves the caller's flags
+                    // for the navigator into the second parameter slot, where itemList takes it.
+                    components.AppComponents.itemList(null, navigator, state.results, null, composer,
+                            stableCount << 3 & 0x70, 9);
+                    // Priority when results are empty: the search text is checked first, then the
+                    // filter text, which has its own message resource, and only when both are
+                    // empty does the generic empty state show.
+                    if (state.results.isEmpty()) {
+                        if (((CharSequence) state.searchText.getValue()).length() > 0) {
+                            runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                            engine.startGroup(-1460083166);
+                            components.AppComponents.emptyState(null, 0.0F, noResultsImage, noResultsMessage, engine,
+                                    3456, 3);
+                            engine.endGroup(false);
+                        } else if (((CharSequence) state.filterText.getValue()).length() > 0) {
+                            runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                            engine.startGroup(-1460082926);
+                            components.AppComponents.emptyState(null, 0.0F, noResultsImage, 2131820971, engine, 3456,
+                                    3);
+                            engine.endGroup(false);
+                        } else {
+                            runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                            engine.startGroup(-1460082723);
+                            components.AppComponents.emptyState(null, 0.0F, emptyImage, emptyMessage, engine, 3456, 3);
+                            engine.endGroup(false);
+                        }
+                    }
+                    return;
+                }
+            case 10:
+                {
+                    checks.ParamChecks.checkNotNullParameter(scope, "$this$CrossFadeLayout");
+                    if ((changed & 0x51) == 16) {
+                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                        if (engine.isSkipping()) {
+                            engine.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    navigation.AppNavigator navigator = (navigation.AppNavigator) primary;
+                    navstate.NavState navState = navigator.currentState();
+                    // Read but never used in this body.
+                    int initialValue = MainActivity.initialValue;
+                    ArrayList items = navState.activity.getViewModel().items;
+                    store.StoreState state = (store.StoreState) secondary;
+                    storeui.StoreComponents.storeList(navigator, items, state.query, state.filter, composer,
+                            stableCount & 0xe | 0x40);
+                    // The empty check re-reads items through navigator.currentState() instead of
+                    // reusing the items list fetched above, so it looks at whatever state is
+                    // current at this point.
+                    if (navigator.currentState().activity.getViewModel().items.isEmpty()) {
+                        if (((CharSequence) state.query.getValue()).length() > 0) {
+                            runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                            engine.startGroup(-803080264);
+                            components.AppComponents.emptyState(null, 0.0F, noResultsImage, noResultsMessage, engine,
+                                    3456, 3);
+                            engine.endGroup(false);
+                        } else {
+                            runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                            engine.startGroup(-803080069);
+                            components.AppComponents.emptyState(null, 0.0F, emptyImage, emptyMessage, engine, 3456, 3);
+                            engine.endGroup(false);
+                        }
+                    }
+                    return;
+                }
+            default:
+                checks.ParamChecks.checkNotNullParameter(scope, "$this$MainLayout");
+                if ((changed & 0x51) == 16) {
+                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                    if (engine.isSkipping()) {
+                        engine.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Settings content gets a modifier with 50 bottom padding; 0x200 is added to the
+                // shifted flags for the view model argument.
+                components.AppComponents.settingsScreen(androidx.compose.foundation.layout.a_2.s(
+                        androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.d_2.c,
+                                androidx.compose.foundation.a_2.k(composer)), 0.0F, 0.0F, 0.0F, 50, 7),
+                        (navigation.AppNavigator) primary, (SettingViewModel) secondary, composer,
+                        stableCount << 3 & 0x70 | 0x200, 0);
+                return;
+        }
+    }
+
+    /**
+     * Bodies for id 0, a dialog listing icon and label rows, and the default, an order card; id 7
+     * uses the default.
+     */
+    public final void renderColumnContent(layout.DialogScope scope, runtime.ComposerApi composer, int changed) {
+        markers.EmptyMarker empty = runtime.ComposerEmpty.EMPTY;
+        Integer zero = 0;
+        modifier.VerticalAlignment centerVertically = modifier.Alignments.centerVertically;
+        modifier.FillModifierCompanion baseModifier = modifier.FillModifierCompanion.Default;
+        int id = $id;
+        Object secondary = $authViewModel;
+        Object primary = this.$activityContextProvider;
+        switch (id) {
+            case 0:
+                {
+                    checks.ParamChecks.checkNotNullParameter(scope, "$this$GeneralDialog");
+                    if ((changed & 0x51) == 16) {
+                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                        if (engine.isSkipping()) {
+                            engine.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Each element must be an IntPair of an icon resource and a label resource.
+                    Iterable options = (Iterable) (List) primary;
+                    runtime.MutableObjectState selection = (runtime.MutableObjectState) secondary;
+                    int index = 0;
+                    for (Object item : options) {
+                        int nextIndex = index + 1;
+                        // The index is only checked for Int overflow after more than
+                        // Integer.MAX_VALUE items; it goes negative at that point and throws.
+                        if (index < 0) {
+                            collections.CollectionErrors.throwIndexOverflow();
+                            throw null;
+                        }
+                        tuples.IntPair pair = (tuples.IntPair) item;
+                        int iconRes = ((Number) pair.first).intValue();
+                        int labelRes = ((Number) pair.second).intValue();
+                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                        engine.startGroup(511388516);
+                        // The click lambda is rebuilt when either the pair or the selection state
+                        // changes; the non-short-circuit | makes both changed() calls run, so the
+                        // composer's slot order stays fixed.
+                        boolean invalid = engine.changed(pair) | engine.changed(selection);
+                        Object onClick = engine.rememberedValue();
+                        if (invalid || onClick == empty) {
+                            onClick = new basics.SelectionLambda(22, pair, selection);
+                            engine.updateRememberedValue(onClick);
+                        }
+                        engine.endGroup(false);
+                        functions.Action action = (functions.Action) onClick;
+                        engine.startGroup(-1012919917);
+                        modifier.UiModifier rowModifier = androidx.compose.foundation.layout.a_2.q(
+                                androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.d_2.a, false,
+                                        action, 7), theme.Dimens.contentPadding, 16);
+                        layout.CardShape defaultShape = layout.CardDefaults.defaultShape;
+                        measure.LayoutPolicy rowPolicy = layouthelpers.ComposeRowHelper.rowPolicy(
+                                theme.Dimens.itemSpacing, engine, 693286680, centerVertically, engine);
+                        engine.startGroup(-1323940314);
+                        int keyHash = engine.compoundKeyHash;
+                        runtime.ComposerSlotTable slots = engine.slotTable();
+                        node.ComposeNodeFactory.nodeConstructor.getClass();
+                        node.ComposeApplier constructor = node.ComposeNodeProps.applierCtor;
+                        lambdas.ContentLambda content = androidx.compose.ui.layout.a_2.j(rowModifier);
+                        // Layout nodes can only be emitted into a node-based applier; anything
+                        // else is a composition error.
+                        if (!(engine.applier instanceof runtime.NodeApplier)) {
+                            functional.ComposeRuntimeHelper.composeError();
+                            throw null;
+                        }
+                        engine.startNode();
+                        // New compositions create the row node, recompositions reuse the existing
+                        // one; skipping this pairing shifts the node tree.
+                        if (engine.inserting) {
+                            engine.createNode(constructor);
+                        } else {
+                            engine.useNode();
+                        }
+                        helpers.ComposeHelpers.setNodeValue(engine, rowPolicy, node.ComposeNodeProps.setMeasurePolicy);
+                        helpers.ComposeHelpers.setNodeValue(engine, slots, node.ComposeNodeProps.setDensity);
+                        node.ComposeNodeSetter keySetter = node.ComposeNodeProps.setCompositeKeyHash;
+                        // The composite key hash is written to the node only on insert or when it
+                        // differs from the stored value.
+                        if (engine.inserting || !checks.ParamChecks.areEqual(engine.rememberedValue(), keyHash)) {
+                            updaters.ComposeUpdater.setIfChanged(keyHash, engine, keyHash, keySetter);
+                        }
+                        layouthelpers.ComposeRowHelper.emitLayout(engine, content, engine, zero, 2058660585);
+                        modifier.UiModifier iconModifier = androidx.compose.foundation.layout.d_2.j(baseModifier, 24);
+                        painting.ImagePainter painter = functional.ComposeRuntimeHelper.painterResource(iconRes, engine);
+                        runtime.LocalKey colorsKey = material.ColorLocals.LocalAppColors;
+                        Divider.icon(painter, null, iconModifier,
+                                ((material.AppColors) engine.consume(colorsKey)).textPrimary(), engine, 440, 0);
+                        String label = resources.StringResources.stringResource(labelRes, engine);
+                        text.TextStyleProvider labelStyle = theme.IconResolver.styleOf(typography.AlignmentCenter.Title,
+                                engine, 6);
+                        TextRenderer.drawText(label, null, ((material.AppColors) engine.consume(colorsKey)).textSecondary(),
+                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, engine, 0, 0,
+                                65530);
+                        updaters.ComposeUpdater.endNodeGroup(engine, false, true, false, false);
+                        engine.endGroup(false);
+                        index = nextIndex;
+                    }
+                    return;
+                }
+            default:
+                {
+                    checks.ParamChecks.checkNotNullParameter(scope, "$this$GeneralColumn");
+                    if ((changed & 0x51) == 16) {
+                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                        if (engine.isSkipping()) {
+                            engine.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // The header row spaces its children 8 apart.
+                    layout.Spacing rowSpacing = layout.CardDefaults.spacedBy(8);
+                    StoreFrontOrder order = (StoreFrontOrder) primary;
+                    functions.Action onCancel = (functions.Action) secondary;
+                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                    engine.startGroup(693286680);
+                    measure.LayoutPolicy headerPolicy = layout.RowPolicy.measurePolicy(rowSpacing, centerVertically,
+                            engine);
+                    engine.startGroup(-1323940314);
+                    int headerKey = engine.compoundKeyHash;
+                    runtime.ComposerSlotTable headerSlots = engine.slotTable();
+                    node.ComposeNodeFactory.nodeConstructor.getClass();
+                    node.ComposeApplier constructor = node.ComposeNodeProps.applierCtor;
+                    lambdas.ContentLambda headerContent = androidx.compose.ui.layout.a_2.j(baseModifier);
+                    boolean validApplier = engine.applier instanceof runtime.NodeApplier;
+                    if (!validApplier) {
+                        functional.ComposeRuntimeHelper.composeError();
+                        throw null;
+                    }
+                    engine.startNode();
+                    if (engine.inserting) {
+                        engine.createNode(constructor);
+                    } else {
+                        engine.useNode();
+                    }
+                    node.ComposeNodeSetter setMeasurePolicy = node.ComposeNodeProps.setMeasurePolicy;
+                    helpers.ComposeHelpers.setNodeValue(engine, headerPolicy, setMeasurePolicy);
+                    node.ComposeNodeSetter setDensity = node.ComposeNodeProps.setDensity;
+                    helpers.ComposeHelpers.setNodeValue(engine, headerSlots, setDensity);
+                    node.ComposeNodeSetter setKeyHash = node.ComposeNodeProps.setCompositeKeyHash;
+                    if (engine.inserting || !checks.ParamChecks.areEqual(engine.rememberedValue(), headerKey)) {
+                        updaters.ComposeUpdater.setIfChanged(headerKey, engine, headerKey, setKeyHash);
+                    }
+                    layouthelpers.ComposeRowHelper.emitLayout(engine, headerContent, engine, zero, 2058660585);
+                    components.AppComponents.priceText(null, order.getFinalPrice(), null, false, 0L, 0L, 0.0F, engine,
+                            0, 125);
+                    widgets.Widgets.statusChip(null, order.status().label, order.status().color,
+                            graphics.ColorValues.statusTextColor, engine, 3072, 1);
+                    // Guard kept from the weight() modifier contract; with the constant 1.0 it
+                    // never throws.
+                    if (!(1.0F > 0.0)) {
+                        String message = com.google.android.gms.internal.mlkit_vision_barcode.b_2.g("invalid weight ",
+                                1.0F, "; must be greater than zero");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    // A weighted spacer with fill=true pushes the delivery info and cancel button
+                    // to the row's end.
+                    androidx.compose.foundation.layout.a_2.d(new LayoutWeightElement(
+                            components.AppComponents.clampWeight(1.0F, Float.MAX_VALUE), true), engine);
+                    // The distance row exists only for orders with delivery shown; its icon turns
+                    // the positive color when the order is in range and the alert color otherwise.
+                    engine.startGroup(-439674770);
+                    if (order.getShowDelivery()) {
+                        measure.LayoutPolicy distancePolicy = layouthelpers.ComposeRowHelper.rowPolicy(4, engine,
+                                693286680, centerVertically, engine);
+                        engine.startGroup(-1323940314);
+                        int distanceKey = engine.compoundKeyHash;
+                        runtime.ComposerSlotTable distanceSlots = engine.slotTable();
+                        lambdas.ContentLambda distanceContent = androidx.compose.ui.layout.a_2.j(baseModifier);
+                        if (!validApplier) {
+                            functional.ComposeRuntimeHelper.composeError();
+                            throw null;
+                        }
+                        engine.startNode();
+                        if (engine.inserting) {
+                            engine.createNode(constructor);
+                        } else {
+                            engine.useNode();
+                        }
+                        helpers.ComposeHelpers.setNodeValue(engine, distancePolicy, setMeasurePolicy);
+                        helpers.ComposeHelpers.setNodeValue(engine, distanceSlots, setDensity);
+                        if (engine.inserting || !checks.ParamChecks.areEqual(engine.rememberedValue(), distanceKey)) {
+                            updaters.ComposeUpdater.setIfChanged(distanceKey, engine, distanceKey, setKeyHash);
+                        }
+                        layouthelpers.ComposeRowHelper.emitLayout(engine, distanceContent, engine, zero, 2058660585);
+                        Divider.icon(functional.ComposeRuntimeHelper.painterResource(2131165352, engine), null, null,
+                                order.getInDeliveryRange() ? theme.AppPalette.positiveColor
+                                        : theme.AppPalette.alertColor, engine, 56, 4);
+                        // Example: a distance of 3.5 renders as "3.5 km".
+                        String distance = order.getDeliveryDistance() + " km";
+                        text.TextStyleProvider distanceStyle = theme.IconResolver.styleWith(
+                                typography.AlignmentCenter.Subtitle, engine, 6, 0);
+                        TextRenderer.drawText(distance, null,
+                                ((material.AppColors) engine.consume(material.ColorLocals.LocalAppColors)).textPrimary(),
+                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, engine,
+                                0, 0, 65530);
+                        updaters.ComposeUpdater.endNodeGroup(engine, false, true, false, false);
+                    }
+                    engine.endGroup(false);
+                    engine.startGroup(1325132987);
+                    orders.OrderStatus status = order.status();
+                    orders.OrderStatus cancelled = orders.OrderStatus.CANCELLED;
+                    // The cancel icon button appears only when status() is CANCELLED; shifting
+                    // stableCount left by 15 and masking to 0x1c00000 places the caller's flags
+                    // for onCancel in the button's callback slot.
+                    if (status == cancelled) {
+                        widgets.Widgets.iconButton(null, functional.ComposeRuntimeHelper.painterResource(2131165346,
+                                engine), 0.0F, 0.0F, 0L, 0L, false, onCancel, engine,
+                                this.$stableCount << 15 & 0x1c00000 | 0x40, 125);
+                    }
+                    // Closes the header row started above, including its outer group.
+                    updaters.ComposeUpdater.endNodeGroup(engine, false, false, true, false);
+                    engine.endGroup(false);
+                    String customerDetails = order.getCustomer().customerDetailText();
+                    typography.AlignmentCenter labelWeight = typography.AlignmentCenter.Label;
+                    text.TextStyleProvider customerStyle = theme.IconResolver.styleWith(labelWeight, engine, 6, 0);
+                    TextRenderer.drawText(customerDetails, null, helpers.ComposeHelpers.colorScheme(engine).textPrimary(),
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customerStyle, engine, 0, 0,
+                            65530);
+                    // A non-empty delivery slot takes priority over the premium notice; the empty
+                    // else group keeps group positions stable between branches.
+                    if (order.getDeliverySlot().length() > 0) {
+                        engine.startGroup(1325133445);
+                        String slot = strings.Strings.concat("Delivery Slot: ", order.getDeliverySlot());
+                        text.TextStyleProvider slotStyle = theme.IconResolver.styleWith(labelWeight, engine, 6, 0);
+                        TextRenderer.drawText(slot, null, helpers.ComposeHelpers.colorScheme(engine).textPrimary(), 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, slotStyle, engine, 0, 0,
+                                65530);
+                        engine.endGroup(false);
+                    } else if (order.getPremiumDelivery()) {
+                        engine.startGroup(1325133694);
+                        text.TextStyleProvider premiumStyle = theme.IconResolver.styleWith(
+                                typography.AlignmentCenter.Subtitle, engine, 6, 0);
+                        TextRenderer.drawText("Superfast Delivery (Deliver in 1hr)", null, theme.AppPalette.alertColor,
+                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, premiumStyle, engine,
+                                390, 0, 65530);
+                        engine.endGroup(false);
+                    } else {
+                        engine.startGroup(1325133890);
+                        engine.endGroup(false);
+                    }
+                    engine.startGroup(1325133900);
+                    // The cancel reason section compares the raw order status string with the
+                    // CANCELLED label and needs a non-empty reason.
+                    if (checks.ParamChecks.areEqual(order.getOrderStatus(), cancelled.label)
+                            && order.getCancelReason().length() > 0) {
+                        engine.startGroup(-492369756);
+                        Object remembered = engine.rememberedValue();
+                        // The expanded flag is remembered with no key, so it keeps its value
+                        // across recompositions of this order card and starts collapsed.
+                        if (remembered == empty) {
+                            remembered = states.StateFactory.mutableStateOf(Boolean.FALSE,
+                                    runtime.EqualityPolicies.STRUCTURAL);
+                            engine.updateRememberedValue(remembered);
+                        }
+                        engine.endGroup(false);
+                        runtime.MutableObjectState expanded = (runtime.MutableObjectState) remembered;
+                        // The arrow icon follows the expanded flag.
+                        int arrowIcon = ((Boolean) expanded.getValue()).booleanValue() ? 2131165316 : 2131165315;
+                        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                        engine.startGroup(1157296644);
+                        boolean expandedChanged = engine.changed(expanded);
+                        Object onToggle = engine.rememberedValue();
+                        if (expandedChanged || onToggle == empty) {
+                            onToggle = new toggles.ToggleLambda(expanded, 3);
+                            engine.updateRememberedValue(onToggle);
+                        }
+                        engine.endGroup(false);
+                        modifier.UiModifier toggleModifier = androidx.compose.foundation.a_2.i(fillWidth, false,
+                                (functions.Action) onToggle, 7);
+                        layout.HorizontalArrangement start = layout.CardDefaults.start;
+                        engine.startGroup(693286680);
+                        measure.LayoutPolicy reasonPolicy = layout.RowPolicy.measurePolicy(start, centerVertically,
+                                engine);
+                        engine.startGroup(-1323940314);
+                        int reasonKey = engine.compoundKeyHash;
+                        runtime.ComposerSlotTable reasonSlots = engine.slotTable();
+                        lambdas.ContentLambda reasonContent = androidx.compose.ui.layout.a_2.j(toggleModifier);
+                        if (!validApplier) {
+                            functional.ComposeRuntimeHelper.composeError();
+                            throw null;
+                        }
+                        engine.startNode();
+                        if (engine.inserting) {
+                            engine.createNode(constructor);
+                        } else {
+                            engine.useNode();
+                        }
+                        helpers.ComposeHelpers.setNodeValue(engine, reasonPolicy, setMeasurePolicy);
+                        helpers.ComposeHelpers.setNodeValue(engine, reasonSlots, setDensity);
+                        if (engine.inserting || !checks.ParamChecks.areEqual(engine.rememberedValue(), reasonKey)) {
+                            updaters.ComposeUpdater.setIfChanged(reasonKey, engine, reasonKey, setKeyHash);
+                        }
+                        layouthelpers.ComposeRowHelper.emitLayout(engine, reasonContent, engine, zero, 2058660585);
+                        String reasonTitle = resources.StringResources.stringResource(2131821008, engine);
+                        text.TextStyleProvider reasonStyle = theme.IconResolver.styleWith(
+                                typography.AlignmentCenter.Subtitle, engine, 6, 0);
+                        TextRenderer.drawText(reasonTitle, null,
+                                helpers.ComposeHelpers.colorScheme(engine).textSecondary(), 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, reasonStyle, engine, 0, 0, 65530);
+                        Divider.icon(functional.ComposeRuntimeHelper.painterResource(arrowIcon, engine), null, null,
+                                helpers.ComposeHelpers.colorScheme(engine).textSecondary(), engine, 56, 4);
+                        updaters.ComposeUpdater.endNodeGroup(engine, false, true, false, false);
+                        // The reason card is composed only while expanded; collapsing removes it
+                        // from composition.
+                        if ((Boolean) expanded.getValue()) {
+                            shapes.BrushValue cornerShape = ((ShapeSet) engine.consume(ShapeLocals.LocalShapeSet))
+                                    .cornerShape;
+                            long background = helpers.ComposeHelpers.colorScheme(engine).primary();
+                            basics.StrokeSpec border = androidx.compose.foundation.a_2.a(1,
+                                    theme.AppPalette.borderColor(helpers.ComposeHelpers.colorScheme(engine), engine));
+                            float padding = theme.Dimens.contentPadding;
+                            components.AppComponents.card(null, cornerShape, background, border, false,
+                                    new layout.CardPadding(padding, padding, padding, padding), null,
+                                    layout.CardDefaults.spacedBy(6), null,
+                                    resources.StringResources.rememberContent(engine, 639550997,
+                                            new categories.OrderContent(order, 1)), engine, 818085888, 337);
+                        }
+                    }
+                    engine.endGroup(false);
+                    FillElement footerWidth = androidx.compose.foundation.layout.d_2.a;
+                    layout.HorizontalArrangement footerStart = layout.CardDefaults.start;
+                    engine.startGroup(693286680);
+                    measure.LayoutPolicy footerPolicy = layout.RowPolicy.measurePolicy(footerStart, centerVertically,
+                            engine);
+                    engine.startGroup(-1323940314);
+                    int footerKey = engine.compoundKeyHash;
+                    runtime.ComposerSlotTable footerSlots = engine.slotTable();
+                    lambdas.ContentLambda footerContent = androidx.compose.ui.layout.a_2.j(footerWidth);
+                    if (!validApplier) {
+                        functional.ComposeRuntimeHelper.composeError();
+                        throw null;
+                    }
+                    engine.startNode();
+                    if (engine.inserting) {
+                        engine.createNode(constructor);
+                    } else {
+                        engine.useNode();
+                    }
+                    helpers.ComposeHelpers.setNodeValue(engine, footerPolicy, setMeasurePolicy);
+                    helpers.ComposeHelpers.setNodeValue(engine, footerSlots, setDensity);
+                    if (engine.inserting || !checks.ParamChecks.areEqual(engine.rememberedValue(), footerKey)) {
+                        updaters.ComposeUpdater.setIfChanged(footerKey, engine, footerKey, setKeyHash);
+                    }
+                    layouthelpers.ComposeRowHelper.emitLayout(engine, footerContent, engine, zero, 2058660585);
+                    shapes.BrushValue tagShape = ((ShapeSet) engine.consume(ShapeLocals.LocalShapeSet)).cornerShape;
+                    // The tag border uses the delivery color at 40% alpha, while the text uses the
+                    // full color.
+                    long tagBorderColor = graphics.ColorValues.withAlpha(order.delivery().color, 0.4F);
+                    graphics.SolidFill tagBrush = new graphics.SolidFill(tagBorderColor);
+                    modifier.UiModifier tagModifier = androidx.compose.foundation.layout.a_2.q(
+                            new BorderModifierNodeElement(1, tagBrush, tagShape), 10, 4);
+                    String deliveryLabel = order.delivery().label;
+                    typography.AlignmentCenter subtitleWeight = typography.AlignmentCenter.Subtitle;
+                    text.TextStyleProvider tagStyle = theme.IconResolver.styleWith(subtitleWeight, engine, 6, 0);
+                    TextRenderer.drawText(deliveryLabel, tagModifier, order.delivery().color, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, tagStyle, engine, 0, 0, 65528);
+                    // A right-aligned column holds the relative time above the absolute timestamp,
+                    // spaced 2 apart.
+                    measure.LayoutPolicy timePolicy = layouthelpers.ComposeRowHelper.columnPolicy(2, engine,
+                            -483455358, modifier.Alignments.end, engine);
+                    engine.startGroup(-1323940314);
+                    int timeKey = engine.compoundKeyHash;
+                    runtime.ComposerSlotTable timeSlots = engine.slotTable();
+                    lambdas.ContentLambda timeContent = androidx.compose.ui.layout.a_2.j(baseModifier);
+                    if (!validApplier) {
+                        functional.ComposeRuntimeHelper.composeError();
+                        throw null;
+                    }
+                    engine.startNode();
+                    if (engine.inserting) {
+                        engine.createNode(constructor);
+                    } else {
+                        engine.useNode();
+                    }
+                    helpers.ComposeHelpers.setNodeValue(engine, timePolicy, setMeasurePolicy);
+                    helpers.ComposeHelpers.setNodeValue(engine, timeSlots, setDensity);
+                    if (engine.inserting || !checks.ParamChecks.areEqual(engine.rememberedValue(), timeKey)) {
+                        updaters.ComposeUpdater.setIfChanged(timeKey, engine, timeKey, setKeyHash);
+                    }
+                    layouthelpers.ComposeRowHelper.emitLayout(engine, timeContent, engine, zero, 2058660585);
+                    String relative = timeutil.TimeFormats.relativeTime(order.getOrderTimeStamp());
+                    text.TextStyleProvider relativeStyle = theme.IconResolver.styleWith(labelWeight, engine, 6, 0);
+                    TextRenderer.drawText(relative, null, helpers.ComposeHelpers.colorScheme(engine).textPrimary(), 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relativeStyle, engine, 0, 0,
+                            65530);
+                    // Twelve-hour clock with an AM/PM marker, for example 05/03/2024 02:07:09 PM.
+                    String timestamp = timeutil.TimeFormats.formatDate(order.getOrderTimeStamp(),
+                            "dd/MM/yyyy hh:mm:ss a");
+                    text.TextStyleProvider timestampStyle = theme.IconResolver.styleWith(subtitleWeight, engine, 6, 0);
+                    TextRenderer.drawText(timestamp, null, helpers.ComposeHelpers.colorScheme(engine).textPrimary(), 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, engine, 0, 0,
+                            65530);
+                    // The two ends close the time column first and then the footer row, in reverse
+                    // order of opening.
+                    updaters.ComposeUpdater.endNodeGroup(engine, false, true, false, false);
+                    updaters.ComposeUpdater.endNodeGroup(engine, false, true, false, false);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        markers.EmptyMarker empty = runtime.ComposerEmpty.EMPTY;
+        tuples.UnitValue unit = tuples.UnitValue.INSTANCE;
+        int id = $id;
+        Object secondary = $authViewModel;
+        Object primary = this.$activityContextProvider;
+        switch (id) {
+            case 0:
+                renderColumnContent((layout.DialogScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                return unit;
+            case 1:
+                renderButtonContent((layout.ButtonScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                return unit;
+            case 2:
+                renderButtonContent((layout.ButtonScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                return unit;
+            case 3:
+                {
+                    layout.SheetScope sheetScope = (layout.SheetScope) arg0;
+                    runtime.ComposerApi composer = (runtime.ComposerApi) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    // The sheet body calls resolve with a callback remembered per activity, so the
+                    // lambda is rebuilt only when the activity instance changes.
+                    checks.ParamChecks.checkNotNullParameter(sheetScope, "it");
+                    if ((changed & 0x51) == 16) {
+                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                        if (engine.isSkipping()) {
+                            engine.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    navigation.AppNavigator navigator = (navigation.AppNavigator) primary;
+                    AuthActivity activity = (AuthActivity) secondary;
+                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                    engine.startGroup(1157296644);
+                    boolean activityChanged = engine.changed(activity);
+                    Object clickValue = engine.rememberedValue();
+                    if (activityChanged || clickValue == empty) {
+                        clickValue = new authactions.ActivityLambda(activity, 3);
+                        engine.updateRememberedValue(clickValue);
+                    }
+                    engine.endGroup(false);
+                    auth.ViewModelResolver.resolve(navigator, (functions.Action) clickValue, engine, 0);
+                    return unit;
+                }
+            case 4:
+                {
+                    animation.VisibilityScope visibility = (animation.VisibilityScope) arg0;
+                    runtime.ComposerApi composer = (runtime.ComposerApi) arg1;
+                    ((Number) arg2).intValue();
+                    checks.ParamChecks.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
+                    modifier.FillModifierCompanion baseModifier = modifier.FillModifierCompanion.Default;
+                    modifier.UiModifier padded = androidx.compose.foundation.layout.a_2.s(
+                            androidx.compose.foundation.layout.a_2.r(baseModifier, 36, 0.0F, 2), 0.0F, 0.0F, 0.0F, 100,
+                            7);
+                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                    modifier.UiModifier columnModifier = padded.then(fillWidth);
+                    modifier.HorizontalAlignment centerHorizontally = modifier.Alignments.centerHorizontally;
+                    // The column spaces its children 42 apart and centers them; each child slides
+                    // in through animateEnterExit with a 600 ms tween.
+                    layout.Spacing columnSpacing = layout.CardDefaults.spacedBy(42);
+                    String name = (String) primary;
+                    navigation.AppNavigator navigator = (navigation.AppNavigator) secondary;
+                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                    engine.startGroup(-483455358);
+                    measure.LayoutPolicy columnPolicy = layout.ColumnPolicy.measurePolicy(columnSpacing,
+                            centerHorizontally, engine);
+                    engine.startGroup(-1323940314);
+                    int keyHash = engine.compoundKeyHash;
+                    runtime.ComposerSlotTable slots = engine.slotTable();
+                    node.ComposeNodeFactory.nodeConstructor.getClass();
+                    node.ComposeApplier constructor = node.ComposeNodeProps.applierCtor;
+                    lambdas.ContentLambda content = androidx.compose.ui.layout.a_2.j(columnModifier);
+                    if (!(engine.applier instanceof runtime.NodeApplier)) {
+                        functional.ComposeRuntimeHelper.composeError();
+                        throw null;
+                    }
+                    engine.startNode();
+                    if (engine.inserting) {
+                        engine.createNode(constructor);
+                    } else {
+                        engine.useNode();
+                    }
+                    helpers.ComposeHelpers.setNodeValue(engine, columnPolicy, node.ComposeNodeProps.setMeasurePolicy);
+                    helpers.ComposeHelpers.setNodeValue(engine, slots, node.ComposeNodeProps.setDensity);
+                    node.ComposeNodeSetter keySetter = node.ComposeNodeProps.setCompositeKeyHash;
+                    if (engine.inserting || !checks.ParamChecks.areEqual(engine.rememberedValue(), keyHash)) {
+                        updaters.ComposeUpdater.setIfChanged(keyHash, engine, keyHash, keySetter);
+                    }
+                    updaters.ComposeUpdater.applySkippable(0, content, new runtime.NodeUpdater(engine), engine,
+                            2058660585);
+                    modifier.UiModifier titleModifier = animation.VisibilityScope.animateEnterExit(visibility,
+                            baseModifier, androidx.compose.animation.b_2.j(
+                                    animspecs.AnimationSpecs.tween(600, 0, null, 6), screenparts.SlideOffsets.title),
+                            null, 6);
+                    String title = resources.StringResources.stringResource(2131820684, engine);
+                    text.TextStyleProvider titleStyle = theme.IconResolver.headlineStyle(
+                            typography.AlignmentCenter.Subtitle, engine);
+                    runtime.LocalKey colorsKey = material.ColorLocals.LocalAppColors;
+                    TextRenderer.drawText(title, titleModifier,
+                            theme.AppPalette.titleColor((material.AppColors) engine.consume(colorsKey), engine), 0L,
+                            null, null, null, 0L, null, new textstyle.TextAlignment(3), 0L, 0, false, 0, 0, null,
+                            titleStyle, engine, 0, 0, 65016);
+                    modifier.UiModifier subtitleModifier = animation.VisibilityScope.animateEnterExit(visibility,
+                            baseModifier, androidx.compose.animation.b_2.j(
+                                    animspecs.AnimationSpecs.tween(600, 0, null, 6), screenparts.SlideOffsets.subtitle),
+                            null, 6);
+                    String greeting = resources.StringResources.formattedStringResource(2131820685,
+                            new Object[]{name}, engine);
+                    text.TextStyleProvider greetingStyle = theme.IconResolver.bodyStyle(
+                            typography.AlignmentCenter.Title, engine);
+                    TextRenderer.drawText(greeting, subtitleModifier,
+                            theme.AppPalette.subtitleColor((material.AppColors) engine.consume(colorsKey), engine), 0L,
+                            null, null, null, 0L, null, new textstyle.TextAlignment(3), 0L, 0, false, 0, 0, null,
+                            greetingStyle, engine, 0, 0, 65016);
+                    modifier.UiModifier buttonModifier = animation.VisibilityScope.animateEnterExit(visibility,
+                            androidx.compose.foundation.layout.a_2.r(baseModifier, theme.Dimens.contentPadding, 0.0F, 2)
+                                    .then(fillWidth),
+                            androidx.compose.animation.b_2.j(animspecs.AnimationSpecs.tween(600, 0, null, 6),
+                                    screenparts.SlideOffsets.button), null, 6);
+                    String buttonLabel = resources.StringResources.stringResource(2131821041, engine);
+                    engine.startGroup(1157296644);
+                    boolean navigatorChanged = engine.changed(navigator);
+                    Object remembered = engine.rememberedValue();
+                    // The continue action is built by the helper only when the navigator changed
+                    // or no value has been stored yet; otherwise the stored one is reused.
+                    Object onContinue = navigatorChanged || remembered == empty
+                            ? com.google.android.gms.internal.mlkit_vision_barcode.b_2.f(navigator, 0, engine)
+                            : remembered;
+                    engine.endGroup(false);
+                    widgets.Widgets.primaryButton(buttonModifier, buttonLabel, null, null, false, null, 0.0F, 0L, 0L,
+                            (functions.Action) onContinue, engine, 0, 508);
+                    updaters.ComposeUpdater.endNodeGroup(engine, false, true, false, false);
+                    return unit;
+                }
+            case 5:
+                renderBoxContent((layout.CrossFadeScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                return unit;
+            case 6:
+                {
+                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg0;
+                    runtime.ComposerApi composer = (runtime.ComposerApi) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    checks.ParamChecks.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x51) == 16) {
+                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                        if (engine.isSkipping()) {
+                            engine.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    categories.CategoryState state = (categories.CategoryState) primary;
+                    // The "All Products" tile counts as selected when selectedIndex is -1, meaning
+                    // no specific category is chosen.
+                    boolean selected = ((Number) state.selectedIndex.getValue()).intValue() == -1;
+                    functions.Action onSelect = (functions.Action) secondary;
+                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                    engine.startGroup(511388516);
+                    boolean invalid = engine.changed(state) | engine.changed(onSelect);
+                    Object clickValue = engine.rememberedValue();
+                    if (invalid || clickValue == empty) {
+                        clickValue = new app.actions.ActionLambda(16, state, onSelect);
+                        engine.updateRememberedValue(clickValue);
+                    }
+                    engine.endGroup(false);
+                    sales.SaleComponents.categoryTile("https://firebasestorage.googleapis.com/v0/b/storage-bucket.example/o/categories%2Fgeneral%2Fimg_all_categories.jpeg?alt=media&token=<STORAGE_TOKEN>",
+                            "All Products", selected, (functions.Action) clickValue, engine, 54);
+                    return unit;
+                }
+            case 7:
+                renderColumnContent((layout.DialogScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                return unit;
+            case 8:
+                renderBoxContent((layout.CrossFadeScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                return unit;
+            case 9:
+                renderBoxContent((layout.CrossFadeScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                return unit;
+            case 10:
+                renderBoxContent((layout.CrossFadeScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                return unit;
+            default:
+                renderBoxContent((layout.CrossFadeScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                return unit;
+        }
+    }
+
+    /**
+     * Bodies for id 1, a dropdown item, and the default, used by id 2, an outlined button with an
+     * optional leading icon.
+     */
+    public final void renderButtonContent(layout.ButtonScope buttonScope, runtime.ComposerApi composer, int changed) {
+        int id = $id;
+        Object secondary = $authViewModel;
+        int stableCount = this.$stableCount;
+        Object primary = this.$activityContextProvider;
+        switch (id) {
+            case 1:
+                {
+                    checks.ParamChecks.checkNotNullParameter(buttonScope, "$this$DropdownMenuItem");
+                    if ((changed & 0x51) == 16) {
+                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                        if (engine.isSkipping()) {
+                            engine.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    runtime.LocalKey colorsKey = material.ColorLocals.LocalAppColors;
+                    long textColor = ((material.AppColors) ((runtime.ComposerEngine) composer).consume(colorsKey))
+                            .textSecondary();
+                    // Shifting stableCount left by 12 and masking to 0x380000 forwards the
+                    // caller's flags for the style in secondary to the text's style slot.
+                    material2.LegacyText.text((String) primary, null, textColor, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, (text.TextStyleProvider) secondary, composer, 0,
+                            stableCount << 12 & 0x380000, 65530);
+                    return;
+                }
+            default:
+                {
+                    checks.ParamChecks.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                    if ((changed & 0x51) == 16) {
+                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                        if (engine.isSkipping()) {
+                            engine.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                    engine.startGroup(1177067821);
+                    Integer iconRes = (Integer) primary;
+                    // A null iconRes leaves out both the icon and its 4-wide spacer, so the label
+                    // is the only child.
+                    if (iconRes != null) {
+                        Divider.icon(functional.ComposeRuntimeHelper.painterResource(iconRes, engine), null, null, 0L,
+                                engine, 56, 12);
+                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(
+                                modifier.FillModifierCompanion.Default, 4), engine);
+                    }
+                    engine.endGroup(false);
+                    // Shifting stableCount right by 3 and masking to 0xe moves the label's flags
+                    // into the first parameter slot of drawText.
+                    TextRenderer.drawText((String) secondary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, theme.IconResolver.defaultStyle(engine), engine, stableCount >> 3 & 0xe,
+                            0, 65534);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.category;
+
+import com.telneren.data.db.entity.Product;
+
+import java.util.Map;
+
+import base.Unit;
+import composables.ButtonComposables;
+import functions.Function2;
+import functions.PredicateFunction;
+import runtime.Composer;
+import runtime.ComposerKt;
+import snapshot.ProductList;
+import support.LambdaBase;
+
+/**
+ * Recomposition restart body for product list composables; variant 0 redraws one product row, any
+ * other the whole subcategory list.
+ */
+public final class ProductListContent extends LambdaBase implements Function2 {
+    public final int changedFlags;
+    public final PredicateFunction onItemClick;
+    public final PredicateFunction onItemLongClick;
+    public final boolean showInStockOnly;
+    /**
+     * Holds a Product for variant 0 and a ProductList otherwise; the variant must match what was
+     * stored.
+     */
+    public final Object items;
+    public final int variant;
+    public final Map quantities;
+
+    public ProductListContent(Object items, Map quantities, boolean showInStockOnly, PredicateFunction onItemClick, PredicateFunction onItemLongClick, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.items = items;
+        this.quantities = quantities;
+        this.showInStockOnly = showInStockOnly;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.changedFlags = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int changed = ((Number) p1).intValue();
+        int variant = this.variant;
+        Object items = this.items;
+        Map quantities = this.quantities;
+        switch (variant) {
+            case 0: {
+                Product first = (Product) items;
+                Composer composer = (Composer) p0;
+                // Setting bit 1 forces the restarted call to treat its arguments as changed, so
+                // the row is redrawn instead of skipped.
+                int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+                ButtonComposables.ProductListItem(first, quantities, showInStockOnly, onItemClick, onItemLongClick, composer, flags);
+                break;
+            }
+            default: {
+                ProductList subCategories = (ProductList) items;
+                Composer composer2 = (Composer) p0;
+                int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+                ButtonComposables.ProductListItems(subCategories, quantities, showInStockOnly, onItemClick, onItemLongClick, composer2, flags);
+                break;
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.commerce.sync
+
+import com.telneren.data.db.entity.DistributorCredit
+import com.telneren.data.db.entity.DistributorTransaction
+
+/**
+ * Holds everything one save needs and forwards it unchanged to the API; neither item collection is
+ * copied or filtered here.
+ */
+class DistributorSaveTask(
+    private val service: SyncRepository, private val userId: String,
+    private val credit: DistributorCredit, private val transaction: DistributorTransaction,
+    private val name: String, private val items: ArrayList<TelnerenOrderItem>, private val itemList: List<OrderItem>
+) {
+    suspend fun run() = service.api.saveDistributorCredit(
+        userId, credit, transaction,
+        name, items, itemList
+    )
+}

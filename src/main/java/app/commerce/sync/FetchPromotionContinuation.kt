@@ -1,0 +1,17 @@
+package app.commerce.sync
+
+import app.data.remote.FirestoreQuery
+import app.data.remote.ResponseMapper
+
+/**
+ * Reads the promotion collection under the store id and starts from an empty list as the default
+ * result.
+ */
+internal class FetchPromotionContinuation(private val owner: RepositoryOwner) {
+    suspend operator fun invoke() = owner.remoteStore.execute(
+        "users/${owner.storeId}/promotion",
+        emptyList(),
+        FirestoreQuery.FETCH_PATH,
+        ResponseMapper.PROMOTERS
+    )
+}

@@ -1,0 +1,14 @@
+package app.commerce.sync
+
+import app.data.remote.FirestoreQuery
+import app.data.remote.ResponseMapper
+
+/**
+ * Reads the credit collection under the current userId and maps it with CUSTOMER_CREDITS.
+ */
+suspend fun CreditRepository.syncWallet() =
+    api.execute(
+        "users/$userId/credit",
+        emptyList(),
+        FirestoreQuery.FETCH_PATH_2, ResponseMapper.CUSTOMER_CREDITS
+    )

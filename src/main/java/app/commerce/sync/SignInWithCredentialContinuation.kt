@@ -1,0 +1,22 @@
+package app.commerce.sync
+
+import android.app.Activity
+import app.data.remote.TaskCompletionHandler
+import com.telneren.data.db.entity.SignInResponse
+import com.telneren.util.resource.Response
+import com.google.firebase.auth.FirebaseAuth
+import kotlin.coroutines.suspendCoroutine
+
+internal class SignInWithCredentialContinuation(private val repository: StoreRepository, private val activity: Activity, private val credential: q6.p_2) {
+    /**
+     * The coroutine stays suspended until the completion handler resumes it; if the task never
+     * completes, the caller never resumes.
+     */
+    suspend operator fun invoke() = suspendCoroutine { continuation ->
+        val auth = FirebaseAuth.getInstance()
+        val out = Response(data = SignInResponse())
+        // Passing the activity ties the listener to its lifecycle, so it is removed when the
+        // activity stops.
+        auth.c(credential).addOnCompleteListener(activity, TaskCompletionHandler(0, out, continuation))
+    }
+}

@@ -1,0 +1,88 @@
+package app.data.db;
+
+import android.database.Cursor;
+
+import com.telneren.data.db.entity.Category;
+
+import F3.CustomerConverter;
+
+import app.ui.screens.ViewModelResolver;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import y2.F_2;
+
+import app.ui.common.HomeCardScreens;
+
+/**
+ * kind 0 loads every category row; any other kind returns the first column of the first row as a
+ * count.
+ */
+public final class CategoryCountQuery implements Callable {
+    public final int kind;
+    public final F_2 query;
+    public final CategoryDao dao;
+    public CategoryCountQuery(CategoryDao dao, F_2 query, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final void finalize() throws Throwable {
+        int kind = this.kind;
+        switch (kind) {
+            case 0: this.query.n(); return;
+            default: super.finalize(); return;
+        }
+    }
+
+    @Override
+    public final Object call() {
+        int kind = this.kind;
+        F_2 sqlQuery = this.query; CategoryDao categoryDao = this.dao;
+        switch (kind) {
+
+            case 0:
+                Cursor cursor = ViewModelResolver.queryCursor(categoryDao.database, sqlQuery);
+                try {
+                    // Column positions are resolved once before the loop, and a missing column
+                    // throws before any row is read.
+                    int columnIndexOrThrow = HomeCardScreens.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = HomeCardScreens.getColumnIndexOrThrow(cursor, "name");
+                    int columnIndexOrThrow3 = HomeCardScreens.getColumnIndexOrThrow(cursor, "image");
+                    int columnIndexOrThrow4 = HomeCardScreens.getColumnIndexOrThrow(cursor, "rank");
+                    int columnIndexOrThrow5 = HomeCardScreens.getColumnIndexOrThrow(cursor, "subCategory");
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(columnIndexOrThrow);
+                        String name = cursor.getString(columnIndexOrThrow2);
+                        String image = cursor.getString(columnIndexOrThrow3);
+                        int rank = cursor.getInt(columnIndexOrThrow4);
+                        String subCategory = cursor.getString(columnIndexOrThrow5);
+                        // Throws if getConverters returns null, even though the parse call is
+                        // static.
+                        categoryDao.getConverters().getClass();
+                        arrayList.add(new Category(id, name, image, rank, CustomerConverter.parseSubCategories(subCategory)));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+
+            default:
+                Cursor countCursor = ViewModelResolver.queryCursor(categoryDao.database, sqlQuery);
+                try {
+                    // An empty result counts as 0.
+                    if (countCursor.moveToFirst()) {
+                        return Integer.valueOf(countCursor.getInt(0));
+                    }
+                    return 0;
+                } finally {
+                    countCursor.close();
+                    sqlQuery.n();
+                }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.data.remote;
+
+import batches.BatchAction;
+import protos.FieldTransform;
+import app.firestore.DocumentPath;
+import firestore.FieldDelete;
+import app.firestore.FieldPath;
+import com.telneren.data.db.entity.Product;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.FirebaseFirestore;
+import userdata.UserDataReader;
+import intrinsics.Intrinsics;
+import functions.Function2;
+import lambdas.LambdaBase;
+import utils.FormatUtil;
+import stdlib.Pair;
+import maps.MapFactory;
+import firestorecore.RemoteClient;
+import firestorecore.WriteOperation;
+import accumulators.ParseAccumulator;
+import scopes.WriteBatchScope;
+import model.FieldKey;
+import model.ResourcePath;
+import model.UpdateData;
+import mutations.FieldMaskSet;
+import mutations.Precondition;
+import mutations.UpdateMutation;
+import mappers.ResultMapper;
+import mappers.ReturnMapper;
+import mappers.ValueConverter;
+import mappers.ValueType;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Task factory taking the database and an unused string. Its kind picks an add, a field update or
+ * a batch write.
+ */
+public final class ProductWriter extends LambdaBase implements Function2 {
+
+    // 0 adds the product, 1 updates its fields, otherwise writes it in a batch
+    public final int kind;
+    public final Product product;
+    public final String userId;
+
+    public ProductWriter(Product product, String userId, int kind) {
+        super(2);
+        this.kind = kind;
+        this.product = product;
+        this.userId = userId;
+    }
+
+    public ProductWriter(String userId, Product product) {
+        super(2);
+        this.kind = 2;
+        this.userId = userId;
+        this.product = product;
+    }
+
+    public final Task write(FirebaseFirestore firestore, String ignored) {
+        Task task;
+        switch (this.kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(firestore, "db");
+                Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 1>");
+                Product product = this.product;
+                // A fresh random id is assigned on every add. The same Product object keeps that
+                // id, so it should not be reused for another add.
+                product.setId(FormatUtil.randomString(20));
+                DocumentPath documentPath = firestore.document("users/" + this.userId + "/inventory/" + product.getId());
+                Task setTask = documentPath.set(product);
+                Intrinsics.checkNotNullExpressionValue(setTask, "set(...)");
+                return setTask;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(firestore, "db");
+                Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 1>");
+                Product product = this.product;
+
+                // Only these fields are sent. Any other field on the stored document keeps its
+                // value.
+                Map map = MapFactory.mapOf(new Pair("name", product.getName()), new Pair("categoryId", product.getCategoryId()), new Pair("category", product.getCategory()), new Pair("subCategoryId", product.getSubCategoryId()), new Pair("subCategory", product.getSubCategory()), new Pair("barcode", product.getBarcode()), new Pair("purchasePrice", product.getPurchasePrice()), new Pair("sellingPrice", product.getSellingPrice()), new Pair("mrp", product.getMrp()), new Pair("hsn", product.getHsn()), new Pair("cgst", product.getCgst()), new Pair("sgst", product.getSgst()), new Pair("cess", product.getCess()), new Pair("uom", product.getUom()), new Pair("quantityInStock", product.getQuantityInStock()), new Pair("weight", product.getWeight()), new Pair("soldLoose", product.getSoldLoose()), new Pair("storeFrontOfferDiscount", product.getStoreFrontOfferDiscount()));
+                DocumentPath documentPath = firestore.document("users/" + this.userId + "/inventory/" + product.getId());
+
+                // Builds the update mutation for the product fields
+                UserDataReader userDataReader = documentPath.database.userDataReader;
+                // Throws NullPointerException early if the database has no reader.
+                userDataReader.getClass();
+                ParseAccumulator accumulator = new ParseAccumulator(WriteOperation.Update);
+                WriteBatchScope scope = accumulator.writeBatch();
+                UpdateData updateData = new UpdateData();
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    FieldPath fieldPath = FieldPath.of((String) entry.getKey());
+                    Object value = entry.getValue();
+                    // A FieldDelete value removes the field instead of writing it.
+                    if (value instanceof FieldDelete) {
+                        scope.delete(fieldPath.segment);
+                    } else {
+                        WriteBatchScope fieldScope = scope.withField(fieldPath.segment);
+                        FieldKey fieldKey = fieldPath.segment;
+                        FieldTransform transform = userDataReader.parse(ValueConverter.convert(value, ValueType.DEFAULT), fieldScope);
+                        // A non-null transform is recorded as the field's update data, and the
+                        // field is dropped from the plain field mask.
+                        if (transform != null) {
+                            scope.delete(fieldKey);
+                            updateData.add(fieldKey, transform);
+                        }
+                    }
+                }
+                FieldMaskSet fieldMaskSet = new FieldMaskSet((Set) accumulator.fieldSet);
+                List fieldList = Collections.unmodifiableList((ArrayList) accumulator.fieldList);
+                RemoteClient remoteClient = documentPath.database.remoteClient;
+                ResourcePath resourcePath = documentPath.path;
+                // exists(true) makes the write fail if the product document is missing, so an
+                // update never creates a product.
+                Precondition precondition = Precondition.exists(true);
+
+                // A single update mutation is sent directly through the remote client, then mapped
+                // to a Task with a void-style result.
+                task = remoteClient.write(Collections.singletonList(new UpdateMutation(resourcePath, updateData, fieldMaskSet, precondition, fieldList))).continueWith(ResultMapper.INSTANCE, ReturnMapper.INSTANCE);
+                Intrinsics.checkNotNullExpressionValue(task, "update(...)");
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(firestore, "db");
+                Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 1>");
+                // The batch body takes case 4. Its writes commit together or not at all.
+                Task batchTask = firestore.runBatch(new BatchAction(firestore, this.userId, this.product, 4));
+                Intrinsics.checkNotNullExpressionValue(batchTask, "runBatch(...)");
+                return batchTask;
+            }
+        }
+        return task;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return write((FirebaseFirestore) obj, (String) obj2);
+    }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import android.app.Application;
+
+import com.telneren.TelnerenApplication;
+
+import components.ComponentProvider;
+
+import generated.GeneratedComponentOwner;
+
+import holders.ApplicationHolder;
+
+import app.datastore.PreferenceStore;
+
+public abstract class BaseApplication extends Application implements GeneratedComponentOwner {
+
+  /**
+   * Guards against injecting twice if onCreate runs again.
+   */
+  public boolean injected = false;
+
+  public final ComponentProvider componentProvider = new ComponentProvider(new ApplicationHolder(this));
+
+  @Override
+  public final Object generatedComponent() {
+    return componentProvider.generatedComponent();
+  }
+
+  @Override
+  public void onCreate() {
+    if (!injected) {
+      injected = true;
+      // The generated component is cast to RepositoryComponent, so the provider must return that
+      // type or the cast fails.
+      ComponentContract component = (ComponentContract) componentProvider.generatedComponent();
+      ((TelnerenApplication) this).preferenceStore =
+          (PreferenceStore) ((RepositoryComponent) component).preferencesStore.get();
+    }
+    // Injection runs before super.onCreate, so the preference store is set before base setup
+    // continues.
+    super.onCreate();
+  }
+}

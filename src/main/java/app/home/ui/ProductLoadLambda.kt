@@ -1,0 +1,21 @@
+package app.home.ui
+
+import com.telneren.ui.viewmodel.HomeViewModel
+import app.progress.ScreenComposables
+
+class ProductLoadLambda(
+    private val viewModel: HomeViewModel,
+    private val state: ManageItemsUiState,
+): (Boolean) -> Unit {
+    override fun invoke(enabled: Boolean) {
+        // Runs only while the filter is on; both category filters reset to -1 and home data
+        // reloads.
+        if (state.filterEnable.value) {
+            // Assigning true leaves the flag on, so this lambda keeps firing on later calls.
+            state.filterEnable.value = true
+            state.filterCategory.value = -1
+            state.filterSubCategory.value = -1
+            ScreenComposables.refreshHomeData(viewModel)
+        }
+    }
+}

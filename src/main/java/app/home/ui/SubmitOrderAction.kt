@@ -1,0 +1,44 @@
+package app.home.ui
+
+import app.media.ScreenKind
+import app.viewmodel.tasks.AddCancelledStatusCoroutine
+import app.viewmodel.tasks.DeleteOrderTask
+import app.viewmodel.tasks.HomeDialogTask
+import com.telneren.ui.viewmodel.HomeViewModel
+
+/**
+ * actionType 0 starts cancellation; any other value deletes toDeleteOrder.
+ */
+class SubmitOrderAction(
+    val state: OrdersUiState,
+    val viewModel: HomeViewModel,
+    val actionType: Int = 0
+) : () -> Unit {
+    override fun invoke() {
+        when (actionType) {
+            0 -> {
+                // Without loaded cancel reasons a dialog task runs; otherwise the reason sheet is
+                // shown.
+                if (state.cancelReasons.isEmpty()) {
+                    viewModel.launch(HomeDialogTask(viewModel))
+                } else {
+                    state.cancelReasonSheetState.value = true
+                }
+            }
+
+            else -> {
+                // Skipped when no order is marked for deletion.
+                state.toDeleteOrder?.let {
+                    val st = viewModel.ordersState()
+                    val task = DeleteOrderTask(viewModel, it)
+                    viewModel.call(
+                        task, st.status, ScreenKind.DIALOG,
+                        job = AddCancelledStatusCoroutine(st)
+                    )
+                }
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.home.ui;
+
+/**
+ * Sets one filter index on the state and then always runs onDone.
+ */
+public final class ValueSetterAction extends N8.k_2 implements M8.a_2 {
+
+    // 0 sets the category filter, any other value the sub-category filter.
+    public final int variant;
+
+    public final ManageItemsUiState state;
+
+    public final int value;
+
+    public final M8.a_2 onDone;
+
+    public ValueSetterAction(ManageItemsUiState state, int value, M8.a_2 onDone, int variant) {
+        super(0);
+        this.variant = variant;
+        this.state = state;
+        this.value = value;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public Object b() {
+        switch (this.variant) {
+            case 0:
+                // onDone runs only after the value is stored, so it sees the new filter.
+                this.state.filterCategory.setValue(this.value);
+                this.onDone.b();
+                return A8.m_2.a;
+            default:
+                this.state.filterSubCategory.setValue(this.value);
+                this.onDone.b();
+                return A8.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.home2;
+
+import layout.SoldItemContent;
+
+import com.telneren.ui.viewmodel.HomeViewModel;
+
+import app.home.HomeNavigator;
+
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+import cards.HomeCardScreens;
+
+import screens.ViewModelResolver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class MainLayoutLambda extends Lambda implements Function3 {
+
+  public final int variant;
+
+  public final HomeNavigator navigator;
+
+  public final HomeViewModel viewModel;
+
+  public final int changed;
+
+  public MainLayoutLambda(HomeNavigator homeNavigator, HomeViewModel homeViewModel, int i, int i2) {
+    super(3);
+    this.variant = i2;
+    this.navigator = homeNavigator;
+    this.viewModel = homeViewModel;
+    this.changed = i;
+  }
+
+  public final void render(SoldItemContent soldItemContent, UiComposer composer, int i) {
+    int i2 = this.variant;
+    int i3 = this.changed;
+    switch (i2) {
+      case 0:
+        Intrinsics.checkNotNullParameter(soldItemContent, "$this$MainLayout");
+        if ((i & 81) == 16) {
+          UiComposerImpl composerImpl = (UiComposerImpl) composer;
+          if (composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+            return;
+          }
+        }
+        HomeCardScreens.HomeCardSection(null, navigator, viewModel, composer, ((i3 << 3) & 112) | 512, 1);
+        return;
+      default:
+        Intrinsics.checkNotNullParameter(soldItemContent, "$this$MainLayout");
+        if ((i & 81) == 16) {
+          UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+          if (composerImpl2.isSkipping()) {
+            composerImpl2.skipToGroupEnd();
+            return;
+          }
+        }
+        ViewModelResolver.ResolveHomeCard(navigator, viewModel, composer, (i3 & 14) | 64);
+        return;
+    }
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    Unit unit = Unit.INSTANCE;
+    switch (this.variant) {
+      case 0:
+        render((SoldItemContent) scope, (UiComposer) composerArg, ((Number) changedArg).intValue());
+        return unit;
+      default:
+        render((SoldItemContent) scope, (UiComposer) composerArg, ((Number) changedArg).intValue());
+        return unit;
+    }
+  }
+}

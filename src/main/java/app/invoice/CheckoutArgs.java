@@ -1,0 +1,76 @@
+package app.invoice;
+
+import com.telneren.data.db.entity.Sale;
+import com.telneren.data.db.entity.User;
+
+import java.util.List;
+
+import checks.Intrinsics;
+import collections.EmptyCollections;
+
+/**
+ * Immutable bundle of user, sale and promoters handed to the invoice screen; all three are
+ * required non-null.
+ */
+public final class CheckoutArgs {
+   public final List promoters;
+   public final Sale sale;
+   public final User user;
+
+   /**
+    * The no-argument form fills in placeholder user and sale and an empty promoter list so a
+    * default instance is always complete.
+    */
+   public CheckoutArgs() {
+      User user = new User(null, null, null, 0, null, null, null, null, null, null, null, null, 4095, null);
+      Sale sale = new Sale(null, null, 0, 0.0, 0.0, 0.0, null, 0.0, 0.0, null, null, null, 0.0, 0, 0, 0.0, null, 131071, null);
+      this(user, sale, EmptyCollections.EMPTY_LIST);
+   }
+
+   public CheckoutArgs(User user, Sale sale, List promoters) {
+      // Null checks run before the fields are assigned, so a null argument fails here instead of
+      // later during rendering.
+      Intrinsics.checkNotNullParameter(user, "user");
+      Intrinsics.checkNotNullParameter(sale, "sale");
+      Intrinsics.checkNotNullParameter(promoters, "promoters");
+      super();
+      this.user = user;
+      this.sale = sale;
+      this.promoters = promoters;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof CheckoutArgs)) {
+            return false;
+         } else {
+            CheckoutArgs args = (CheckoutArgs)other;
+            if (!Intrinsics.areEqual(this.user, args.user)) {
+               return false;
+            } else if (!Intrinsics.areEqual(this.sale, args.sale)) {
+               return false;
+            } else {
+               return Intrinsics.areEqual(this.promoters, args.promoters);
+            }
+         }
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Standard 31-based combination over user, sale then promoters, matching the field order
+      // used by equals.
+      return (this.user.hashCode() * 31 + this.sale.hashCode()) * 31 + this.promoters.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      User user = this.user;
+      Sale sale = this.sale;
+      List promoters = this.promoters;
+      return "CheckoutArgs(user=" + user + ", sale=" + sale + ", promoters=" + promoters + ")";
+   }
+}

@@ -1,0 +1,54 @@
+package app.invoice;
+
+import android.graphics.Bitmap;
+
+import com.telneren.data.db.entity.Promoter;
+import com.telneren.data.db.entity.Promotion;
+
+import app.promoter.PromoterViews;
+import app.promotion.PromotionViews;
+
+/**
+ * Restart lambda that re-invokes a promotion card; mode 0 calls the promotion view version, any
+ * other mode the promoter view version.
+ */
+public final class PromotionCardHost extends N8.k_2 implements M8.e_2 {
+   public final int changed;
+  public final int mode;
+    public final Bitmap logo;
+    public final String couponCode;
+    public final Promotion promotion;
+    public final Promoter promoter;
+   public PromotionCardHost(Promoter promoter, Promotion promotion, String couponCode, Bitmap logo, int changed, int mode) {
+      this.mode = mode;
+      this.promoter = promoter;
+       this.promotion = promotion;
+       this.couponCode = couponCode;
+       this.logo = logo;
+       this.changed = changed;
+      super(2);
+   }
+
+   public final void render(m0.l_2 composer, int flags) {
+       switch (this.mode){
+           case 0:
+           {
+               // Bit 1 is ORed into the captured flags before re-invoking, and the flags passed in
+               // are ignored.
+               PromotionViews.PromotionCard(this.promoter, this.promotion, this.couponCode, this.logo, composer, m0.q_2.n(this.changed | 1));
+               break;
+           }
+           default:{
+
+               PromoterViews.PromotionCard(this.promoter, this.promotion, this.couponCode, this.logo, composer, m0.q_2.n(this.changed | 1));
+               break;
+           }
+       }
+   }
+
+   @Override
+   public Object invoke(Object composer, Object flags) {
+      render((m0.l_2) composer, ((Number) flags).intValue());
+      return A8.m_2.a;
+   }
+}

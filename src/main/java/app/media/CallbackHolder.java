@@ -1,0 +1,16 @@
+package app.media;
+
+import app.ui2.DelayedRefresh;
+import M8.Function1;
+
+/**
+ * Holds a DelayedRefresh as its generic single-argument callback; the field is never reassigned
+ * after construction.
+ */
+public final class CallbackHolder {
+    public final Function1 callback;
+
+    public CallbackHolder(DelayedRefresh callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,379 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.navigation.NavBackStackEntry;
+
+import app.animation.AnimatedScope;
+
+import app.buttons.ButtonComposables;
+
+import app.factory.ViewModelFactory;
+
+import app.format.FormatUtil;
+
+import app.home.HomeNavigator;
+
+import app.home.ui2.HomeCardScreens;
+
+import app.lifecycle.OwnerLocals;
+
+import app.media.TransitionState;
+
+import app.product.ProductComposables;
+
+import app.progress.DetailScreens;
+
+import app.progress.ScreenComposables;
+
+import app.sale.SearchArgs;
+
+import app.state.ComposeStateFactory;
+
+import app.ui.compose2.ComposeComponents;
+
+import app.viewmodel.ViewModelResolver;
+
+import com.telneren.ui.viewmodel.AuthViewModel;
+import com.telneren.ui.viewmodel.HomeViewModel;
+import com.telneren.ui.viewmodel.SaleViewModel;
+import com.telneren.ui.viewmodel.SettingViewModel;
+import com.telneren.ui.viewmodel.SyncViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigation lambda taking four arguments: the animated scope, the back stack entry, the composer
+ * and the change flags. One instance is created for each route, and the route index picks the
+ * screen.
+ */
+public final class ComposableRouteBuilder extends Lambda implements Function4 {
+    /**
+     * Fixed when the instance is constructed; a given instance always renders the same route.
+     */
+    public final int routeIndex;
+    /**
+     * Passed to every screen unchanged; this class never calls it itself.
+     */
+    public final HomeNavigator navigator;
+
+    public ComposableRouteBuilder(HomeNavigator homeNavigator, int index) {
+        // Lambda arity 4 matches the Function4 that invoke implements.
+        super(4);
+        this.routeIndex = index;
+        this.navigator = homeNavigator;
+    }
+
+    // Renders the screen for this route; each case resolves its view model from the current ViewModelStoreOwner.
+    public final void content(AnimatedScope animatedScope, NavBackStackEntry backStackEntry, Composer composer) {
+        // Each route index picks the view model class and the screen to show; indexes 0 to 4 share
+        // HomeViewModel, 5 to 7 share SaleViewModel, 9 uses AuthViewModel, 11 uses SyncViewModel,
+        // and the remaining indexes use SettingViewModel.
+        switch (this.routeIndex) {
+            case 0: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Each case opens an outer replaceable group here and must close it before calling
+                // the screen; if the start and end calls are not balanced, the composer's slot
+                // table goes out of step and composition fails.
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                // A screen cannot get a view model without an owner, so composing this route
+                // outside an owner scope fails immediately instead of continuing with a null
+                // owner.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                // The inner group surrounds only the extras lookup and the view model resolution;
+                // its end call must come before the outer group's end call so the nesting stays
+                // intact.
+                composerImpl.startReplaceableGroup(1729797275);
+                // Owners that supply default creation extras, such as navigation back stack
+                // entries, pass them along to the factory; any other owner gets the empty extras
+                // instead.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                // The view model is scoped to the owner found above, so screens composed under the
+                // same owner with the same class get the same instance.
+                ViewModel viewModel = ViewModelResolver.viewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
+                // Both groups are closed before the screen is composed, so the screen's own
+                // content lies outside these groups.
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                ProductComposables.HomeScreen(this.navigator, (HomeViewModel) viewModel, composerImpl, 64);
+                return;
+            }
+            case 1: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.viewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                HomeCardScreens.HomeCardScreen(this.navigator, (HomeViewModel) viewModel, composerImpl, 64);
+                return;
+            }
+            case 2: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.viewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                DetailScreens.HomeDetailScreen(this.navigator, (HomeViewModel) viewModel, composerImpl, 64);
+                return;
+            }
+            case 3: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.viewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                ButtonComposables.HomeScreen(this.navigator, (HomeViewModel) viewModel, composerImpl, 64);
+                return;
+            }
+            case 4: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.viewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                HomeViewModel homeViewModel = (HomeViewModel) viewModel;
+                Bundle arguments = backStackEntry.getArguments();
+                // The product argument may be null here, either because the entry has no arguments
+                // Bundle or because "productArg" is absent; the screen receives that null
+                // unchanged, unlike the category route, which substitutes empty strings.
+                ViewModelResolver.ProductScreen(this.navigator, homeViewModel, arguments != null ? arguments.getString("productArg") : null, composerImpl, 64);
+                return;
+            }
+            case 5: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.viewModel(SaleViewModel.class, owner, factory, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                ScreenComposables.SaleScreen(this.navigator, (SaleViewModel) viewModel, composerImpl, 64);
+                return;
+            }
+            case 6: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.viewModel(SaleViewModel.class, owner, factory, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                SaleViewModel saleViewModel = (SaleViewModel) viewModel;
+                Bundle arguments = backStackEntry.getArguments();
+                // A missing category id becomes an empty string, so the category screen always
+                // gets a non-null id even when the route was opened without one.
+                String categoryId = arguments != null ? arguments.getString("categoryIdArg") : null;
+                if (categoryId == null) {
+                    categoryId = "";
+                }
+                // The arguments are read a second time for the name; this gives the same Bundle as
+                // before, and a missing name is likewise replaced with an empty string below.
+                Bundle nameArguments = backStackEntry.getArguments();
+                String categoryName = nameArguments != null ? nameArguments.getString("categoryNameArg") : null;
+                DetailScreens.CategoryScreen(this.navigator, saleViewModel, categoryId, categoryName != null ? categoryName : "", composerImpl, 64);
+                return;
+            }
+            case 7: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.viewModel(SaleViewModel.class, owner, factory, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                SaleViewModel saleViewModel = (SaleViewModel) viewModel;
+                Bundle arguments = backStackEntry.getArguments();
+                String searchArg = arguments != null ? arguments.getString("searchArg") : null;
+                // The search argument arrives as an encoded string and is decoded into SearchArgs
+                // only when present; decoding is skipped entirely when the key is missing.
+                SearchArgs searchArgs = searchArg != null ? (SearchArgs) FormatUtil.decode(SearchArgs.class, searchArg) : null;
+                // Both a missing argument and a decode that yields null end up with a default
+                // SearchArgs built from TransitionState.SEARCH, so the search screen never
+                // receives a null argument object.
+                if (searchArgs == null) {
+                    searchArgs = new SearchArgs(TransitionState.SEARCH);
+                }
+                FormatUtil.SearchScreen(this.navigator, saleViewModel, searchArgs, composerImpl, 64);
+                return;
+            }
+            case 8: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.viewModel(SettingViewModel.class, owner, factory, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                ButtonComposables.SettingScreen(this.navigator, (SettingViewModel) viewModel, composerImpl, 64);
+                return;
+            }
+            case 9: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.viewModel(AuthViewModel.class, owner, factory, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                // This screen call takes an extra boolean and a trailing int that the
+                // single-view-model screens do not, so its last two values differ from the 64
+                // passed elsewhere.
+                ProductComposables.AuthScreen(this.navigator, (AuthViewModel) viewModel, true, composerImpl, 448, 0);
+                return;
+            }
+            case 10: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.viewModel(SettingViewModel.class, owner, factory, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                ComposeComponents.SettingsScreen(this.navigator, (SettingViewModel) viewModel, composerImpl, 64);
+                return;
+            }
+            case 11: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.viewModel(SyncViewModel.class, owner, factory, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                // The third parameter of the sync screen is passed as null on purpose for this
+                // route; keep it in step with the trailing int if the signature changes.
+                ComposeStateFactory.SyncScreen(this.navigator, (SyncViewModel) viewModel, null, composerImpl, 448);
+                return;
+            }
+            case 12: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.viewModel(SettingViewModel.class, owner, factory, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                ProductComposables.SettingScreen(this.navigator, (SettingViewModel) viewModel, composerImpl, 64);
+                return;
+            }
+            // Every index above 12 lands here, so an unknown index still shows a settings screen
+            // and never throws.
+            default: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.viewModel(SettingViewModel.class, owner, factory, extras, composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                // The fallback uses the same call shape as the auth route: a true flag and two
+                // trailing ints.
+                ComposeStateFactory.SettingScreen(this.navigator, (SettingViewModel) viewModel, true, composerImpl, 448, 0);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Casts each argument to the type the navigation host supplies; a caller passing other types
+     * gets a ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object entry, Object composerArg, Object changed) {
+        AnimatedScope animatedScope = (AnimatedScope) receiver;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        // The change flags are unboxed but not used, so every call composes the route in full.
+        content(animatedScope, backStackEntry, composer);
+        // The host expects a Unit result.
+        return Unit.INSTANCE;
+    }
+}

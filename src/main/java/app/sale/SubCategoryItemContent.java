@@ -1,0 +1,60 @@
+package app.sale;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import buttons.ButtonComposables;
+import com.telneren.data.db.entity.SubCategory;
+import com.telneren.ui.viewmodel.SaleViewModel;
+import app.home.ui.SubCategoryCard;
+import java.util.List;
+import app.ui.ActionRunner;
+
+public final class SubCategoryItemContent extends N8.k_2 implements M8.g_2 {
+    public final List<SubCategory> $subCategories;
+    public final CategoryUiState $uiState;
+    public final SaleViewModel $viewModel;
+    public final float $padding;
+
+    public SubCategoryItemContent(w0.u_2 list, CategoryUiState categoryUiState, SaleViewModel saleViewModel, float f) {
+        super(4);
+        this.$subCategories = list;
+        this.$uiState = categoryUiState;
+        this.$viewModel = saleViewModel;
+        this.$padding = f;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i;
+        LazyItemScope items = (LazyItemScope) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        m0.l_2 composer = (m0.l_2) obj3;
+        int iIntValue2 = ((Number) obj4).intValue();
+        // When bits 14 do not yet describe the item scope, the composer is asked whether it
+        // changed, giving 4 if so and 2 if not.
+        if ((iIntValue2 & 14) == 0) {
+            i = (((m0.p_2) composer).h(items) ? 4 : 2) | iIntValue2;
+        } else {
+            i = iIntValue2;
+        }
+        // The index slot, bits 112, is filled the same way, with 32 for changed and 16 for
+        // unchanged.
+        if ((iIntValue2 & 112) == 0) {
+            i |= ((m0.p_2) composer).f(iIntValue) ? 32 : 16;
+        }
+        // 146 means both slots report unchanged, so when the composer allows skipping, this item
+        // is not redrawn.
+        if ((i & 731) == 146) {
+            m0.p_2 composerImpl = (m0.p_2) composer;
+            if (composerImpl.D()) {
+                composerImpl.R();
+                return A8.m_2.a;
+            }
+        }
+        // The index must be within the list, or get throws.
+        SubCategory subCategory = this.$subCategories.get(iIntValue);
+        CategoryUiState categoryUiState = this.$uiState;
+        // The card is highlighted only when filterSubCategory equals this item's index.
+        ButtonComposables.Button(null, E0.I_2.a, E0.s_2.i, null, false, null, y0.a_2.g0, V.m_2.g(4), new ActionRunner(categoryUiState, iIntValue, this.$viewModel, 2), x.d_2.l(composer, -1605404011, new SubCategoryCard(subCategory, ((Number) categoryUiState.filterSubCategory.getValue()).intValue() == iIntValue, this.$padding, 1)), composer, 819487152, 41);
+        return A8.m_2.a;
+    }
+}

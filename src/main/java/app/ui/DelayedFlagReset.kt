@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Does nothing when the flag is already false; the callback only fires after the 3000 ms wait.
+ */
+suspend fun DelayedFlagReset(flag: MutableState<Boolean>, resetOnFinish: Boolean, onFinished: (() -> Unit)?) {
+    if (flag.value) {
+        T5.b_2.h(3000L)
+        if (resetOnFinish) {
+            flag.value = false
+        }
+        onFinished?.invoke()
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import controls.ButtonComposables;
+
+import paging.PagerState;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import functions.Function3;
+
+import jvm.LambdaBase;
+
+import core.Unit;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Lazy list item for paging failures: variant 0 shows the load-error state and any other value
+ * shows a retry button.
+ */
+public final class LazyItemContent extends LambdaBase implements Function3 {
+    public final int variant;
+    public final PagerState pagerState;
+
+    public LazyItemContent(PagerState pagerState, int variant) {
+        super(3);
+        this.variant = variant;
+        this.pagerState = pagerState;
+    }
+
+    public final void render(LazyItemScope scope, Composer composer, int changed) {
+        int variant = this.variant;
+        PagerState pagerState = this.pagerState;
+        switch (variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                // Masking changed with 0x51 and getting 16 means no input changed, so while the
+                // composer is skipping the item draws nothing new.
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Variant 0 hands the error view a PageLoader of kind 1; the retry button below
+                // uses kind 2.
+                ButtonComposables.loadErrorState(pagerState.getLoadStates(), new PageLoader(pagerState, 1), composer, 8);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ButtonComposables.retryButton(null, false, new PageLoader(pagerState, 2), composer, 0, 3);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                render((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                return unit;
+            default:
+                render((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import composable.ComposableLambda;
+
+/**
+ * Holds the composable instance for the screen so the same lambda object is reused on every
+ * composition.
+ */
+public abstract class SharedLambdas {
+
+    /**
+     * The key must stay the same across builds so that composition can match this lambda's group;
+     * false creates it without tracking.
+     */
+    public static final ComposableLambda screenLambda =
+        new ComposableLambda(-1805102179, ItemLambda.LAMBDA_0, false);
+
+}

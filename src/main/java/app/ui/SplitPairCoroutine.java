@@ -1,0 +1,68 @@
+package app.ui;
+
+import lang.Unit;
+import coroutines.context.Continuation2;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
+import functions.Function2;
+import coroutines.CoroutineScope;
+import prefs.Preferences;
+import runtime.MutableState;
+import results.ResultKt;
+import util.search.AsciiStrings;
+
+import java.util.List;
+
+/**
+ * Coroutine that reads prefs.text, splits it on "+", and loads the two parts into state.
+ */
+public final class SplitPairCoroutine extends SuspendLambda implements Function2 {
+    public final Preferences prefs;
+
+    public final MutableState nameState;
+
+    public final MutableState valueState;
+
+    public SplitPairCoroutine(Preferences sharedPreferences, MutableState mutableState, MutableState mutableState2, Continuation2 continuation2){
+        super(2, continuation2);
+        this.prefs = sharedPreferences;
+        this.nameState = mutableState;
+        this.valueState = mutableState2;
+    }
+
+    @Override
+    public final Continuation2 create(Object object, Continuation2 continuation2){
+        MutableState name = this.nameState;
+        MutableState value = this.valueState;
+        return new SplitPairCoroutine(this.prefs, name, value, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2){
+        // A fresh copy bound to the continuation runs once. Its result is discarded and Unit is
+        // returned.
+        SplitPairCoroutine suspendLambda = (SplitPairCoroutine) this.create((CoroutineScope) object, (Continuation2) object2);
+        Unit unit = Unit.INSTANCE;
+        suspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object){
+        Object object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
+        // The text holds two parts joined by "+": the second is a flag, the first a plain value
+        String name = prefs.text;
+        String[] delimiters = new String[]{"+"};
+        List<String> result = AsciiStrings.split(name, delimiters);
+        // Index 1 needs at least one "+". Without one, get(1) throws. parseBoolean gives false for
+        // anything other than "true" in any case, e.g. "x+TRUE" → true.
+        Boolean boolean1 = Boolean.parseBoolean(result.get(1));
+        nameState.setValue(boolean1);
+
+        // For "x+TRUE", valueState receives "x".
+        valueState.setValue(result.get(0));
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,694 @@
+package app.ui.action
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import app.actions.AuthScreenLambda
+import app.actions.LoginUiState
+import app.actions.StoreDetailUiState
+import app.actions2.SavePhotoAction
+import app.actions2.ScreenState
+import app.category.CategoryEditUiState
+import app.category.ProductUiState
+import app.credit.TransactionEditState
+import app.home.ui.OnlineSettingsUiState
+import app.home.ui.SettingsResultLambda
+import app.home2.LoyaltySettingUiState
+import app.invoice.BagCallback
+import app.invoice.BagUiState
+import app.invoice.ReceiptUiState
+import app.invoice.ShareBillContinuation
+import app.invoice.ShareInvoiceCoroutine
+import app.invoice.ShareState
+import app.media.CancelStatus
+import app.media.CreditHelper
+import app.media.PaymentType
+import app.media.ScreenKind
+import app.media.SuspendInvokeBlockB
+import app.sales.ui.SaleEditUiState
+import app.settings.ui.GlobalInventoryUiState
+import app.settings.ui.ProfileUiState
+import app.viewmodel.tasks.BagCheckoutCoroutine
+import app.viewmodel.tasks.CategoryAddJob
+import app.viewmodel.tasks.CategoryUpdateCoroutine
+import app.viewmodel.tasks.ComputeSaleTotalsJob
+import app.viewmodel.tasks.EditSaleResponseJob
+import app.viewmodel.tasks.FilterProductsJob
+import app.viewmodel.tasks.LoyaltyLoader
+import app.viewmodel.tasks.LoyaltyUpdateCoroutine
+import app.viewmodel.tasks.ProcessLoginRequest
+import app.viewmodel.tasks.ProductSaver
+import app.viewmodel.tasks.ProfileSaver
+import app.viewmodel.tasks.SaveStore
+import app.viewmodel.tasks.SettingSaver
+import app.viewmodel.tasks.SubmitProductTask
+import app.viewmodel.tasks.SyncHomeListJob
+import attach.DetachListener
+import com.telneren.data.db.entity.Category
+import com.telneren.data.db.entity.DistributorEditedTransaction
+import com.telneren.data.db.entity.Location
+import com.telneren.data.db.entity.Loyalty
+import com.telneren.data.db.entity.Product
+import com.telneren.data.db.entity.ProductBag
+import com.telneren.data.db.entity.ProductSold
+import com.telneren.data.db.entity.Profile
+import com.telneren.data.db.entity.Store
+import com.telneren.data.db.entity.SubCategory
+import com.telneren.ui.viewmodel.AuthViewModel
+import com.telneren.ui.viewmodel.BagViewModel
+import com.telneren.ui.viewmodel.CreditViewModel
+import com.telneren.ui.viewmodel.HomeViewModel
+import com.telneren.ui.viewmodel.SettingViewModel
+import geometry.Bounds
+import geometry.Offsets
+import gestures.ContentResponder
+import keyindex.NearestKeyIndexMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import layout.Coordinates
+import navigation.FormHolder
+import node.AlignmentLinesLambda
+import node.LookaheadPass
+import node.MeasuredPlaceable
+import node.NodeLayoutDelegate
+import platform.ComposeHostView
+import pool.PoolListener
+import app.ui4.ScreenLambda
+import scroll.BringIntoViewNode
+import sheet.BottomSheetState
+import sheet.ExpandSheetTask
+import sheet.SheetPosition
+import time.TimeUtils
+import tls.CertificatePinning
+import tls.HandshakeInfo
+import tls.ServerAddress
+import units.OffsetPacking
+import util.randomId
+import util.showToast
+import util.toDoubleOrZero
+import util.toIntOrZero
+import viewpool.poolListenerHolder
+import java.security.cert.X509Certificate
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * One zero-argument function object that runs one of several unrelated bodies chosen by caseIndex;
+ * the three captures mean something different for each case and are cast to the type that case
+ * expects, so a wrong pairing of index and captures fails with ClassCastException at call time.
+ */
+@Suppress("UNCHECKED_CAST")
+class DispatchLambda(
+    val capture0: Any?,
+    val capture1: Any?,
+    val capture2: Any?,
+    val caseIndex: Int
+) : Lambda<Any?>(0), () -> Any? {
+
+    fun runAction() {
+        when (caseIndex) {
+            3 -> {
+                val pass = capture0 as LookaheadPass
+                val layoutDelegate = pass.layoutDelegate
+                // The counter restarts at zero so that children placed in this pass get fresh
+                // orders counting up from 0.
+                layoutDelegate.nextChildLookaheadPlaceOrder = 0
+                layoutDelegate.layoutNode._children.forEach { child ->
+                    val childPass = child.layoutDelegate.lookaheadPass!!
+                    // The old order is kept so that after placement a child whose order went from
+                    // a real value to Int.MAX_VALUE can be told apart from one that was never
+                    // placed.
+                    childPass.previousPlaceOrder = childPass.placeOrder
+                    // Children that are not placed again keep Int.MAX_VALUE as place order.
+                    childPass.placeOrder = Int.MAX_VALUE
+                    // State 2 is moved to 3 before placement, the only change made to
+                    // measuredByParent here.
+                    if (childPass.measuredByParent == 2) {
+                        childPass.measuredByParent = 3
+                    }
+                }
+                // The before-place and after-place callbacks bracket the whole placement, so
+                // alignment line owners see all child orders settled.
+                pass.forEachChildAlignmentLinesOwner(AlignmentLinesLambda.BEFORE_PLACE)
+                val lookaheadDelegate = pass.innerCoordinator.lookaheadDelegate
+                // Children inherit the parent's alignment placing flag only while their own
+                // placement runs, and the flag is reset to false afterwards so later passes do not
+                // see it.
+                if (lookaheadDelegate != null) {
+                    val placingForAlignment = lookaheadDelegate.isPlacingForAlignment
+                    val children = (capture2 as NodeLayoutDelegate).layoutNode.children
+                    val size = children.size
+                    for (i in 0 until size) {
+                        val childDelegate = children[i].nodes.outerCoordinator.lookaheadDelegate
+                        if (childDelegate != null) {
+                            childDelegate.isPlacingForAlignment = placingForAlignment
+                        }
+                    }
+                }
+                (capture1 as MeasuredPlaceable).measureResult.placeChildren()
+                if (pass.innerCoordinator.lookaheadDelegate != null) {
+                    val children = (capture2 as NodeLayoutDelegate).layoutNode.children
+                    val size = children.size
+                    for (i in 0 until size) {
+                        val childDelegate = children[i].nodes.outerCoordinator.lookaheadDelegate
+                        if (childDelegate != null) {
+                            childDelegate.isPlacingForAlignment = false
+                        }
+                    }
+                }
+                // Only children that were placed before and not again in this pass are marked not
+                // placed; a child already at Int.MAX_VALUE before is left alone.
+                pass.layoutDelegate.layoutNode._children.forEach { child ->
+                    val childPass = child.layoutDelegate.lookaheadPass!!
+                    val previous = childPass.previousPlaceOrder
+                    val current = childPass.placeOrder
+                    if (previous != current && current == Int.MAX_VALUE) {
+                        childPass.markNodeAndSubtreeAsNotPlaced()
+                    }
+                }
+                pass.forEachChildAlignmentLinesOwner(AlignmentLinesLambda.AFTER_PLACE)
+            }
+
+            4 -> {
+                val view = capture0 as ComposeHostView
+                view.removeOnAttachStateChangeListener(capture1 as DetachListener)
+                val listener = capture2 as PoolListener
+                poolListenerHolder(view).listeners.remove(listener)
+            }
+
+            5 -> {
+                (capture0 as (CancelStatus) -> Unit).invoke(capture1 as CancelStatus)
+                (capture2 as MutableState<Boolean>).value = false
+            }
+
+            6 -> {
+                (capture0 as MutableState<Boolean>).value = false
+                (capture1 as (Location) -> Unit).invoke(capture2 as Location)
+            }
+
+            7 -> {
+                (capture0 as MutableState<String>).value = capture1 as String
+                (capture2 as MutableState<Boolean>).value = false
+            }
+
+            8 -> {
+                (capture0 as (Any?) -> Unit).invoke(capture1)
+                (capture2 as MutableState<Boolean>).value = false
+            }
+
+            9 -> {
+                (capture0 as AuthViewModel).sendOtp(capture1 as Activity, (capture2 as LoginUiState).mobileNumber.value as String)
+            }
+
+            10 -> {
+                val p0 = capture0 as StoreDetailUiState
+                val inputError = p0.run {
+                    when {
+                        (storeName.value as CharSequence).isEmpty() -> "Enter store name!"
+                        (storeSize.value as String).toDoubleOrZero() <= 0.0 -> "Enter a valid store size!"
+                        (storeLocation.value as CharSequence).isEmpty() -> "Enter store location!"
+                        (selectedCategory.value as CharSequence).isEmpty() -> "Select store category!"
+                        else -> ""
+                    }
+                }
+
+                // The store is saved only when every check passed; otherwise nothing happens in
+                // this branch.
+                if (inputError.isEmpty()) {
+                    val model = capture1 as AuthViewModel
+                    val formHolder = capture2 as FormHolder
+                    val onSuccess = AuthScreenLambda(0, formHolder, p0)
+
+                    val state = model.storeDetailState
+
+                    // Falls back to the category of rank 1 when none matches the chosen name, and
+                    // to an empty id when the list has neither.
+                    val c = state.storeCategories.firstOrNull { it.name == state.selectedCategory.value }
+                        ?: state.storeCategories.firstOrNull { it.rank == 1 }
+
+                    val store = Store(
+                        state.storeName.value as String,
+                        state.storeImage.value as String,
+                        (state.storeSize.value as String).toDoubleOrZero(),
+                        state.storeLocation.value as String,
+                        c?.id ?: "",
+                        state.storeCity.value as String
+                    )
+                    val block = SaveStore(model, store, null)
+
+                    model.call(
+                        block,
+                        state.screenState,
+                        ScreenKind.BUTTON,
+                        successBlock = ProcessLoginRequest(model, store, state, onSuccess, null)
+                    )
+                }
+            }
+
+            11 -> {
+                val p0 = capture0 as MutableState<Int>
+                // The quantity is decreased with no lower bound, so repeated calls can take it to
+                // zero or below.
+                p0.value = p0.value - 1
+                val bag = (capture1 as ProductBag).copy(
+                    quantitySold = p0.value
+                )
+                (capture2 as FormHolder).appState.updateBag(bag)
+            }
+
+            12 -> {
+                val p0 = capture0 as BagViewModel
+                val callback = BagCallback(capture1 as FormHolder, capture2 as BagUiState, 1)
+                p0.viewModelScope.launch(Dispatchers.IO, block = BagCheckoutCoroutine(p0, null, callback, null))
+            }
+
+            13 -> {
+                val p0 = capture0 as BagUiState
+                val p1 = capture1 as Context
+                val p2 = capture2 as FormHolder
+                if (p0.paymentType.value == PaymentType.PARTIAL) {
+                    val amount = (p0.amountPaid.value as String).toDoubleOrZero()
+                    // An empty or unreadable amount becomes 0.0 and is rejected like an explicit
+                    // zero.
+                    if (amount == 0.0) {
+                        p1.showToast("Enter the partial amount!")
+                    } else if (amount > (p0.finalPrice.value as Number).toDouble()) {
+                        p1.showToast("Partial amount be less than final price!")
+                    } else {
+                        p2.navigateTo("customers")
+                    }
+                } else {
+                    p2.navigate("customers")
+                }
+            }
+
+            14 -> {
+                val task = ShareBillContinuation(capture0 as Function0<*>, capture1 as Context, capture2 as ReceiptUiState, null)
+                CoroutineScope(Dispatchers.IO).launch(block = SuspendInvokeBlockB(task, null))
+            }
+
+            15 -> {
+                val task = ShareInvoiceCoroutine(capture0 as Function0<*>, capture1 as Context, capture2 as ShareState, null)
+                CoroutineScope(Dispatchers.IO).launch(block = SuspendInvokeBlockB(task, null))
+            }
+
+            16 -> {
+                val p0 = capture0 as TransactionEditState
+                // A pending image deletion is handled first, and the credit is saved only when no
+                // image is marked for deletion.
+                if ((p0.deleteImageInd.value as CharSequence).length > 0) {
+                    val value = p0.deleteImageInd.value
+                    p0.editImages.remove(value)
+                } else {
+                    val p1 = capture1 as DistributorEditedTransaction
+                    val creditPayment = CreditHelper.updatedCredit(
+                        p1.distributorCredit,
+                        p1.distributorTransaction,
+                        listOf(2.0, 0.0)
+                    )
+
+                    (capture2 as CreditViewModel).saveCredit(
+                        p1.distributorCredit.creditId,
+                        p1.distributorTransaction.id,
+                        creditPayment.netAmount,
+                        creditPayment,
+                        false
+                    )
+                }
+            }
+
+            17 -> {
+                val p0 = capture0 as HomeViewModel
+                val amountPerPointSale = (capture1 as MutableState<*>).value as String
+                val amountPerPointRedeem = (capture2 as MutableState<*>).value as String
+                val loyaltyUiState = p0.loyaltyUiState
+                val loyalty = Loyalty(
+                    (loyaltyUiState.minPurchaseAmount.value as String).toDoubleOrZero(),
+                    amountPerPointSale.toDoubleOrZero(),
+                    amountPerPointRedeem.toDoubleOrZero(),
+                    (loyaltyUiState.maxPointRedeem.value as String).toIntOrZero()
+                )
+                p0.call(
+                    LoyaltyLoader(p0, loyalty, null),
+                    loyaltyUiState.screenState,
+                    ScreenKind.DIALOG,
+                    successBlock = LoyaltyUpdateCoroutine(loyaltyUiState, p0, loyalty, null)
+                )
+            }
+
+            18 -> {
+                val quantity = ArrayList<Int>()
+                val weight = ArrayList<Double>()
+                val p0 = capture0 as SaleEditUiState
+                p0.run {
+                    products.forEachIndexed { index, item ->
+                        val productSold = item as ProductSold
+                        // Each entry is the sold value minus the new value, so selling 5 and
+                        // editing to 3 gives a returned quantity of 2.
+                        quantity.add(productSold.quantitySold - (newQuantity[index] as Number).toInt())
+                        weight.add(productSold.weight - (newWeight[index] as Number).toDouble())
+                    }
+                }
+
+                // A save is started only if at least one product's quantity or weight differs from
+                // the original.
+                var changed = false
+                quantity.forEach { if (it != 0) changed = true }
+                weight.forEach { if (it != 0.0) changed = true }
+
+                if (changed) {
+                    val model = capture1 as HomeViewModel
+                    val saleUiState = model.saleEditState.value as SaleEditUiState
+                    val newSale = saleUiState.sale.copy()
+
+                    val totalDeduction = Ref.DoubleRef()
+                    val totalPurchasePrice = Ref.DoubleRef()
+                    val amountAdd = Ref.DoubleRef()
+                    val quantityMap = HashMap<String, Int>()
+                    val weightMap = HashMap<String, Double>()
+
+                    saleUiState.apply {
+                        products.forEachIndexed { index, item ->
+                            val productSold = item as ProductSold
+                            quantityMap[productSold.id] = productSold.quantitySold - (newQuantity[index] as Number).toInt()
+                            weightMap[productSold.id] = productSold.weight - (newWeight[index] as Number).toDouble()
+                            // The copy's product list is updated in place with the new values.
+                            newSale.productSold[index].quantitySold = (newQuantity[index] as Number).toInt()
+                            newSale.productSold[index].weight = (newWeight[index] as Number).toDouble()
+                        }
+                    }
+
+                    newSale.apply {
+                        productSold.forEach { productSold ->
+                            val qty = quantityMap[productSold.id] ?: 0
+                            // Loose items use the returned weight as the multiplier, others use
+                            // 1.0; for example 2 units at price 50 deduct 100.
+                            val quantity = if (productSold.soldLoose) weightMap[productSold.id] ?: 0.0 else 1.0
+                            totalDeduction.element += (qty.toDouble() * quantity) * productSold.sellingPrice
+                            // This total holds the margin lost, as returned units times selling
+                            // minus purchase price.
+                            totalPurchasePrice.element += (qty.toDouble() * quantity) * (productSold.sellingPrice - productSold.purchasePrice)
+                            totalQuantity -= qty
+                        }
+                        totalPrice -= totalDeduction.element
+                        finalPrice -= totalDeduction.element
+
+                        if (paymentType == PaymentType.CASH.value) {
+                            amountPaid -= totalDeduction.element
+                        } else if (paymentType == PaymentType.CREDIT.value) {
+                            amountCredit -= totalDeduction.element
+                            amountAdd.element += totalDeduction.element
+                        } else {
+                            // For mixed payment the deduction comes off credit first; with credit
+                            // 30 and deduction 100, 30 is added back and paid drops by 70.
+                            if (totalDeduction.element <= amountCredit) {
+                                amountAdd.element += totalDeduction.element
+                                amountCredit -= totalDeduction.element
+                            } else {
+                                amountAdd.element += amountCredit
+                                amountPaid -= totalDeduction.element - amountCredit
+                                amountCredit = 0.0
+                            }
+                        }
+                    }
+
+                    val block = ComputeSaleTotalsJob(model, newSale, amountAdd, quantityMap, weightMap, null)
+
+                    model.call(
+                        block,
+                        saleUiState.screenState,
+                        ScreenKind.DIALOG,
+                        successBlock = EditSaleResponseJob(saleUiState, model, newSale, totalDeduction, totalPurchasePrice, null)
+                    )
+                    // Returns so that the no changes message is shown only when nothing was
+                    // edited.
+                    return
+                }
+                (capture2 as Context).showToast("No Changes!")
+            }
+
+            19 -> {
+                val p0 = capture0 as ScreenState
+                // Without a selected image nothing is saved.
+                if (p0.selectedImage.value != null) {
+                    val task = SavePhotoAction(p0, capture1 as Context, capture2 as Function1<*, *>, null)
+                    CoroutineScope(Dispatchers.IO).launch(block = SuspendInvokeBlockB(task, null))
+                }
+            }
+
+            20 -> {
+                val p0 = capture0 as ProductUiState
+
+                val name = (p0.productName.value as String).trim()
+                val mrp = (p0.mrp.value as String).toDoubleOrZero()
+                val selling = (p0.sellingPrice.value as String).toDoubleOrZero()
+                val cost = (p0.purchasePrice.value as String).toDoubleOrZero()
+                val uom = p0.uomSelected.value as String
+                val sold = p0.soldLoose.value as Boolean
+                val quantity = (p0.quantityInStock.value as String).toIntOrZero()
+                val weight = (p0.weight.value as String).toDoubleOrZero()
+
+                val c = when {
+                    name.isEmpty() -> "Enter product name"
+                    selling == 0.0 -> "Enter product selling price"
+                    cost == 0.0 -> "Enter product purchase price"
+                    // Equal selling and purchase prices are accepted.
+                    cost > selling -> "Selling price should be greater than purchase price"
+                    // An MRP equal to the selling price is accepted.
+                    mrp < selling -> "MRP should be greater than selling price"
+                    uom.isEmpty() -> "Enter unit of measure"
+                    // Only a negative stock or weight is refused; an empty field becomes 0 and
+                    // passes.
+                    !sold && quantity < 0 -> "Enter quantity in stock"
+                    sold && weight < 0.0 -> "Enter product weight"
+                    else -> ""
+                }
+
+                if (c.isNotEmpty()) {
+                    (capture1 as FormHolder).showMessage(c)
+                } else {
+                    val model = capture2 as HomeViewModel
+                    val state = model.productUiState
+                    // The product held by the screen state is updated in place.
+                    val product = state.product.value as Product
+                    product.apply {
+                        id = (state.product.value as Product).id
+                        this.name = state.productName.value as String
+                        image = state.productImage.value as String
+                        categoryId = (state.category.value as Category?)?.id ?: ""
+                        category = (state.category.value as Category?)?.name ?: ""
+                        subCategoryId = (state.subCategory.value as SubCategory?)?.id ?: ""
+                        subCategory = (state.subCategory.value as SubCategory?)?.name ?: ""
+                        barcode = state.productBarcode.value as String
+                        purchasePrice = (state.purchasePrice.value as String).toDoubleOrZero()
+                        sellingPrice = (state.sellingPrice.value as String).toDoubleOrZero()
+                        this.mrp = (state.mrp.value as String).toDoubleOrZero()
+                        hsn = state.productHsn.value as String
+                        // Tax rates are entered as percentages and stored as fractions, so 9
+                        // becomes 0.09.
+                        cgst = (state.cgst.value as String).toDoubleOrZero() / 100
+                        sgst = (state.sgst.value as String).toDoubleOrZero() / 100
+                        cess = (state.cess.value as String).toDoubleOrZero() / 100
+                        this.uom = state.uomSelected.value as String
+                        // Loose products always store a stock quantity of 1.
+                        quantityInStock = if (!(state.soldLoose.value as Boolean)) (state.quantityInStock.value as String).toIntOrZero() else 1
+                        this.weight = (state.weight.value as String).toDoubleOrZero()
+                        soldLoose = state.soldLoose.value as Boolean
+                        // An existing offer discount is reset to MRP minus selling price, so MRP
+                        // 120 and selling 100 give 20; a zero discount stays zero.
+                        storeFrontOfferDiscount = if (storeFrontOfferDiscount != 0.0) this.mrp - sellingPrice else 0.0
+                    }
+                    model.call(
+                        SubmitProductTask(model, product, null),
+                        state.screenState,
+                        ScreenKind.DIALOG,
+                        successBlock = ProductSaver(product, state, model, null)
+                    )
+                }
+            }
+
+            21 -> {
+                (capture0 as FormHolder).navigateTo(
+                    onResult = ScreenLambda(29, capture1 as ProductUiState, capture2 as String)
+                )
+            }
+
+            22 -> {
+                val p0 = capture0 as HomeViewModel
+                p0.launch(SyncHomeListJob(p0, null))
+                val id = (capture2 as Product).id
+                (capture1 as FormHolder).navigate("top_offer/" + id)
+            }
+
+            23 -> {
+                val p0 = capture0 as OnlineSettingsUiState
+                val openTime = p0.storeOpeningTime.value as String
+                val closeTime = p0.storeClosingTime.value as String
+
+                val openTimeCalendar = TimeUtils.parseCalendar(openTime, "hh:mm a")
+                val closeTimeCalendar = TimeUtils.parseCalendar(closeTime, "hh:mm a")
+
+                // A closing time that fails to parse or is not after the opening time is rejected,
+                // so timings that cross midnight are refused.
+                if (closeTimeCalendar != null && closeTimeCalendar.after(openTimeCalendar)) {
+                    if (p0.isStoreFrontActive.value as Boolean) {
+                        (capture2 as HomeViewModel).updateStoreFront()
+                    } else {
+                        // An inactive store front asks for confirmation before it is updated.
+                        p0.showConfirmation.value = true
+                    }
+                } else {
+                    (capture1 as Context).showToast("Store timings are not correct!")
+                }
+            }
+
+            24 -> {
+                val selectedProduct = ArrayList<Product>()
+                val p0 = capture0 as FormHolder
+                val selection = p0.appState.mainState.globalInventory.selected
+                for (product in p0.appState.mainState.globalInventory.products as ArrayList<Product>) {
+                    // Each selected product is saved as a copy under a new random 20 character id,
+                    // leaving the original entries unchanged.
+                    val copy = product.copy(randomId(20))
+                    // Products absent from the selection map are skipped.
+                    if (selection[product.id] == true) {
+                        selectedProduct.add(copy)
+                    }
+                }
+                val p1 = capture1 as SettingViewModel
+                val callback = SettingsResultLambda(3, capture2 as GlobalInventoryUiState, p0)
+                val filterGlobalProduct = p1.globalInventoryState
+
+                p1.launch(
+                    FilterProductsJob(p1, selectedProduct, filterGlobalProduct, callback, null)
+                )
+            }
+
+            25 -> {
+                // Only the name is required; the image is saved as given.
+                if (((capture0 as ProfileUiState).name.value as CharSequence).isEmpty()) {
+                    (capture1 as Context).showToast("Enter your name!")
+                } else {
+                    val p2 = capture2 as SettingViewModel
+                    val res = p2.profileUiState
+
+                    val profile = Profile(
+                        res.name.value as String,
+                        res.image.value as String
+                    )
+
+                    val block = ProfileSaver(p2, profile, null)
+                    p2.call(
+                        block,
+                        res.screenState,
+                        ScreenKind.DIALOG,
+                        successBlock = SettingSaver(res, p2, null)
+                    )
+                }
+            }
+
+            26 -> {
+                (capture0 as MutableState<Boolean>).value = false
+                (capture1 as MutableState<Boolean>).value = true
+                (capture2 as MutableState<Boolean>).value = true
+            }
+
+            else -> {
+                val viewModel = capture0 as HomeViewModel
+                val category = capture2 as Category
+                val updateCoroutine = CategoryUpdateCoroutine(viewModel, category, null)
+                val state = capture1 as CategoryEditUiState
+                viewModel.call(
+                    updateCoroutine,
+                    state.screenState,
+                    ScreenKind.DIALOG,
+                    successBlock = CategoryAddJob(state, viewModel, null)
+                )
+            }
+        }
+    }
+
+    /**
+     * Cases 0 to 2 return a value, 3 to 27 run for their side effects and return Unit, and every
+     * index above 27 falls through to cleanCertificates.
+     */
+    override fun invoke(): Any? {
+        when (caseIndex) {
+            0 -> {
+                val content = (capture0 as State<*>).value as ListIntervalContent
+                val listState = capture1 as ListState
+                val keyIndexMap = NearestKeyIndexMap(listState.scrollPosition.nearestRangeState.value as IntRange, content)
+                return ListItemProvider(listState, content, capture2 as ItemScopeImpl, keyIndexMap)
+            }
+
+            1 -> {
+                val node = capture0 as BringIntoViewNode
+                var result: Bounds? = null
+                val childRect = BringIntoViewNode.localRectOf(node, capture1 as Coordinates, capture2 as Function0<*>)
+                if (childRect != null) {
+                    val responder = node.responder as ContentResponder
+                    // A viewport size of zero means the parent has not been placed yet, so no
+                    // scroll offset can be computed.
+                    if (responder.viewportSize == 0L) {
+                        throw IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.")
+                    }
+                    val offset = responder.scrollOffsetFor(responder.viewportSize, childRect)
+                    // The rectangle is shifted by the negated scroll offset, so an offset of (0,
+                    // 40) moves the child rect 40 pixels up.
+                    result = childRect.translate(OffsetPacking.pack(-Offsets.x(offset), -Offsets.y(offset)))
+                }
+                // Null when the child rectangle could not be found.
+                return result
+            }
+
+            2 -> {
+                // Expansion is started only if the sheet state accepts the Expanded position; true
+                // is returned either way.
+                if ((capture0 as BottomSheetState).draggableState.confirmValueChange.invoke(SheetPosition.Expanded) as Boolean) {
+                    (capture1 as CoroutineScope).launch(block = ExpandSheetTask(capture2 as BottomSheetState, null))
+                }
+                return true
+            }
+
+            in 3..27 -> {
+                // Any index in 3..27 without its own branch in runAction, including 27, reaches
+                // the category update branch there.
+                runAction()
+                return Unit
+            }
+
+            else -> return cleanCertificates()
+        }
+    }
+
+    /**
+     * Case 28 takes capture0 as the pinning holder, capture1 as the raw chain and capture2 as the
+     * host name; every other index takes a handshake and a server address instead.
+     */
+    fun cleanCertificates(): List<*> {
+        when (caseIndex) {
+            28 -> {
+                val cleaner = (capture0 as CertificatePinning).chainCleaner
+                // Without a cleaner the chain is used as given, but every element must still be an
+                // X509Certificate or the map below throws.
+                val chain = if (cleaner != null) {
+                    cleaner.clean(capture2 as String, capture1 as List<*>)
+                } else {
+                    capture1 as List<*>
+                }
+                return chain.map { it as X509Certificate }
+            }
+
+            else -> {
+                // This branch requires a cleaner to be present and throws NullPointerException
+                // otherwise.
+                val cleaner = (capture0 as CertificatePinning).chainCleaner!!
+                val certificates = (capture1 as HandshakeInfo).peerCertificates()
+                return cleaner.clean((capture2 as ServerAddress).url.host, certificates)
+            }
+        }
+    }
+}

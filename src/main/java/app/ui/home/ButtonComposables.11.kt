@@ -1,0 +1,179 @@
+package app.ui.home
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.ElementConfigAction
+import app.ui.MapCopyCoroutine
+import app.ui.ScreenContentLambda3
+import app.category.TaskDispatcher
+import app.sale.NavigationAction
+import app.settings.ui.SettingsItemContent
+import app.ui4.ScreenLambda
+import coil.compose.rememberAsyncImagePainter
+import coil.request.ImageRequest
+import com.telneren.ui.viewmodel.HomeViewModel
+import com.telneren.ui.viewmodel.SettingViewModel
+
+@Composable
+fun SettingsContent(
+    modifier: Modifier = Modifier,
+    navigator: HomeNavigator,
+    model: SettingViewModel
+) {
+    val options = model.getOptions()
+    
+    Column(modifier = modifier) {
+        actionRow(iconRes = R.drawable.ph892, label = stringResource(R.string.account_title)) { SettingsItemContent(options, model, 0) }
+        
+        // Keyed on navigator, so the same handler instance is reused until a different navigator
+        // is passed.
+        actionRow(
+            iconRes = R.drawable.ph890, 
+            label = stringResource(R.string.company_title), 
+            onClick = remember(navigator) { NavigationAction(navigator, 7) }
+        )
+        
+        actionRow(
+            iconRes = R.drawable.ph840, 
+            label = stringResource(R.string.payment_title), 
+            onClick = remember(navigator) { NavigationAction(navigator, 8) }
+        )
+
+        actionRow(
+            iconRes = R.drawable.ph536, 
+            label = stringResource(R.string.scanner_title), 
+            onClick = remember(navigator) { NavigationAction(navigator, 9) }
+        )
+
+        actionRow(
+            iconRes = R.drawable.ph29, 
+            label = stringResource(R.string.language_label), 
+            onClick = remember(navigator) { NavigationAction(navigator, 10) }
+        )
+
+        actionRow(
+            iconRes = R.drawable.ph835, 
+            label = stringResource(R.string.widgets_label), 
+            onClick = remember(navigator) { NavigationAction(navigator, 11) }
+        )
+
+        actionRow(iconRes = R.drawable.ph157, label = stringResource(R.string.localization_title)) { SettingsItemContent(options, model, 1) }
+
+        actionRow(
+            iconRes = R.drawable.ph545, 
+            label = stringResource(R.string.catalog_title), 
+            onClick = remember(navigator) { NavigationAction(navigator, 12) }
+        )
+        
+        // Keyed on options rather than navigator, because this handler uses options.
+        actionRow(
+            iconRes = R.drawable.ph448, 
+            label = stringResource(R.string.show_backing_info_label), 
+            onClick = remember(options) { TaskDispatcher(options, 5) }
+        )
+    }
+}
+
+@Composable
+fun ProductImage(
+    modifier: Modifier = Modifier,
+    model: Any?,
+    shape: Shape = RoundedCornerShape(20.dp),
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null,
+    w: Int = 2131165440,
+    h: Int = 2131165440
+) {
+    // Rebuilt only when w or h changes. It is applied to the request builder before build().
+    val configure = remember(w, h) { ElementConfigAction(w, h, 2) }
+    // Clipping the caller's modifier keeps the image inside the shape. The default gives 20.dp
+    // rounded corners.
+    val clipped = modifier.clip(shape)
+    
+    Image(
+        painter = rememberAsyncImagePainter(
+            ImageRequest.Builder(LocalContext.current).data(model).apply { configure(this) }.build()
+        ),
+        contentDescription = null,
+        modifier = clipped,
+        alignment = alignment,
+        contentScale = contentScale,
+        alpha = alpha,
+        colorFilter = colorFilter
+    )
+}
+
+@Composable
+fun SettingRow(
+    modifier: Modifier = Modifier,
+    title: String,
+    checked: Boolean,
+    onClick: (() -> Unit)?
+) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        val textColor = LocalAppColors.current.e()
+        val textStyle = IconResolver.textStyle(f1.D_2.Y)
+        Text(
+            text = title,
+            modifier = Modifier.weight(1f),
+            color = textColor,
+            style = textStyle,
+        )
+        // The toggle holds no state here. It only changes when the caller passes a new checked
+        // value. onClick may be null.
+        ComposeComponents.iconToggle(checked = checked, onClick = onClick)
+    }
+}
+
+@Composable
+fun ProductList(
+    modifier: Modifier = Modifier,
+    appState: HomeNavigator,
+    products: w0.u_2,
+    contentPadding: PaddingValues = PaddingValues(vertical = 16.dp)
+) {
+    // Unkeyed remember keeps these same instances across recompositions, so the effect and every
+    // grid cell share one state pair.
+    val productState = remember { w0.x_2() }
+    val productExtras = remember { w0.x_2() }
+    // Keyed on Unit, so this starts once when ProductList enters composition and is not restarted
+    // if appState changes later. It is cancelled when ProductList leaves composition.
+    LaunchedEffect(Unit) {
+        MapCopyCoroutine(productState, appState, productExtras)
+    }
+    
+    gridItems(
+        modifier = modifier,
+        count = products.size,
+        contentPadding = contentPadding,
+        columns = 2
+    ) {
+        ScreenContentLambda3(products, productState, productExtras, appState)
+    }
+}
+
+fun HomeViewModel.syncState() {
+    val state = uiState.value
+    // The lambda captures this one read of uiState.value, so later state changes are not seen by
+    // it.
+    reload(state.status, state.searchQuery, state.filterEnable) { ScreenLambda(26, state, state) }
+}

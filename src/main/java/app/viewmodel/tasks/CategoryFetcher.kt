@@ -1,0 +1,12 @@
+package app.viewmodel.tasks
+
+import com.telneren.data.db.entity.Category
+import com.telneren.ui.viewmodel.HomeViewModel
+import N8.x_2
+
+/**
+ * Persists the category held in ref.a; a null there throws from the non-null assertion.
+ */
+class CategoryFetcher(private val viewModel: HomeViewModel, private val ref: x_2<Category?>){
+    suspend operator fun invoke() = viewModel.repository.saveCategory(category = ref.a!!)
+}

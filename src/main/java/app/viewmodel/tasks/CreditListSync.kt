@@ -1,0 +1,10 @@
+package app.viewmodel.tasks
+
+import com.telneren.ui.viewmodel.CreditViewModel
+
+// Replaces the stored rows with the given list.
+suspend fun creditListSync(viewModel: CreditViewModel, list: List<Any>): Unit {
+    // Deleting first means an empty list leaves no stored rows.
+    viewModel.database.creditDao().deleteAll()
+    viewModel.database.creditDao().insertAll(list)
+}

@@ -1,0 +1,17 @@
+package app.viewmodel.tasks
+
+import com.telneren.data.db.entity.CustomerCredit
+import com.telneren.ui.viewmodel.CreditViewModel
+import credit.ui.CustomerTransactionUiState
+
+/**
+ * Publishes the credit to the UI state, then deletes it by creditId.
+ */
+class CreditRefreshTask(private val credit: CustomerCredit, private val stateHolder: CustomerTransactionUiState, private val viewModel: CreditViewModel) {
+    suspend operator fun invoke() {
+        // The lookup's result is not used.
+        viewModel.database.customerCreditDao().getByCreditId(credit)
+        stateHolder.credit.value = credit
+        viewModel.deleteCredit(credit.creditId)
+    }
+}

@@ -1,0 +1,12 @@
+package app.viewmodel.tasks
+
+import com.telneren.ui.viewmodel.CreditViewModel
+
+internal suspend fun refreshCreditRecordsTask(
+    creditViewModel: CreditViewModel,
+    items: List<*>
+) {
+    // Empties the credit table so it holds only the given items.
+    creditViewModel.database.creditDao().clearAll()
+    creditViewModel.database.creditDao().insertAll(items)
+}

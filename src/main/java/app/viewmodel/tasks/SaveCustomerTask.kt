@@ -1,0 +1,16 @@
+package app.viewmodel.tasks
+
+import com.telneren.data.db.entity.Customer
+import com.telneren.ui.viewmodel.BagViewModel
+
+class SaveCustomerTask(
+    private val bagViewModel: BagViewModel,
+    private val customer: Customer
+) {
+
+    suspend fun run() {
+        val customerDao = bagViewModel.appDatabase.customerDao()
+        // Adds the customer through the DAO's insert call.
+        customerDao.addCustomer(customer)
+    }
+}

@@ -1,0 +1,12 @@
+package app.viewmodel.tasks
+
+import com.telneren.ui.viewmodel.SaleViewModel
+
+internal suspend fun saveSaleItemsTask(
+    saleViewModel: SaleViewModel,
+    items: List<*>
+) {
+    // Clears before inserting so the table holds only the given items afterwards.
+    saleViewModel.database.saleItemDao().clear()
+    saleViewModel.database.saleItemDao().insertAll(items)
+}

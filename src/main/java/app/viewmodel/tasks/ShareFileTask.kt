@@ -1,0 +1,26 @@
+package app.viewmodel.tasks
+
+import android.content.Context
+import app.datastore.PreferenceKeys
+import app.progress.DetailScreens
+import com.telneren.ui.viewmodel.HomeViewModel
+import java.io.File
+
+/**
+ * Saves the share details to preferences, then hands the file off to WhatsApp.
+ */
+suspend fun ShareFileTask(
+    viewModel: HomeViewModel,
+    context: Context,
+    file: File,
+    shareName: String,
+    shareDetail: String,
+) {
+    val preferenceStore = viewModel.preferenceStore
+    // Both details are written before the callback runs, so it can read the saved values.
+    preferenceStore.putValue(PreferenceKeys.SHARE_NAME, shareName)
+    preferenceStore.putValue(PreferenceKeys.SHARE_DETAIL, shareDetail)
+    viewModel.onShareDetailsSaved()
+    // The empty string and null go straight to the share call with the package name.
+    DetailScreens.shareFile(context, file, "", "com.whatsapp", null)
+}

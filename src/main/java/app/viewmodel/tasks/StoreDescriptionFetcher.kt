@@ -1,0 +1,9 @@
+package app.viewmodel.tasks
+
+import app.datastore.PreferenceKeys
+import com.telneren.ui.viewmodel.HomeViewModel
+
+suspend fun storeDescriptionFetcher(viewModel: HomeViewModel): String {
+    // A missing description becomes an empty string.
+    return viewModel.preferenceStore.readValue(PreferenceKeys.STORE_DESCRIPTION) ?: ""
+}

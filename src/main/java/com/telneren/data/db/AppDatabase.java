@@ -1,0 +1,72 @@
+package com.telneren.data.db;
+
+import app.data.db.BagDao;
+import app.data.db.CachedFontHolder;
+import app.data.db.CameraLifecycleRegistry;
+import dao.CameraSessionHolder;
+import app.data.db.CategoryDao;
+import app.data.db.CreditRecordDao;
+import app.data.db.FragmentStore;
+import app.data.db.InventoryProductDao;
+import app.data.db.RecaptchaCallWrapper;
+import app.data.db.SoldProductDao;
+
+import schema.MigrationStep;
+
+import y2.C_2;
+
+/**
+ * Abstract database. Each accessor returns one DAO, and the concrete subclass builds it on first
+ * use.
+ */
+public abstract class AppDatabase extends C_2 {
+
+    /**
+     * Volatile, so a thread that reads a non-null instance also sees it fully built. Create it
+     * only while holding lock.
+     */
+    public static volatile AppDatabase INSTANCE = null;
+
+    public static final Object lock = new Object();
+    
+    public static final MigrationStep MIGRATION_4;
+
+    public static final MigrationStep MIGRATION_5;
+
+    public static final MigrationStep MIGRATION_6;
+
+    public static final MigrationStep MIGRATION_7;
+    
+    public static final MigrationStep MIGRATION_8;
+    
+    public static final MigrationStep MIGRATION_9;
+    
+    public abstract BagDao productBagDao();
+    
+    public abstract CategoryDao saleRecordDao();
+
+    public abstract RecaptchaCallWrapper customerDao();
+    
+    public abstract InventoryProductDao creditRecordDao();
+    
+    public abstract CameraSessionHolder inventoryProductDao();
+    
+    public abstract SoldProductDao bagProductDao();
+    
+    public abstract FragmentStore soldProductDao();
+
+    public abstract CreditRecordDao distributorCreditDao();
+    
+    public abstract CameraLifecycleRegistry distributorDao();
+    
+    public abstract CachedFontHolder unitDao();
+    
+    static {
+        MIGRATION_4 = new MigrationStep(4);
+        MIGRATION_5 = new MigrationStep(5);
+        MIGRATION_6 = new MigrationStep(6);
+        MIGRATION_7 = new MigrationStep(7);
+        MIGRATION_8 = new MigrationStep(8);
+        MIGRATION_9 = new MigrationStep(9);
+    }
+}

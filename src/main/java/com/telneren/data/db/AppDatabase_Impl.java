@@ -1,0 +1,345 @@
+package com.telneren.data.db;
+
+import C2.b_2;
+import C2.d_2;
+import C2.f_2;
+
+import app.data.db.BagDao;
+import app.data.db.CachedFontHolder;
+import app.data.db.CameraLifecycleRegistry;
+import dao.CameraSessionHolder;
+import app.data.db.CategoryDao;
+import app.data.db.CreditEntityAdapter;
+import app.data.db.CreditRecordDao;
+import app.data.db.DistributorCreditWriter;
+import app.data.db.FragmentStore;
+import app.data.db.InventoryProductDao;
+import app.data.db.ProductBagWriter;
+import app.data.db.RecaptchaCallWrapper;
+import app.data.db.SoldProductDao;
+
+import schema.DatabaseCallback;
+
+import converter.CustomerConverter;
+
+import statement.DaoFactory;
+import statement.EntityInsertAdapter;
+
+import android.content.Context;
+
+import g8.a_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import y2.E_2;
+import y2.i_2;
+import y2.s_2;
+
+/**
+ * Every DAO is created lazily, at most once per database, by double-checked locking on this.
+ */
+public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
+    public static final int DEFAULT_ID;
+
+    /**
+     * Fields are volatile because the getters read them without the lock. Without volatile,
+     * another thread could see a DAO reference before its fields are set.
+     */
+    public volatile BagDao _productBagDao;
+    public volatile CategoryDao _categoryDao;
+    
+    public volatile RecaptchaCallWrapper _customerDao;
+    
+    public volatile InventoryProductDao _inventoryDao;
+    
+    public volatile CachedFontHolder _distributorInvoiceTotalDao;
+    
+    public volatile SoldProductDao _sendingStockDao;
+    
+    public volatile FragmentStore _categoryStockSoldDao;
+    
+    public volatile CreditRecordDao _distributorCreditRecordDao;
+
+    public volatile CameraSessionHolder _inventoryStockDao;
+    
+    public volatile CameraLifecycleRegistry _distributorDao;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    @Override
+    public final f_2 f(final i_2 configuration) {
+        final E_2 _openCallback = new E_2(configuration, new DatabaseCallback(this, 15, 1),
+            "a5d0f82fe4c28d5c06bbef948e5b7074", "c67dd86bc51d4644025f1883c852c269");
+        final Context _context = configuration.a;
+        a_2.i(_context, "context");
+        final d_2 _openConfig = new d_2(_context, configuration.b, _openCallback, false, false);
+        return configuration.c.e(_openConfig);
+    }
+
+    @Override
+    public final s_2 e() {
+        // No shadow tables and no views. The ten table names passed here must stay the same set
+        // that d() clears.
+        final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+        final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+        return new s_2(this, _shadowTablesMap, _viewTables, "category_table",
+            "inventory_products_table", "bag_products_table", "sold_products_table", "sale_record_table",
+            "credit_record_table", "distributor_credit_record_table", "customer_record_table", "unit_table",
+            "distributors_record_table");
+    }
+
+    @Override
+    public final void d() {
+        // Clears every table in one unit. The deletes run between c() and q(), and l() in finally
+        // always runs, even if a delete throws.
+        super.a();
+        final b_2 db = super.h().D0();
+        try {
+            super.c();
+            db.v("DELETE FROM `category_table`");
+            db.v("DELETE FROM `inventory_products_table`");
+            db.v("DELETE FROM `bag_products_table`");
+            db.v("DELETE FROM `sold_products_table`");
+            db.v("DELETE FROM `sale_record_table`");
+            db.v("DELETE FROM `credit_record_table`");
+            db.v("DELETE FROM `distributor_credit_record_table`");
+            db.v("DELETE FROM `customer_record_table`");
+            db.v("DELETE FROM `unit_table`");
+            db.v("DELETE FROM `distributors_record_table`");
+            super.q();
+        } finally {
+            super.l();
+            // The checkpoint's result row is not needed, so the cursor is closed at once. This and
+            // the VACUUM run even after a failed delete.
+            db.F0("PRAGMA wal_checkpoint(FULL)").close();
+            // VACUUM runs only when db.Z() is false.
+            if (!db.Z()) {
+            db.v("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * The DAO is fully wired before it is assigned to the volatile field. A thread on the
+     * lock-free path therefore never gets one with null adapters.
+     */
+    @Override
+    public BagDao productBagDao() {
+        if (_productBagDao != null) {
+            return _productBagDao;
+        } else {
+        synchronized(this) {
+            // Checked again inside the lock, because another thread may have built the DAO while
+            // this one waited.
+            if(_productBagDao == null) {
+                final BagDao _ref;
+                _ref = new BagDao();
+                _ref.context = this;
+                _ref.intent = new EntityInsertAdapter(_ref, this, 7);
+                _ref.graph = new ProductBagWriter(this, 0);
+                _ref.destinations = new ProductBagWriter(this, 1);
+                _ref.converters = new DaoFactory(_ref, this, 1);
+                this._productBagDao = _ref;
+            }
+            return _productBagDao;
+        }
+        }
+    }
+    
+    @Override
+    public CachedFontHolder unitDao() {
+        if (_distributorInvoiceTotalDao != null) {
+            return _distributorInvoiceTotalDao;
+        } else {
+        synchronized(this) {
+            if(_distributorInvoiceTotalDao == null) {
+                _distributorInvoiceTotalDao = new CachedFontHolder(this);
+            }
+            return _distributorInvoiceTotalDao;
+        }
+        }
+    }
+
+    @Override
+    public CategoryDao saleRecordDao() {
+        if (_categoryDao != null) {
+            return _categoryDao;
+        } else {
+        synchronized(this) {
+            if(_categoryDao == null) {
+                _categoryDao = new CategoryDao(this);
+            }
+            return _categoryDao;
+        }
+        }
+    }
+
+    @Override
+    public CreditRecordDao distributorCreditDao() {
+        if (_distributorCreditRecordDao != null) {
+            return _distributorCreditRecordDao;
+        } else {
+        synchronized(this) {
+            if(_distributorCreditRecordDao == null) {
+                // Built and wired the same way as productBagDao: all adapters are set before the
+                // field is published.
+                final CreditRecordDao _ref;
+                _ref = new CreditRecordDao();
+                _ref.database = this;
+                _ref.insertAdapter = new EntityInsertAdapter(_ref, this, 9);
+                _ref.updateAdapter = new CreditEntityAdapter(_ref, this, 0);
+                _ref.deleteAdapter = new CreditEntityAdapter(_ref, this, 1);
+                _ref.clearStatement = new DaoFactory(_ref, this, 3);
+                this._distributorCreditRecordDao = _ref;
+            }
+            return _distributorCreditRecordDao;
+        }
+        }
+    }
+    
+    @Override
+    public CameraLifecycleRegistry distributorDao() {
+        if (_distributorDao != null) {
+            return _distributorDao;
+        } else {
+        synchronized(this) {
+            if(_distributorDao == null) {
+                _distributorDao = new CameraLifecycleRegistry(this);
+            }
+            return _distributorDao;
+        }
+        }
+    }
+
+    @Override
+    public SoldProductDao bagProductDao() {
+        if (_sendingStockDao != null) {
+            return _sendingStockDao;
+        } else {
+        synchronized(this) {
+            if(_sendingStockDao == null) {
+                _sendingStockDao = new SoldProductDao(this);
+            }
+            return _sendingStockDao;
+        }
+        }
+    }
+    
+    @Override
+    public FragmentStore soldProductDao() {
+        if (_categoryStockSoldDao != null) {
+            return _categoryStockSoldDao;
+        } else {
+        synchronized(this) {
+            if(_categoryStockSoldDao == null) {
+                // Both adapters are set on the local before publishing, for the same reason as
+                // productBagDao.
+                final FragmentStore _ref;
+                _ref = new FragmentStore();
+                _ref.database = this;
+                _ref.activeFragments = new EntityInsertAdapter(_ref, this, 10);
+                _ref.listeners = new DaoFactory(_ref, this, 4);
+                this._categoryStockSoldDao = _ref;
+            }
+            return _categoryStockSoldDao;
+        }
+        }
+    }
+
+    @Override
+    public RecaptchaCallWrapper customerDao() {
+        if (_customerDao != null) {
+            return _customerDao;
+        } else {
+        synchronized(this) {
+            if(_customerDao == null) {
+                // Published only after database and both writers are attached.
+                final RecaptchaCallWrapper _ref;
+                _ref = new RecaptchaCallWrapper();
+                _ref.database = this;
+                _ref.pending = new EntityInsertAdapter(_ref, this, 11);
+                _ref.channel = new DistributorCreditWriter(this, 0);
+                _ref.counter = new DistributorCreditWriter(this, 1);
+                this._customerDao = _ref;
+            }
+            return _customerDao;
+        }
+        }
+    }
+
+    @Override
+    public CameraSessionHolder inventoryProductDao() {
+        if (_inventoryStockDao != null) {
+            return _inventoryStockDao;
+        } else {
+        synchronized(this) {
+            if(_inventoryStockDao == null) {
+                _inventoryStockDao = new CameraSessionHolder(this);
+            }
+            return _inventoryStockDao;
+        }
+        }
+    }
+    
+    @Override
+    public InventoryProductDao creditRecordDao() {
+        if (_inventoryDao != null) {
+            return _inventoryDao;
+        } else {
+        synchronized(this) {
+            if(_inventoryDao == null) {
+                _inventoryDao = new InventoryProductDao(this);
+            }
+            return _inventoryDao;
+        }
+        }
+    }
+    
+    /**
+     * Every DAO class returned by the accessors has an entry, even when its converter list is
+     * empty. Four of them use CustomerConverter.
+     */
+    @Override
+    public final Map<Class<?>, List<Class<?>>> j() {
+        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+        _typeConvertersMap.put(InventoryProductDao.class, Arrays.<Class<?>>asList(CustomerConverter.class));
+        _typeConvertersMap.put(CameraSessionHolder.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(BagDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SoldProductDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(CategoryDao.class, Arrays.<Class<?>>asList(CustomerConverter.class));
+        _typeConvertersMap.put(CreditRecordDao.class, Arrays.<Class<?>>asList(CustomerConverter.class));
+        _typeConvertersMap.put(RecaptchaCallWrapper.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(CachedFontHolder.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(FragmentStore.class, Arrays.<Class<?>>asList(CustomerConverter.class));
+        _typeConvertersMap.put(CameraLifecycleRegistry.class, Collections.<Class<?>>emptyList());
+        return _typeConvertersMap;
+    }
+
+    /**
+     * No auto-migration specs are declared; the set is always empty.
+     */
+    @Override
+    public final Set i() {
+        final HashSet _autoMigrationSpecsSet = new HashSet<>();
+        return _autoMigrationSpecsSet;
+    }
+
+    /**
+     * Always returns an empty list, whatever specs map is passed in.
+     */
+    @Override
+    public final List g(final LinkedHashMap autoMigrationSpecsMap) {
+        final List _autoMigrations = new ArrayList<>();
+        return _autoMigrations;
+    }
+}

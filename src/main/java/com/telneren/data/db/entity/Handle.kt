@@ -1,0 +1,8 @@
+package com.telneren.data.db.entity
+
+/**
+ * linkedUid defaults to empty, so an empty value means nothing linked.
+ */
+data class Handle(
+    var linkedUid : String = ""
+)

@@ -1,0 +1,48 @@
+package com.telneren.ui.viewmodel
+
+import android.app.Activity
+import app.actions.LoginUiState
+import app.actions.StoreDetailUiState
+import com.telneren.util.resource.BaseViewModel
+import app.datastore.PreferenceStore
+import app.commerce.sync.StoreRepository
+import app.commerce.sync.UserRepository
+import app.media.ScreenKind
+
+/**
+ * Handles OTP login and store-profile loading. Each action reports progress through its own UI
+ * state's status.
+ */
+class AuthViewModel(
+    val authRepository: StoreRepository,
+    val userRepository: UserRepository,
+    val preferenceManager: PreferenceStore
+) : BaseViewModel() {
+    val otpState by lazy { LoginUiState() }
+    val authProfileState by lazy { StoreDetailUiState() }
+    val sendIdentityState by lazy { LoginUiState() }
+    val eventController = EventTimer()
+
+    fun sendOtp(activity: Activity, mobileNumber: String) {
+        val currentState = otpState
+        // The +91 prefix is always prepended, so mobileNumber must be passed without a country
+        // code.
+        val phoneNumber = "+91${mobileNumber}"
+        call({
+            authRepository.sendVerificationCode(activity, phoneNumber)
+        }, currentState.screenStatus, ScreenKind.BUTTON) {
+            currentState.onOtpSent()
+            // The timer starts only after the code is sent successfully.
+            eventController.start()
+        }
+    }
+
+    fun refreshProfile(onSuccess: () -> Unit) {
+        val currentState = authProfileState
+        // onSuccess runs after the loaded profile is written to state.
+        call(authRepository::getStoreDetail, currentState.status, ScreenKind.SCREEN) {
+            currentState.onLoaded(it)
+            onSuccess()
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package credit.ui;
+
+import com.telneren.data.db.entity.DistributorCredit;
+import com.telneren.data.db.entity.DistributorTransaction;
+import com.telneren.ui.viewmodel.CreditViewModel;
+
+import m0.m1_2;
+
+/**
+ * Zero-argument action; kind 0 deletes or deselects, kind 1 reloads the credit's transactions.
+ */
+public final class CreditActionLambda extends N8.k_2 implements M8.a_2 {
+    public final int kind;
+    public final CreditStateHolder uiState;
+    public final CreditViewModel viewModel;
+
+    public CreditActionLambda(CreditStateHolder uiState, CreditViewModel viewModel) {
+        super(0);
+        this.kind = 0;
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+    }
+
+    public final void perform() {
+        CreditStateHolder uiState = this.uiState;
+        switch (this.kind) {
+            case 0:
+                // A pending selection is cleared first; otherwise the transaction is removed from the credit
+                if (((CharSequence) uiState.selectedId.getValue()).length() > 0) {
+                    Object value = uiState.selectedId.getValue();
+                    uiState.selectedIds.remove(value);
+                } else {
+                    m1_2 creditState = uiState.credit;
+                    DistributorCredit distributorCredit = (DistributorCredit) creditState.getValue();
+                    m1_2 transactionState = uiState.transaction;
+                    // The credit is recomputed without the current transaction before saving, and
+                    // the new net amount is taken from that result.
+                    DistributorCredit credit = app.media.CreditHelper.withoutTransaction(distributorCredit, (DistributorTransaction) transactionState.getValue(), o8.f_2.F(new Double[]{2.0, 0.0}));
+                    String creditId = ((DistributorCredit) creditState.getValue()).getCreditId();
+                    String transactionId = ((DistributorTransaction) transactionState.getValue()).getId();
+                    double netAmount = credit.getNetAmount();
+                    // True when this is the only transaction left, so the save can treat the
+                    // credit as emptied.
+                    boolean isLastTransaction = uiState.transactions.size() == 1;
+                    this.viewModel.saveCredit(creditId, transactionId, netAmount, credit, isLastTransaction);
+                }
+                return;
+            default: {
+                String creditId2 = ((DistributorCredit) uiState.credit.getValue()).getCreditId();
+                this.viewModel.loadTransactions(creditId2);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object b() {
+        A8.m_2 unit = A8.m_2.a;
+        switch (this.kind) {
+            case 0:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+
+    public CreditActionLambda(CreditViewModel viewModel, CreditStateHolder uiState) {
+        super(0);
+        this.kind = 1;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+    }
+}

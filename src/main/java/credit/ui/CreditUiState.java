@@ -1,0 +1,71 @@
+package credit.ui;
+
+import com.telneren.util.resource.Status;
+
+import checks.Intrinsics;
+import hashing.HashHelper;
+import runtime.MutableState;
+import runtime.SnapshotMutableState;
+import runtime.StatePolicy;
+import state.ComposeStateFactory;
+
+/**
+ * Screen state for the credit views. Each field is snapshot state, so writes are observed by
+ * readers during composition.
+ */
+public final class CreditUiState {
+    public final MutableState creditLastSynced;
+    public final MutableState customerSearchQuery;
+    public final MutableState customerStatus;
+    public final MutableState distributorMonthPurchase;
+    public final MutableState distributorSearchQuery;
+    public final MutableState distributorStatus;
+
+    public CreditUiState() {
+        // Each status state gets its own Status instance, so the customer and distributor holders
+        // never share one object.
+        Status status = new Status(null, null, null, null, 15, null);
+        // With NEVER_EQUAL, every write counts as a change even when the value is equal. Setting
+        // the same Status or the same query again still notifies readers.
+        StatePolicy statePolicy = StatePolicy.NEVER_EQUAL;
+        SnapshotMutableState customerStatusState = ComposeStateFactory.mutableStateOf(status, statePolicy);
+        SnapshotMutableState distributorStatusState = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), statePolicy);
+        SnapshotMutableState customerQueryState = ComposeStateFactory.mutableStateOf("", statePolicy);
+        SnapshotMutableState distributorQueryState = ComposeStateFactory.mutableStateOf("", statePolicy);
+        // creditLastSynced starts as an empty string, and distributorMonthPurchase starts at 0.0.
+        SnapshotMutableState lastSyncedState = ComposeStateFactory.mutableStateOf("", statePolicy);
+        SnapshotMutableState monthPurchaseState = ComposeStateFactory.mutableStateOf(Double.valueOf(0.0d), statePolicy);
+        this.customerStatus = customerStatusState;
+        this.distributorStatus = distributorStatusState;
+        this.customerSearchQuery = customerQueryState;
+        this.distributorSearchQuery = distributorQueryState;
+        this.creditLastSynced = lastSyncedState;
+        this.distributorMonthPurchase = monthPurchaseState;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CreditUiState)) {
+            return false;
+        }
+        CreditUiState creditUiState = (CreditUiState) obj;
+        // Compares the six holders with areEqual, in the same field order that hashCode folds
+        // them.
+        return Intrinsics.areEqual(this.customerStatus, creditUiState.customerStatus) && Intrinsics.areEqual(this.distributorStatus, creditUiState.distributorStatus) && Intrinsics.areEqual(this.customerSearchQuery, creditUiState.customerSearchQuery) && Intrinsics.areEqual(this.distributorSearchQuery, creditUiState.distributorSearchQuery) && Intrinsics.areEqual(this.creditLastSynced, creditUiState.creditLastSynced) && Intrinsics.areEqual(this.distributorMonthPurchase, creditUiState.distributorMonthPurchase);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in declaration order with multiplier 31. Reordering the fields changes
+        // every resulting hash value.
+        return this.distributorMonthPurchase.hashCode() + HashHelper.combine(this.creditLastSynced, HashHelper.combine(this.distributorSearchQuery, HashHelper.combine(this.customerSearchQuery, HashHelper.combine(this.distributorStatus, this.customerStatus.hashCode() * 31, 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "CreditUiState(customerStatus=" + this.customerStatus + ", distributorStatus=" + this.distributorStatus + ", customerSearchQuery=" + this.customerSearchQuery + ", distributorSearchQuery=" + this.distributorSearchQuery + ", creditLastSynced=" + this.creditLastSynced + ", distributorMonthPurchase=" + this.distributorMonthPurchase + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package credit.ui;
+
+import base.Unit;
+import functions.ClickAction;
+import lambdas.LambdaBase;
+
+/**
+ * Callback that does nothing and returns Unit; the constructor argument is ignored, so both shared
+ * instances behave identically.
+ */
+public final class NoOpCallback extends LambdaBase implements ClickAction {
+    public static final NoOpCallback NO_OP_CALLBACK_FIRST = new NoOpCallback(0);
+    public static final NoOpCallback NO_OP_CALLBACK_SECOND = new NoOpCallback(1);
+
+    public NoOpCallback(int i) {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}
