@@ -1,25 +1,25 @@
 package com.telneren.data.db;
 
-import app.data.db.BagDao;
+import dao.BagDao;
 import app.data.db.CachedFontHolder;
-import app.data.db.CameraLifecycleRegistry;
+import dao.CameraLifecycleRegistry;
 import dao.CameraSessionHolder;
 import app.data.db.CategoryDao;
 import app.data.db.CreditRecordDao;
-import app.data.db.FragmentStore;
+import dao.FragmentStore;
 import app.data.db.InventoryProductDao;
-import app.data.db.RecaptchaCallWrapper;
+import dao.RecaptchaCallWrapper;
 import app.data.db.SoldProductDao;
 
 import schema.MigrationStep;
 
-import y2.C_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract database. Each accessor returns one DAO, and the concrete subclass builds it on first
  * use.
  */
-public abstract class AppDatabase extends C_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * Volatile, so a thread that reads a non-null instance also sees it fully built. Create it

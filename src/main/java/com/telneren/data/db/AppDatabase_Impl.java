@@ -1,33 +1,35 @@
 package com.telneren.data.db;
 
-import C2.b_2;
-import C2.d_2;
-import C2.f_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.data.db.BagDao;
+import dao.BagDao;
 import app.data.db.CachedFontHolder;
-import app.data.db.CameraLifecycleRegistry;
+import dao.CameraLifecycleRegistry;
 import dao.CameraSessionHolder;
 import app.data.db.CategoryDao;
 import app.data.db.CreditEntityAdapter;
 import app.data.db.CreditRecordDao;
 import app.data.db.DistributorCreditWriter;
-import app.data.db.FragmentStore;
+import dao.FragmentStore;
 import app.data.db.InventoryProductDao;
 import app.data.db.ProductBagWriter;
-import app.data.db.RecaptchaCallWrapper;
+import dao.RecaptchaCallWrapper;
 import app.data.db.SoldProductDao;
 
 import schema.DatabaseCallback;
 
-import converter.CustomerConverter;
+import com.telneren.data.db.DataConverter;
 
 import statement.DaoFactory;
 import statement.EntityInsertAdapter;
 
 import android.content.Context;
 
-import g8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,9 +41,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import y2.E_2;
-import y2.i_2;
-import y2.s_2;
 
 /**
  * Every DAO is created lazily, at most once per database, by double-checked locking on this.
@@ -77,56 +76,64 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     }
 
     @Override
-    public final f_2 f(final i_2 configuration) {
-        final E_2 _openCallback = new E_2(configuration, new DatabaseCallback(this, 15, 1),
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new DatabaseCallback(this, 15, 1),
             "a5d0f82fe4c28d5c06bbef948e5b7074", "c67dd86bc51d4644025f1883c852c269");
-        final Context _context = configuration.a;
-        a_2.i(_context, "context");
-        final d_2 _openConfig = new d_2(_context, configuration.b, _openCallback, false, false);
-        return configuration.c.e(_openConfig);
+        final Context _context = configuration.context;
+        Intrinsics.checkNotNullParameter(_context, "context");
+        final SupportSQLiteOpenHelper.Configuration _openConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(_openConfig);
     }
 
     @Override
-    public final s_2 e() {
+    public final InvalidationTracker createInvalidationTracker() {
         // No shadow tables and no views. The ten table names passed here must stay the same set
         // that d() clears.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new s_2(this, _shadowTablesMap, _viewTables, "category_table",
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "category_table",
             "inventory_products_table", "bag_products_table", "sold_products_table", "sale_record_table",
             "credit_record_table", "distributor_credit_record_table", "customer_record_table", "unit_table",
             "distributors_record_table");
     }
 
     @Override
-    public final void d() {
+    public final void clearAllTables() {
         // Clears every table in one unit. The deletes run between c() and q(), and l() in finally
         // always runs, even if a delete throws.
-        super.a();
-        final b_2 db = super.h().D0();
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.c();
-            db.v("DELETE FROM `category_table`");
-            db.v("DELETE FROM `inventory_products_table`");
-            db.v("DELETE FROM `bag_products_table`");
-            db.v("DELETE FROM `sold_products_table`");
-            db.v("DELETE FROM `sale_record_table`");
-            db.v("DELETE FROM `credit_record_table`");
-            db.v("DELETE FROM `distributor_credit_record_table`");
-            db.v("DELETE FROM `customer_record_table`");
-            db.v("DELETE FROM `unit_table`");
-            db.v("DELETE FROM `distributors_record_table`");
-            super.q();
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `category_table`");
+            db.execSQL("DELETE FROM `inventory_products_table`");
+            db.execSQL("DELETE FROM `bag_products_table`");
+            db.execSQL("DELETE FROM `sold_products_table`");
+            db.execSQL("DELETE FROM `sale_record_table`");
+            db.execSQL("DELETE FROM `credit_record_table`");
+            db.execSQL("DELETE FROM `distributor_credit_record_table`");
+            db.execSQL("DELETE FROM `customer_record_table`");
+            db.execSQL("DELETE FROM `unit_table`");
+            db.execSQL("DELETE FROM `distributors_record_table`");
+            super.setTransactionSuccessful();
         } finally {
-            super.l();
+            super.endTransaction();
             // The checkpoint's result row is not needed, so the cursor is closed at once. This and
             // the VACUUM run even after a failed delete.
-            db.F0("PRAGMA wal_checkpoint(FULL)").close();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM runs only when db.Z() is false.
-            if (!db.Z()) {
-            db.v("VACUUM");
+            if (!db.inTransaction()) {
+            db.execSQL("VACUUM");
             }
         }
+    }
+
+    /**
+     * Called by DatabaseCallback when the database opens: the invalidation tracker starts on it.
+     */
+    public final void onOpened(final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     /**
@@ -307,20 +314,20 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     
     /**
      * Every DAO class returned by the accessors has an entry, even when its converter list is
-     * empty. Four of them use CustomerConverter.
+     * empty. Four of them use DataConverter.
      */
     @Override
-    public final Map<Class<?>, List<Class<?>>> j() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(InventoryProductDao.class, Arrays.<Class<?>>asList(CustomerConverter.class));
+        _typeConvertersMap.put(InventoryProductDao.class, Arrays.<Class<?>>asList(DataConverter.class));
         _typeConvertersMap.put(CameraSessionHolder.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(BagDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SoldProductDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(CategoryDao.class, Arrays.<Class<?>>asList(CustomerConverter.class));
-        _typeConvertersMap.put(CreditRecordDao.class, Arrays.<Class<?>>asList(CustomerConverter.class));
+        _typeConvertersMap.put(CategoryDao.class, Arrays.<Class<?>>asList(DataConverter.class));
+        _typeConvertersMap.put(CreditRecordDao.class, Arrays.<Class<?>>asList(DataConverter.class));
         _typeConvertersMap.put(RecaptchaCallWrapper.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(CachedFontHolder.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(FragmentStore.class, Arrays.<Class<?>>asList(CustomerConverter.class));
+        _typeConvertersMap.put(FragmentStore.class, Arrays.<Class<?>>asList(DataConverter.class));
         _typeConvertersMap.put(CameraLifecycleRegistry.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
@@ -329,7 +336,7 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
      * No auto-migration specs are declared; the set is always empty.
      */
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecs() {
         final HashSet _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
@@ -338,7 +345,7 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
      * Always returns an empty list, whatever specs map is passed in.
      */
     @Override
-    public final List g(final LinkedHashMap autoMigrationSpecsMap) {
+    public final List getAutoMigrations(final Map autoMigrationSpecsMap) {
         final List _autoMigrations = new ArrayList<>();
         return _autoMigrations;
     }
