@@ -12,10 +12,10 @@ data class CustomProduct(var id: String = "",
 
     /**
      * The product name gets the size appended after a space, so an empty size leaves a trailing
-     * space. The edit type's enum name is recorded as createdBy, and the line is always flagged as
+     * space. The edit type's enum name is recorded as edit, and the line is always flagged as
      * a custom product.
      */
-    fun toSoldEdit(customProductEditData: EditType): ProductSoldEdit = ProductSoldEdit(productId = id, productName = "$name ${size}", sellingPrice = sellingPrice, productQuantity = quantity, isCustomProduct = true, createdBy = customProductEditData.name)
+    fun toSoldEdit(customProductEditData: EditType): ProductSoldEdit = ProductSoldEdit(id = id, name = "$name ${size}", sellingPrice = sellingPrice, quantitySold = quantity, custom = true, edit = customProductEditData.name)
 }
 
 const val CUSTOM_NONE = "NONE"

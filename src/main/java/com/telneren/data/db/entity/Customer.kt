@@ -1,5 +1,7 @@
 package com.telneren.data.db.entity
 
+import com.telneren.R
+
 data class Customer(
     var customerId: String = "",
     var customerName: String = "",

@@ -1,7 +1,7 @@
 package com.telneren.data.db.entity
 
 import kotlin.math.abs
-import util.DateUtils
+import utils.DateUtils
 
 data class EarnCoin(
     var id: String = "",

@@ -1,7 +1,7 @@
 package com.telneren.data.db.entity
 
 import app.media.EditType
-import j4.dateFromString
+import utils.date as dateFromString
 import java.util.Calendar
 import java.util.Date
 
@@ -109,7 +109,7 @@ data class Product(
         uom = uom,
         maxQuantity = maxQuantity,
         quantityInStock = quantityInStock,
-        quantity = quantity,
+        quantityInBag = quantity,
         soldLoose = soldLoose,
         sellingPrice = sellingPrice,
         weight = weight,
@@ -140,7 +140,7 @@ data class Product(
         sgst,
         cess,
         uom,
-        isReturned = exchange,
+        userAdded = exchange,
         soldLoose = soldLoose,
         weight = weight,
         showInStoreFront = showInStoreFront,
@@ -167,7 +167,7 @@ data class Product(
         mrp,
         hsn,
         cgst, sgst, cess, uom,
-        quantity = quantity,
+        quantitySold = quantity,
         soldLoose = soldLoose,
         weight = weight,
         showInStoreFront = showInStoreFront,

@@ -74,7 +74,7 @@ data class ProductBag(
         sgst = sgst,
         cess = cess,
         uom = uom,
-        quantityInBag = quantityInBag,
+        quantitySold = quantityInBag,
         soldLoose = soldLoose,
         weight = weight,
         purchasePrice = purchasePrice,

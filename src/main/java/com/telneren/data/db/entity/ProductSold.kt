@@ -1,6 +1,6 @@
 package com.telneren.data.db.entity
 
-import edit.EditMode
+import app.media.EditType as EditMode
 
 data class ProductSold(
     var id: String = "",
@@ -89,7 +89,7 @@ data class ProductSold(
         sgst,
         cess,
         uom,
-        bagQuantity = quantity,
+        quantityInBag = quantity,
         soldLoose = soldLoose,
         weight = weight,
         showInStoreFront = showInStoreFront,
@@ -100,16 +100,15 @@ data class ProductSold(
     
     
     /**
-     * Category and subCategory map to categoryName and subCategoryName; availableQty takes the
-     * passed quantity, not quantitySold.
+     * quantityInStock takes the passed quantity, not quantitySold.
      */
     fun toInventory(quantity: Int, weight: Double) = Product(
         id = id, name = name,
         image = image,
         categoryId = categoryId,
-        categoryName = category,
+        category = category,
         subCategoryId = subCategoryId,
-        subCategoryName = subCategory,
+        subCategory = subCategory,
         barcode = barcode,
         purchasePrice = purchasePrice,
         sellingPrice = sellingPrice,
@@ -119,7 +118,7 @@ data class ProductSold(
         sgst = sgst,
         cess = cess,
         uom = uom,
-        availableQty = quantity,
+        quantityInStock = quantity,
         showInStoreFront = showInStoreFront,
         storeFrontOfferDiscount = storeFrontOfferDiscount,
         storeFrontOfferValidity = storeFrontOfferValidity,
@@ -160,7 +159,7 @@ data class ProductSold(
         storeFrontOfferDiscount = storeFrontOfferDiscount,
         storeFrontOfferValidity = storeFrontOfferValidity,
         outOfStock = outOfStock,
-        selected = selected,
+        userAdded = selected,
         edit = edit.name
     )
     

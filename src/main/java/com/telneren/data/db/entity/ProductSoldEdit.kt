@@ -1,6 +1,6 @@
 package com.telneren.data.db.entity
 
-import mode.EditMode
+import app.media.EditType as EditMode
 
 data class ProductSoldEdit(
   var id: String = "",
@@ -100,7 +100,7 @@ data class ProductSoldEdit(
   fun toCustom() = CustomProduct(
     id = id,
     name = name,
-    price = sellingPrice,
+    sellingPrice = sellingPrice,
     quantity = quantitySold
   )
 }

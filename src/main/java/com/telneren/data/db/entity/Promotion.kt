@@ -1,10 +1,9 @@
 package com.telneren.data.db.entity
 
-import V8.m_2
-import format.FormatUtil
+import app.ui5.FormatUtil
 import app.media.PromotionCategory
 import app.media.PromotionType
-import util.DateUtils
+import utils.DateUtils
 
 /**
  * This DTO represents a promotion, its validity and coupons.
@@ -57,12 +56,12 @@ data class Promotion(
         var promoTitle = message
 
         // Without values the plain message is the title; otherwise the category code is used and
-        // each value is applied to it in order through m_2.h0.
+        // each value is applied to it in order through replaceFirst.
         if (promoCategory.hasValues) {
             promoTitle = promoCategory.categoryCode
 
             categoryValues.forEach {val value = "$it"
-                promoTitle = m_2.h0(promoTitle, value)
+                promoTitle = promoTitle.replaceFirst("*", value)
             }
         }
 
@@ -75,11 +74,11 @@ data class Promotion(
 
     fun generateCoupon(): String =
         when(promotionType()) {
-            PromotionType.ONE_TIME_VALID -> FormatUtil.randomString(6)
+            PromotionType.ONE_TIME_VALID -> FormatUtil.randomAlphaNumeric(6)
             // Starts from the category's coupon template and applies each value in turn, left to
             // right.
             PromotionType.MULTI_USE_CALENDAR_WEEK -> getValues().fold(promotionCategory().couponTemplate) { acc, value ->
-                m_2.h0(acc, value.toString())
+                acc.replaceFirst("*", value.toString())
             }
             else -> ""
         }

@@ -1,7 +1,7 @@
 package com.telneren.data.db.entity
 
 import app.media.CancelStatus
-import model.CheckoutArgs
+import model.DeliveryMode as CheckoutArgs
 
 /**
  * Every field has a default, so the class can be built with no arguments.
