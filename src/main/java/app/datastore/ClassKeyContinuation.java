@@ -1,5 +1,6 @@
 package app.datastore;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -20,7 +21,7 @@ public final class ClassKeyContinuation extends ContinuationImpl
         return this.owner.readTyped(null, null, this);
     }
 
-    public Y1.e_2 key;
+    public Preferences.Key key;
 
     public Class type;
 

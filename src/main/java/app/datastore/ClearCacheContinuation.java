@@ -1,5 +1,6 @@
 package app.datastore;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 // Suspend block that removes every entry from the mutable preferences it receives.
 public final class ClearCacheContinuation extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public ClearCacheContinuation(int arity, Continuation completion)
     {
@@ -28,7 +29,7 @@ public final class ClearCacheContinuation extends SuspendLambda
     {
         // Each call builds a fresh instance bound to the given preferences and runs it at once;
         // the body never suspends.
-        return ((ClearCacheContinuation)this.create((Y1.b_2)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCacheContinuation)this.create((MutablePreferences)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -38,9 +39,8 @@ public final class ClearCacheContinuation extends SuspendLambda
     {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        Y1.b_2 mutablePreferences = (Y1.b_2)this.preferences;
-        mutablePreferences.b();
-        mutablePreferences.a.clear();
+        MutablePreferences mutablePreferences = (MutablePreferences)this.preferences;
+        mutablePreferences.clear();
         return Unit.INSTANCE;
     }
 

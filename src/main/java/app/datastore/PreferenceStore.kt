@@ -6,17 +6,18 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
+import app.ui5.FormatUtil
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+
+/**
+ * The delegate creates one store per process for this name, shared by every instance.
+ */
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "phygital_data_store")
 
 class PreferenceStore(
     private val context: Context
 ) {
-    /**
-     * The delegate creates one store per process for this name, shared by every instance.
-     */
-    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "phygital_data_store")
-
      fun getDataStore( context: Context): DataStore<Preferences> {
         return context.dataStore
     }

@@ -1,5 +1,7 @@
 package app.datastore;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Suspend block that stores one value under its key in the mutable preferences it receives.
 public final class SetPreferenceContinuation extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
-    public SetPreferenceContinuation(Y1.e_2 key, Object value, Continuation completion)
+    public SetPreferenceContinuation(Preferences.Key key, Object value, Continuation completion)
     {
         super(2, completion );
         this.key = key;
@@ -30,26 +32,26 @@ public final class SetPreferenceContinuation extends SuspendLambda
 
     public final Object invoke(Object receiver, Object completion)
     {
-        return ((SetPreferenceContinuation)this.create((Y1.b_2)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SetPreferenceContinuation)this.create((MutablePreferences)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object $result)
     {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        Y1.b_2 mutablePreferences = (Y1.b_2)this.preferences;
+        MutablePreferences mutablePreferences = (MutablePreferences)this.preferences;
         // Throws NullPointerException here if the receiver is null.
         mutablePreferences.getClass();
-        Y1.e_2 preferenceKey = this.key;
+        Preferences.Key preferenceKey = this.key;
         // A null key throws NullPointerException naming "key" before anything is written.
         Intrinsics.checkNotNullParameter(preferenceKey, "key");
-        mutablePreferences.c(preferenceKey, this.value);
+        mutablePreferences.set(preferenceKey, this.value);
         return Unit.INSTANCE;
     }
 
     public Object preferences;
 
-    public final Y1.e_2 key;
+    public final Preferences.Key key;
 
     public final Object value;
 }

@@ -1,5 +1,6 @@
 package app.datastore;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -20,7 +21,7 @@ public final class UserKeyContinuation extends ContinuationImpl
         return this.owner.readValue(null, this);
     }
 
-    public Y1.e_2 key;
+    public Preferences.Key key;
 
     public Object result;
 

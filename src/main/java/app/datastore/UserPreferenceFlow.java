@@ -1,6 +1,6 @@
 package app.datastore;
 
-import a9.t_2;
+import androidx.datastore.preferences.core.Preferences;
 import app.ui2.MappingCollector;
 import com.telneren.data.db.entity.User;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 // Flow that maps each upstream value through the given key into a User.
 public final class UserPreferenceFlow implements Flow
 {
-    public UserPreferenceFlow(t_2 $receiver, Y1.e_2 key)
+    public UserPreferenceFlow(Flow $receiver, Preferences.Key key)
     {
         this.upstream = $receiver;
         this.key = key;
@@ -29,6 +29,6 @@ public final class UserPreferenceFlow implements Flow
     }
 
     public final Flow upstream;
-    public final Y1.e_2 key;
+    public final Preferences.Key key;
     public final Class userClass;
 }

@@ -16,6 +16,8 @@ import android.view.inputmethod.InputConnection
 import android.widget.Toast
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.core.R
+import com.google.gson.Gson
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -546,6 +548,18 @@ object FormatUtil {
         } else {
             Color(0, 0, 0, 0)
         }
+
+    private val gson = Gson()
+
+    /**
+     * Null when json is empty or holds JSON null; a json that does not fit type throws
+     * JsonSyntaxException.
+     */
+    @JvmStatic
+    fun <T> fromJson(type: Class<T>, json: String): T? = gson.fromJson(json, type)
+
+    @JvmStatic
+    fun toJson(value: Any): String = gson.toJson(value)
 
     fun checkStateWithMessage(message: String?, value: Boolean) {
         if (!value) throw IllegalStateException(message)
