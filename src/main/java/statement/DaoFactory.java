@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * Empties one table, chosen by mode: 1 bag products, 3 customer credits, 4 customers, any other
- * mode sales.
+ * Empties one table, chosen by mode: 1 bag products, 2 categories, 3 customer credits,
+ * 4 customers, any other mode sales.
  */
 public final class DaoFactory extends SharedSQLiteStatement {
     public final int mode;
@@ -24,6 +24,8 @@ public final class DaoFactory extends SharedSQLiteStatement {
         switch (this.mode) {
             case 1:
                 return "DELETE FROM bag_products_table";
+            case 2:
+                return "DELETE FROM category_table";
             case 3:
                 return "DELETE FROM credit_record_table";
             case 4:

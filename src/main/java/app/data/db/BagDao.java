@@ -317,10 +317,6 @@ public final class BagDao implements com.google.android.gms.common.api.internal.
         return ((W6.y_2) this.context).a.d(targetId).a.a(key);
     }
 
-    public BagDao() {
-
-    }
-
     /**
      * Precondition: the target has a state whose a is 0. That state is replaced, then every key of
      * the target is re-added with no entry. Each key comes from the same set isTargetRemoved

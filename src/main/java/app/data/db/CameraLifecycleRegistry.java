@@ -22,12 +22,8 @@ import camera.OwnerObserver;
 
 import channels.BufferOverflow;
 
-import com.telneren.data.db.AppDatabase;
-
 import config.CameraConfig;
 import config.DefaultCameraConfig;
-
-import converter.CustomerConverter;
 
 import coordinator.CameraModeState;
 
@@ -40,13 +36,7 @@ import paging.DownstreamBlock;
 import paging.PageController;
 import paging.SubscribeBlock;
 
-import room.AppDatabase2;
-
 import runtime.Intrinsics;
-
-import storage.DaoStatement;
-import storage.DeleteAdapter;
-import storage.InsertAdapter;
 
 import ui.lazy.MultiActionLambda;
 
@@ -105,14 +95,6 @@ public final class CameraLifecycleRegistry {
         }
     }
 
-    public CameraLifecycleRegistry(AppDatabase appDatabase) {
-        this.kind = 0;
-        this.source = appDatabase;
-        this.cache = new InsertAdapter(this, appDatabase, 14);
-        this.queue = new DeleteAdapter(this, appDatabase, 2);
-        this.handler = new DaoStatement(this, appDatabase, 5);
-    }
-
     /**
      * Subscribes to src on the given scope at once; the shared flow replays one value, has an
      * unbounded buffer and suspends emitters rather than dropping values.
@@ -142,18 +124,6 @@ public final class CameraLifecycleRegistry {
         this.pending = obj3;
         this.queue = obj4;
         this.handler = obj5;
-    }
-
-    // Creates the converter on first use, guarded by the registry's monitor.
-    public static CustomerConverter getConverter(CameraLifecycleRegistry cameraLifecycleRegistry) {
-        CustomerConverter converter;
-        synchronized (cameraLifecycleRegistry) {
-            if (cameraLifecycleRegistry.pending == null) {
-                cameraLifecycleRegistry.pending = (CustomerConverter) ((AppDatabase2) cameraLifecycleRegistry.source).createConverter();
-            }
-            converter = (CustomerConverter) cameraLifecycleRegistry.pending;
-        }
-        return converter;
     }
 
     /**

@@ -2,18 +2,15 @@ package app.data.db;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.telneren.data.db.DataConverter;
 import com.telneren.data.db.entity.Category;
-
-import F3.CustomerConverter;
-
-import app.ui.screens.ViewModelResolver;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import y2.F_2;
-
-import app.ui.common.HomeCardScreens;
 
 /**
  * kind 0 loads every category row; any other kind returns the first column of the first row as a
@@ -21,9 +18,9 @@ import app.ui.common.HomeCardScreens;
  */
 public final class CategoryCountQuery implements Callable {
     public final int kind;
-    public final F_2 query;
+    public final RoomSQLiteQuery query;
     public final CategoryDao dao;
-    public CategoryCountQuery(CategoryDao dao, F_2 query, int kind) {
+    public CategoryCountQuery(CategoryDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -33,7 +30,7 @@ public final class CategoryCountQuery implements Callable {
     public final void finalize() throws Throwable {
         int kind = this.kind;
         switch (kind) {
-            case 0: this.query.n(); return;
+            case 0: this.query.release(); return;
             default: super.finalize(); return;
         }
     }
@@ -41,19 +38,19 @@ public final class CategoryCountQuery implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        F_2 sqlQuery = this.query; CategoryDao categoryDao = this.dao;
+        RoomSQLiteQuery sqlQuery = this.query; CategoryDao categoryDao = this.dao;
         switch (kind) {
 
             case 0:
-                Cursor cursor = ViewModelResolver.queryCursor(categoryDao.database, sqlQuery);
+                Cursor cursor = DBUtil.query(categoryDao.database, sqlQuery, false, null);
                 try {
                     // Column positions are resolved once before the loop, and a missing column
                     // throws before any row is read.
-                    int columnIndexOrThrow = HomeCardScreens.getColumnIndexOrThrow(cursor, "id");
-                    int columnIndexOrThrow2 = HomeCardScreens.getColumnIndexOrThrow(cursor, "name");
-                    int columnIndexOrThrow3 = HomeCardScreens.getColumnIndexOrThrow(cursor, "image");
-                    int columnIndexOrThrow4 = HomeCardScreens.getColumnIndexOrThrow(cursor, "rank");
-                    int columnIndexOrThrow5 = HomeCardScreens.getColumnIndexOrThrow(cursor, "subCategory");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(columnIndexOrThrow);
@@ -64,7 +61,7 @@ public final class CategoryCountQuery implements Callable {
                         // Throws if getConverters returns null, even though the parse call is
                         // static.
                         categoryDao.getConverters().getClass();
-                        arrayList.add(new Category(id, name, image, rank, CustomerConverter.parseSubCategories(subCategory)));
+                        arrayList.add(new Category(id, name, image, rank, DataConverter.toSubCategoriesList(subCategory)));
                     }
                     return arrayList;
                 } finally {
@@ -72,7 +69,7 @@ public final class CategoryCountQuery implements Callable {
                 }
 
             default:
-                Cursor countCursor = ViewModelResolver.queryCursor(categoryDao.database, sqlQuery);
+                Cursor countCursor = DBUtil.query(categoryDao.database, sqlQuery, false, null);
                 try {
                     // An empty result counts as 0.
                     if (countCursor.moveToFirst()) {
@@ -81,7 +78,7 @@ public final class CategoryCountQuery implements Callable {
                     return 0;
                 } finally {
                     countCursor.close();
-                    sqlQuery.n();
+                    sqlQuery.release();
                 }
         }
     }

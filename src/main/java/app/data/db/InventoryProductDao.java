@@ -2,55 +2,124 @@ package app.data.db;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.telneren.data.db.entity.Product;
 
 import java.util.List;
 
-import app.async.TaskCallable;
+import dao.TaskCallable;
 
-import y2.C_2;
-import y2.F_2;
+import app.ui.screens.UpdateAdapter;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+import statement.EntityInsertAdapter;
 
 public final class InventoryProductDao {
-    public final C_2 database;
-    public final T2.b_2 insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertAdapter insertionAdapter;
+    public final UpdateAdapter updateAdapter;
     public final InventoryProductStatement updateQuantityStatement;
     public final InventoryProductStatement deleteByIdStatement;
     public final InventoryProductStatement deleteAllStatement;
 
-    public InventoryProductDao(C_2 database) {
+    public InventoryProductDao(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new T2.b_2(this, database, 13);
-        // Constructed and not stored; the result is discarded.
-        new T2.r_2(this, database, 1);
+        this.insertionAdapter = new EntityInsertAdapter(this, database, 13);
+        this.updateAdapter = new UpdateAdapter(this, database, 1);
         this.updateQuantityStatement = new InventoryProductStatement(database, 0);
         this.deleteByIdStatement = new InventoryProductStatement(database, 1);
         this.deleteAllStatement = new InventoryProductStatement(database, 2);
     }
 
-    public final Object getAllProducts(E8.e_2 continuation) {
-        F_2 roomQuery = F_2.l(0, "SELECT * FROM inventory_products_table ORDER BY name");
-        return y2.h_2.c(this.database, new CancellationSignal(), new ProductLoader(this, roomQuery, 5), continuation);
+    public final Object getAllProducts(Continuation<? super List<Product>> continuation) {
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM inventory_products_table ORDER BY name", 0);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ProductLoader(this, roomQuery, 5), continuation);
     }
 
-    public final Object searchProductsById(String str, E8.e_2 continuation) {
+    public final Object searchProductsById(String str, Continuation<? super Product> continuation) {
         // The argument is used as a LIKE pattern, so wildcards in it match several ids.
-        F_2 roomQuery = F_2.l(1, "SELECT * FROM inventory_products_table WHERE id LIKE ?");
-        roomQuery.x(1, str);
-        return y2.h_2.c(this.database, new CancellationSignal(), new ProductLoader(this, roomQuery, 4), continuation);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM inventory_products_table WHERE id LIKE ?", 1);
+        roomQuery.bindString(1, str);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ProductLoader(this, roomQuery, 4), continuation);
     }
 
-    public final Object saveProduct(Product product, E8.e_2 continuation) {
-        return y2.h_2.d(this.database, new TaskCallable(10, this, product), continuation);
+    public final Object saveProduct(Product product, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new TaskCallable(10, this, product), continuation);
     }
 
-    public final Object saveProducts(List list, E8.e_2 continuation) {
-        return y2.h_2.d(this.database, new TaskCallable(11, this, list), continuation);
+    public final Object saveProducts(List list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new TaskCallable(11, this, list), continuation);
     }
 
-    public final Object searchProductsByName(String str, E8.e_2 continuation) {
-        F_2 roomQuery = F_2.l(1, "SELECT * FROM inventory_products_table WHERE name LIKE ? ORDER BY name");
-        roomQuery.x(1, str);
-        return y2.h_2.c(this.database, new CancellationSignal(), new ProductLoader(this, roomQuery, 0), continuation);
+    public final Object searchProductsByName(String str, Continuation<? super List<Product>> continuation) {
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM inventory_products_table WHERE name LIKE ? ORDER BY name", 1);
+        roomQuery.bindString(1, str);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ProductLoader(this, roomQuery, 0), continuation);
+    }
+
+    public final Object searchProductsByPrice(double price, Continuation<? super List<Product>> continuation) {
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM inventory_products_table WHERE sellingPrice = ? ORDER BY name", 1);
+        roomQuery.bindDouble(1, price);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ProductLoader(this, roomQuery, 1), continuation);
+    }
+
+    public final Object searchProductsByBarcode(String barcode, Continuation<? super List<Product>> continuation) {
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM inventory_products_table WHERE barcode = ? ORDER BY name", 1);
+        roomQuery.bindString(1, barcode);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ProductLoader(this, roomQuery, 2), continuation);
+    }
+
+    public final Object getSubCategoryProducts(String category, String subCategory, Continuation<? super List<Product>> continuation) {
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM inventory_products_table WHERE category = ? AND subCategory = ? ORDER BY name", 2);
+        roomQuery.bindString(1, category);
+        roomQuery.bindString(2, subCategory);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ProductLoader(this, roomQuery, 3), continuation);
+    }
+
+    // The first product with this barcode, or null when there is none.
+    public final Object getByBarcode(String barcode, Continuation<? super Product> continuation) {
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM inventory_products_table WHERE barcode = ?", 1);
+        roomQuery.bindString(1, barcode);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ProductLoader(this, roomQuery, 4), continuation);
+    }
+
+    // Every product, read again whenever the table changes. The list modes release their query
+    // after each read, so each read gets a query of its own.
+    public final Flow<List<Product>> observeAll() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"inventory_products_table"}, () -> (List<Product>) new ProductLoader(this, RoomSQLiteQuery.acquire("SELECT * FROM inventory_products_table ORDER BY name", 0), 5).call());
+    }
+
+    public final Object update(Product product, Continuation<? super Unit> continuation) {
+        UpdateAdapter updateAdapter = this.updateAdapter;
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            updateAdapter.handle(product);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public final Object updateQuantityInStock(int quantity, String id, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new ProductDeleteCallable(this, quantity, id), continuation);
+    }
+
+    // Deletes every product.
+    public final Object dropSummary(Continuation<? super Unit> continuation) {
+        InventoryProductStatement deleteAllStatement = this.deleteAllStatement;
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            SupportSQLiteStatement statement = deleteAllStatement.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                deleteAllStatement.release(statement);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

@@ -2,27 +2,29 @@ package app.data.db;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.telneren.data.db.entity.ProductBag;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import database.AppDatabase2;
-import database.RoomSqlQuery;
-import dbutil.ProductBagDao_Impl;
-import home.HomeCardScreens;
+import dao.BagDao;
 
 // Modes 0 and 1 load the product list, any other mode reads a single integer.
 // Mode 0 releases the query right after reading; the other modes release it on finalization.
 public final class ProductBagQuery implements Callable {
     public final int mode;
     public final BagDao holder;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The query is owned by this object; who releases it depends on mode.
      */
-    public ProductBagQuery(BagDao holder, RoomSqlQuery query, int mode) {
+    public ProductBagQuery(BagDao holder, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.query = query;
@@ -46,35 +48,35 @@ public final class ProductBagQuery implements Callable {
     }
 
     public final ArrayList<ProductBag> loadProducts() {
-        Cursor cursor = ProductBagDao_Impl.query((AppDatabase2) this.holder.database, this.query);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.holder.database, this.query, false, null);
         try {
             // Columns are looked up by name once, before iterating, so the result does not depend
             // on column order in the query.
-            int columnIndexOrThrow = HomeCardScreens.columnIndexOrThrow(cursor, "id");
-            int columnIndexOrThrow2 = HomeCardScreens.columnIndexOrThrow(cursor, "name");
-            int columnIndexOrThrow3 = HomeCardScreens.columnIndexOrThrow(cursor, "image");
-            int columnIndexOrThrow4 = HomeCardScreens.columnIndexOrThrow(cursor, "categoryId");
-            int columnIndexOrThrow5 = HomeCardScreens.columnIndexOrThrow(cursor, "category");
-            int columnIndexOrThrow6 = HomeCardScreens.columnIndexOrThrow(cursor, "subCategoryId");
-            int columnIndexOrThrow7 = HomeCardScreens.columnIndexOrThrow(cursor, "subCategory");
-            int columnIndexOrThrow8 = HomeCardScreens.columnIndexOrThrow(cursor, "barcode");
-            int columnIndexOrThrow9 = HomeCardScreens.columnIndexOrThrow(cursor, "purchasePrice");
-            int columnIndexOrThrow10 = HomeCardScreens.columnIndexOrThrow(cursor, "sellingPrice");
-            int columnIndexOrThrow11 = HomeCardScreens.columnIndexOrThrow(cursor, "mrp");
-            int columnIndexOrThrow12 = HomeCardScreens.columnIndexOrThrow(cursor, "hsn");
-            int columnIndexOrThrow13 = HomeCardScreens.columnIndexOrThrow(cursor, "cgst");
-            int columnIndexOrThrow14 = HomeCardScreens.columnIndexOrThrow(cursor, "sgst");
-            int columnIndexOrThrow15 = HomeCardScreens.columnIndexOrThrow(cursor, "cess");
-            int columnIndexOrThrow16 = HomeCardScreens.columnIndexOrThrow(cursor, "uom");
-            int columnIndexOrThrow17 = HomeCardScreens.columnIndexOrThrow(cursor, "maxQuantity");
-            int columnIndexOrThrow18 = HomeCardScreens.columnIndexOrThrow(cursor, "quantityInStock");
-            int columnIndexOrThrow19 = HomeCardScreens.columnIndexOrThrow(cursor, "quantityInBag");
-            int columnIndexOrThrow20 = HomeCardScreens.columnIndexOrThrow(cursor, "soldLoose");
-            int columnIndexOrThrow21 = HomeCardScreens.columnIndexOrThrow(cursor, "weight");
-            int columnIndexOrThrow22 = HomeCardScreens.columnIndexOrThrow(cursor, "showInStoreFront");
-            int columnIndexOrThrow23 = HomeCardScreens.columnIndexOrThrow(cursor, "storeFrontOfferDiscount");
-            int columnIndexOrThrow24 = HomeCardScreens.columnIndexOrThrow(cursor, "storeFrontOfferValidity");
-            int columnIndexOrThrow25 = HomeCardScreens.columnIndexOrThrow(cursor, "outOfStock");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "subCategoryId");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "barcode");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "purchasePrice");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPrice");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "mrp");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "hsn");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "cgst");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "sgst");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "cess");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "uom");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursor, "maxQuantity");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(cursor, "quantityInStock");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(cursor, "quantityInBag");
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(cursor, "soldLoose");
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(cursor, "showInStoreFront");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(cursor, "storeFrontOfferDiscount");
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(cursor, "storeFrontOfferValidity");
+            int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(cursor, "outOfStock");
             // The list is presized to the row count; an empty result yields an empty list, not
             // null.
             ArrayList<ProductBag> arrayList = new ArrayList<>(cursor.getCount());
@@ -104,7 +106,7 @@ public final class ProductBagQuery implements Callable {
                 return loadProducts();
             default: {
                 // Non-list modes expect a single-column result and read only its first row.
-                Cursor cursor = ProductBagDao_Impl.query((AppDatabase2) this.holder.database, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.holder.database, this.query, false, null);
                 try {
                     // Returns null both when there are no rows and when the first value is SQL
                     // NULL, so callers must handle null.

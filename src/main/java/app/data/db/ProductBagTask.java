@@ -1,12 +1,15 @@
 package app.data.db;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+
 import com.telneren.data.db.entity.ProductBag;
 
 import java.util.concurrent.Callable;
 
-import database.AppDatabase2;
-import shared.UnitValue;
-import statement.EntityStatement;
+import dao.BagDao;
+import kotlin.Unit;
+import statement.EntityInsertAdapter;
 
 // Mode 0 inserts the product bag, mode 1 deletes it, any other mode updates it; each in a transaction.
 public final class ProductBagTask implements Callable {
@@ -28,35 +31,35 @@ public final class ProductBagTask implements Callable {
      * runs only if the call returns normally, so endTransaction commits on success and rolls back
      * on an exception.
      */
-    public final UnitValue execute() {
-        UnitValue result = UnitValue.INSTANCE;
+    public final Unit execute() {
+        Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ((AppDatabase2) this.holder.database).beginTransaction();
+                ((RoomDatabase) this.holder.database).beginTransaction();
                 try {
-                    ((EntityStatement) this.holder.insertAdapter).insert(this.productBag);
-                    ((AppDatabase2) this.holder.database).setTransactionSuccessful();
+                    ((EntityInsertAdapter) this.holder.insertAdapter).insert(this.productBag);
+                    ((RoomDatabase) this.holder.database).setTransactionSuccessful();
                 } finally {
-                    ((AppDatabase2) this.holder.database).endTransaction();
+                    ((RoomDatabase) this.holder.database).endTransaction();
                 }
                 // Returns the shared unit instance, as there is no meaningful result.
                 return result;
             case 1:
-                ((AppDatabase2) this.holder.database).beginTransaction();
+                ((RoomDatabase) this.holder.database).beginTransaction();
                 try {
-                    ((EntityStatement) this.holder.deleteAdapter).handle(this.productBag);
-                    ((AppDatabase2) this.holder.database).setTransactionSuccessful();
+                    ((EntityDeletionOrUpdateAdapter) this.holder.deleteAdapter).handle(this.productBag);
+                    ((RoomDatabase) this.holder.database).setTransactionSuccessful();
                 } finally {
-                    ((AppDatabase2) this.holder.database).endTransaction();
+                    ((RoomDatabase) this.holder.database).endTransaction();
                 }
                 return result;
             default:
-                ((AppDatabase2) this.holder.database).beginTransaction();
+                ((RoomDatabase) this.holder.database).beginTransaction();
                 try {
-                    ((EntityStatement) this.holder.updateAdapter).handle(this.productBag);
-                    ((AppDatabase2) this.holder.database).setTransactionSuccessful();
+                    ((EntityDeletionOrUpdateAdapter) this.holder.updateAdapter).handle(this.productBag);
+                    ((RoomDatabase) this.holder.database).setTransactionSuccessful();
                 } finally {
-                    ((AppDatabase2) this.holder.database).endTransaction();
+                    ((RoomDatabase) this.holder.database).endTransaction();
                 }
                 return result;
         }
@@ -64,7 +67,7 @@ public final class ProductBagTask implements Callable {
 
     @Override
     public final Object call() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // The return value of execute is dropped; call always yields the unit instance, so a
         // caller cannot tell insert, delete and update apart by result.
         execute();

@@ -1,18 +1,17 @@
 package app.data.db;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.telneren.data.db.AppDatabase;
 import com.telneren.data.db.entity.ProductBag;
 
-import sqlite.SqlStatement;
-import statement.EntityStatement;
-
 // Mode 0 deletes a bag product by id, any other mode updates all of its columns.
-public final class ProductBagWriter extends EntityStatement {
+public final class ProductBagWriter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int mode;
 
     public ProductBagWriter(AppDatabase productBagDatabase, int mode) {
-        // The second argument is passed to the parent unchanged and is not interpreted here.
-        super(productBagDatabase, 0);
+        super(productBagDatabase);
         this.mode = mode;
     }
 
@@ -30,12 +29,12 @@ public final class ProductBagWriter extends EntityStatement {
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         // Entities passed here must be ProductBag, or the cast throws ClassCastException.
         bindProductBag(supportSQLiteStatement, (ProductBag) entity);
     }
 
-    public final void bindProductBag(SqlStatement supportSQLiteStatement, ProductBag productBag) {
+    public final void bindProductBag(SupportSQLiteStatement supportSQLiteStatement, ProductBag productBag) {
         switch (this.mode) {
             case 0:
                 // The delete statement has a single placeholder, the id.

@@ -1,10 +1,12 @@
 package app.data.db;
 
-import C2.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import y2.C_2;
+import kotlin.Unit;
 
 /**
  * Despite its name, this runs the update-quantity statement, not a delete.
@@ -23,24 +25,24 @@ public final class ProductDeleteCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         InventoryProductDao dao = this.dao;
-        j.d_2 sharedSqlStatement = dao.updateQuantityStatement;
-        C_2 database = dao.database;
+        SharedSQLiteStatement sharedSqlStatement = dao.updateQuantityStatement;
+        RoomDatabase database = dao.database;
         // The shared statement is acquired and must be released in the outer finally, even if the
         // transaction fails.
-        i_2 sqliteStatementAcquireStatement = sharedSqlStatement.c();
-        sqliteStatementAcquireStatement.m0(1, this.quantity);
-        sqliteStatementAcquireStatement.x(2, this.productId);
+        SupportSQLiteStatement sqliteStatementAcquireStatement = sharedSqlStatement.acquire();
+        sqliteStatementAcquireStatement.bindLong(1, this.quantity);
+        sqliteStatementAcquireStatement.bindString(2, this.productId);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                sqliteStatementAcquireStatement.G();
-                database.q();
+                sqliteStatementAcquireStatement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
-            sharedSqlStatement.j(sqliteStatementAcquireStatement);
+            sharedSqlStatement.release(sqliteStatementAcquireStatement);
         }
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

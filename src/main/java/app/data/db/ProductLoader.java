@@ -2,12 +2,14 @@ package app.data.db;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.telneren.data.db.entity.Product;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import room.RoomSqlQuery;
 
 /**
  * A Callable that runs a single query against holder.database and turns the cursor into Products
@@ -17,13 +19,13 @@ import room.RoomSqlQuery;
 public final class ProductLoader  implements Callable {
     // Selects which query result call() builds: product lists, a single product, or a sum.
     public final int mode;
-    public final RoomSqlQuery query;
-    public final RepositoryOwner holder;
+    public final RoomSQLiteQuery query;
+    public final InventoryProductDao holder;
     /**
      * The loader takes ownership of the query: each read path releases it, except mode 6, which
      * releases it in finalize().
      */
-    public ProductLoader(RepositoryOwner holder, RoomSqlQuery query, int mode) {
+    public ProductLoader(InventoryProductDao holder, RoomSQLiteQuery query, int mode) {
         this.mode=mode;
         this.holder=holder;
         this.query=query;
@@ -34,41 +36,41 @@ public final class ProductLoader  implements Callable {
      * null.
      */
     private ArrayList readProductList() {
-        final Cursor cursor = viewmodel.ViewModelResolver.query(holder.database, query);
+        final Cursor cursor = DBUtil.query(holder.database, query, false, null);
         try {
             // Column indices are looked up by name once, before the loop, so each row is read by
             // index. The names must match the selected columns of the query and the Product
             // fields.
-            final int _cursorIndexOfId = home.HomeCardScreens.columnIndex(cursor, "id");
-            final int _cursorIndexOfName = home.HomeCardScreens.columnIndex(cursor, "name");
-            final int _cursorIndexOfImage = home.HomeCardScreens.columnIndex(cursor, "image");
-            final int _cursorIndexOfNameRank = home.HomeCardScreens.columnIndex(cursor, "nameRank");
-            final int _cursorIndexOfSourceProductName = home.HomeCardScreens.columnIndex(cursor, "sourceProductName");
-            final int _cursorIndexOfBrand = home.HomeCardScreens.columnIndex(cursor, "brand");
-            final int _cursorIndexOfBrandDiscount = home.HomeCardScreens.columnIndex(cursor, "brandDiscount");
-            final int _cursorIndexOfCategoryId = home.HomeCardScreens.columnIndex(cursor, "categoryId");
-            final int _cursorIndexOfCategory = home.HomeCardScreens.columnIndex(cursor, "category");
-            final int _cursorIndexOfSubCategoryId = home.HomeCardScreens.columnIndex(cursor, "subCategoryId");
-            final int _cursorIndexOfSubCategory = home.HomeCardScreens.columnIndex(cursor, "subCategory");
-            final int _cursorIndexOfCategoryL3 = home.HomeCardScreens.columnIndex(cursor, "categoryL3");
-            final int _cursorIndexOfBarcode = home.HomeCardScreens.columnIndex(cursor, "barcode");
-            final int _cursorIndexOfPurchasePrice = home.HomeCardScreens.columnIndex(cursor, "purchasePrice");
-            final int _cursorIndexOfSellingPrice = home.HomeCardScreens.columnIndex(cursor, "sellingPrice");
-            final int _cursorIndexOfMrp = home.HomeCardScreens.columnIndex(cursor, "mrp");
-            final int _cursorIndexOfHsn = home.HomeCardScreens.columnIndex(cursor, "hsn");
-            final int _cursorIndexOfCgst = home.HomeCardScreens.columnIndex(cursor, "cgst");
-            final int _cursorIndexOfSgst = home.HomeCardScreens.columnIndex(cursor, "sgst");
-            final int _cursorIndexOfCess = home.HomeCardScreens.columnIndex(cursor, "cess");
-            final int _cursorIndexOfUom = home.HomeCardScreens.columnIndex(cursor, "uom");
-            final int _cursorIndexOfMaxQuantity = home.HomeCardScreens.columnIndex(cursor, "maxQuantity");
-            final int _cursorIndexOfQuantityInStock = home.HomeCardScreens.columnIndex(cursor, "quantityInStock");
-            final int _cursorIndexOfQuantity = home.HomeCardScreens.columnIndex(cursor, "quantity");
-            final int _cursorIndexOfSoldLoose = home.HomeCardScreens.columnIndex(cursor, "soldLoose");
-            final int _cursorIndexOfWeight = home.HomeCardScreens.columnIndex(cursor, "weight");
-            final int _cursorIndexOfShowInStoreFront = home.HomeCardScreens.columnIndex(cursor, "showInStoreFront");
-            final int _cursorIndexOfStoreFrontOfferDiscount = home.HomeCardScreens.columnIndex(cursor, "storeFrontOfferDiscount");
-            final int _cursorIndexOfStoreFrontOfferValidity = home.HomeCardScreens.columnIndex(cursor, "storeFrontOfferValidity");
-            final int _cursorIndexOfOutOfStock = home.HomeCardScreens.columnIndex(cursor, "outOfStock");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            final int _cursorIndexOfNameRank = CursorUtil.getColumnIndexOrThrow(cursor, "nameRank");
+            final int _cursorIndexOfSourceProductName = CursorUtil.getColumnIndexOrThrow(cursor, "sourceProductName");
+            final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+            final int _cursorIndexOfBrandDiscount = CursorUtil.getColumnIndexOrThrow(cursor, "brandDiscount");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "subCategoryId");
+            final int _cursorIndexOfSubCategory = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory");
+            final int _cursorIndexOfCategoryL3 = CursorUtil.getColumnIndexOrThrow(cursor, "categoryL3");
+            final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(cursor, "barcode");
+            final int _cursorIndexOfPurchasePrice = CursorUtil.getColumnIndexOrThrow(cursor, "purchasePrice");
+            final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPrice");
+            final int _cursorIndexOfMrp = CursorUtil.getColumnIndexOrThrow(cursor, "mrp");
+            final int _cursorIndexOfHsn = CursorUtil.getColumnIndexOrThrow(cursor, "hsn");
+            final int _cursorIndexOfCgst = CursorUtil.getColumnIndexOrThrow(cursor, "cgst");
+            final int _cursorIndexOfSgst = CursorUtil.getColumnIndexOrThrow(cursor, "sgst");
+            final int _cursorIndexOfCess = CursorUtil.getColumnIndexOrThrow(cursor, "cess");
+            final int _cursorIndexOfUom = CursorUtil.getColumnIndexOrThrow(cursor, "uom");
+            final int _cursorIndexOfMaxQuantity = CursorUtil.getColumnIndexOrThrow(cursor, "maxQuantity");
+            final int _cursorIndexOfQuantityInStock = CursorUtil.getColumnIndexOrThrow(cursor, "quantityInStock");
+            final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+            final int _cursorIndexOfSoldLoose = CursorUtil.getColumnIndexOrThrow(cursor, "soldLoose");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+            final int _cursorIndexOfShowInStoreFront = CursorUtil.getColumnIndexOrThrow(cursor, "showInStoreFront");
+            final int _cursorIndexOfStoreFrontOfferDiscount = CursorUtil.getColumnIndexOrThrow(cursor, "storeFrontOfferDiscount");
+            final int _cursorIndexOfStoreFrontOfferValidity = CursorUtil.getColumnIndexOrThrow(cursor, "storeFrontOfferValidity");
+            final int _cursorIndexOfOutOfStock = CursorUtil.getColumnIndexOrThrow(cursor, "outOfStock");
             // The list is presized to the row count so adding rows never grows it. For example,
             // 250 rows give capacity 250.
             final ArrayList<Product> _result = new ArrayList<Product>(cursor.getCount());
@@ -172,38 +174,38 @@ public final class ProductLoader  implements Callable {
         }
         // In this path too, the cursor is opened from the same query that the finally block
         // releases.
-        final Cursor cursor = viewmodel.ViewModelResolver.query(holder.database, query);
+        final Cursor cursor = DBUtil.query(holder.database, query, false, null);
         try {
-            final int _cursorIndexOfId = home.HomeCardScreens.columnIndex(cursor, "id");
-            final int _cursorIndexOfName = home.HomeCardScreens.columnIndex(cursor, "name");
-            final int _cursorIndexOfImage = home.HomeCardScreens.columnIndex(cursor, "image");
-            final int _cursorIndexOfNameRank = home.HomeCardScreens.columnIndex(cursor, "nameRank");
-            final int _cursorIndexOfSourceProductName = home.HomeCardScreens.columnIndex(cursor, "sourceProductName");
-            final int _cursorIndexOfBrand = home.HomeCardScreens.columnIndex(cursor, "brand");
-            final int _cursorIndexOfBrandDiscount = home.HomeCardScreens.columnIndex(cursor, "brandDiscount");
-            final int _cursorIndexOfCategoryId = home.HomeCardScreens.columnIndex(cursor, "categoryId");
-            final int _cursorIndexOfCategory = home.HomeCardScreens.columnIndex(cursor, "category");
-            final int _cursorIndexOfSubCategoryId = home.HomeCardScreens.columnIndex(cursor, "subCategoryId");
-            final int _cursorIndexOfSubCategory = home.HomeCardScreens.columnIndex(cursor, "subCategory");
-            final int _cursorIndexOfCategoryL3 = home.HomeCardScreens.columnIndex(cursor, "categoryL3");
-            final int _cursorIndexOfBarcode = home.HomeCardScreens.columnIndex(cursor, "barcode");
-            final int _cursorIndexOfPurchasePrice = home.HomeCardScreens.columnIndex(cursor, "purchasePrice");
-            final int _cursorIndexOfSellingPrice = home.HomeCardScreens.columnIndex(cursor, "sellingPrice");
-            final int _cursorIndexOfMrp = home.HomeCardScreens.columnIndex(cursor, "mrp");
-            final int _cursorIndexOfHsn = home.HomeCardScreens.columnIndex(cursor, "hsn");
-            final int _cursorIndexOfCgst = home.HomeCardScreens.columnIndex(cursor, "cgst");
-            final int _cursorIndexOfSgst = home.HomeCardScreens.columnIndex(cursor, "sgst");
-            final int _cursorIndexOfCess = home.HomeCardScreens.columnIndex(cursor, "cess");
-            final int _cursorIndexOfUom = home.HomeCardScreens.columnIndex(cursor, "uom");
-            final int _cursorIndexOfMaxQuantity = home.HomeCardScreens.columnIndex(cursor, "maxQuantity");
-            final int _cursorIndexOfQuantityInStock = home.HomeCardScreens.columnIndex(cursor, "quantityInStock");
-            final int _cursorIndexOfQuantity = home.HomeCardScreens.columnIndex(cursor, "quantity");
-            final int _cursorIndexOfSoldLoose = home.HomeCardScreens.columnIndex(cursor, "soldLoose");
-            final int _cursorIndexOfWeight = home.HomeCardScreens.columnIndex(cursor, "weight");
-            final int _cursorIndexOfShowInStoreFront = home.HomeCardScreens.columnIndex(cursor, "showInStoreFront");
-            final int _cursorIndexOfStoreFrontOfferDiscount = home.HomeCardScreens.columnIndex(cursor, "storeFrontOfferDiscount");
-            final int _cursorIndexOfStoreFrontOfferValidity = home.HomeCardScreens.columnIndex(cursor, "storeFrontOfferValidity");
-            final int _cursorIndexOfOutOfStock = home.HomeCardScreens.columnIndex(cursor, "outOfStock");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            final int _cursorIndexOfNameRank = CursorUtil.getColumnIndexOrThrow(cursor, "nameRank");
+            final int _cursorIndexOfSourceProductName = CursorUtil.getColumnIndexOrThrow(cursor, "sourceProductName");
+            final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+            final int _cursorIndexOfBrandDiscount = CursorUtil.getColumnIndexOrThrow(cursor, "brandDiscount");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "subCategoryId");
+            final int _cursorIndexOfSubCategory = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory");
+            final int _cursorIndexOfCategoryL3 = CursorUtil.getColumnIndexOrThrow(cursor, "categoryL3");
+            final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(cursor, "barcode");
+            final int _cursorIndexOfPurchasePrice = CursorUtil.getColumnIndexOrThrow(cursor, "purchasePrice");
+            final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPrice");
+            final int _cursorIndexOfMrp = CursorUtil.getColumnIndexOrThrow(cursor, "mrp");
+            final int _cursorIndexOfHsn = CursorUtil.getColumnIndexOrThrow(cursor, "hsn");
+            final int _cursorIndexOfCgst = CursorUtil.getColumnIndexOrThrow(cursor, "cgst");
+            final int _cursorIndexOfSgst = CursorUtil.getColumnIndexOrThrow(cursor, "sgst");
+            final int _cursorIndexOfCess = CursorUtil.getColumnIndexOrThrow(cursor, "cess");
+            final int _cursorIndexOfUom = CursorUtil.getColumnIndexOrThrow(cursor, "uom");
+            final int _cursorIndexOfMaxQuantity = CursorUtil.getColumnIndexOrThrow(cursor, "maxQuantity");
+            final int _cursorIndexOfQuantityInStock = CursorUtil.getColumnIndexOrThrow(cursor, "quantityInStock");
+            final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+            final int _cursorIndexOfSoldLoose = CursorUtil.getColumnIndexOrThrow(cursor, "soldLoose");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+            final int _cursorIndexOfShowInStoreFront = CursorUtil.getColumnIndexOrThrow(cursor, "showInStoreFront");
+            final int _cursorIndexOfStoreFrontOfferDiscount = CursorUtil.getColumnIndexOrThrow(cursor, "storeFrontOfferDiscount");
+            final int _cursorIndexOfStoreFrontOfferValidity = CursorUtil.getColumnIndexOrThrow(cursor, "storeFrontOfferValidity");
+            final int _cursorIndexOfOutOfStock = CursorUtil.getColumnIndexOrThrow(cursor, "outOfStock");
             // This list is presized to the row count, as in readProductList().
             final ArrayList<Product> _result = new ArrayList<Product>(cursor.getCount());
             // The loop runs zero times on an empty result, giving an empty list.
@@ -298,40 +300,40 @@ public final class ProductLoader  implements Callable {
             // Mode 4 maps only the first row to a single Product and ignores any further rows.
             // With an empty result it yields null, so callers of mode 4 must handle a null return.
             case 4 -> {
-                final Cursor cursor = viewmodel.ViewModelResolver.query(holder.database, query);
+                final Cursor cursor = DBUtil.query(holder.database, query, false, null);
                 try {
                     // The same name-based index lookup as the list paths; all 30 columns are
                     // resolved even though only one row is read.
-                    final int _cursorIndexOfId = home.HomeCardScreens.columnIndex(cursor, "id");
-                    final int _cursorIndexOfName = home.HomeCardScreens.columnIndex(cursor, "name");
-                    final int _cursorIndexOfImage = home.HomeCardScreens.columnIndex(cursor, "image");
-                    final int _cursorIndexOfNameRank = home.HomeCardScreens.columnIndex(cursor, "nameRank");
-                    final int _cursorIndexOfSourceProductName = home.HomeCardScreens.columnIndex(cursor, "sourceProductName");
-                    final int _cursorIndexOfBrand = home.HomeCardScreens.columnIndex(cursor, "brand");
-                    final int _cursorIndexOfBrandDiscount = home.HomeCardScreens.columnIndex(cursor, "brandDiscount");
-                    final int _cursorIndexOfCategoryId = home.HomeCardScreens.columnIndex(cursor, "categoryId");
-                    final int _cursorIndexOfCategory = home.HomeCardScreens.columnIndex(cursor, "category");
-                    final int _cursorIndexOfSubCategoryId = home.HomeCardScreens.columnIndex(cursor, "subCategoryId");
-                    final int _cursorIndexOfSubCategory = home.HomeCardScreens.columnIndex(cursor, "subCategory");
-                    final int _cursorIndexOfCategoryL3 = home.HomeCardScreens.columnIndex(cursor, "categoryL3");
-                    final int _cursorIndexOfBarcode = home.HomeCardScreens.columnIndex(cursor, "barcode");
-                    final int _cursorIndexOfPurchasePrice = home.HomeCardScreens.columnIndex(cursor, "purchasePrice");
-                    final int _cursorIndexOfSellingPrice = home.HomeCardScreens.columnIndex(cursor, "sellingPrice");
-                    final int _cursorIndexOfMrp = home.HomeCardScreens.columnIndex(cursor, "mrp");
-                    final int _cursorIndexOfHsn = home.HomeCardScreens.columnIndex(cursor, "hsn");
-                    final int _cursorIndexOfCgst = home.HomeCardScreens.columnIndex(cursor, "cgst");
-                    final int _cursorIndexOfSgst = home.HomeCardScreens.columnIndex(cursor, "sgst");
-                    final int _cursorIndexOfCess = home.HomeCardScreens.columnIndex(cursor, "cess");
-                    final int _cursorIndexOfUom = home.HomeCardScreens.columnIndex(cursor, "uom");
-                    final int _cursorIndexOfMaxQuantity = home.HomeCardScreens.columnIndex(cursor, "maxQuantity");
-                    final int _cursorIndexOfQuantityInStock = home.HomeCardScreens.columnIndex(cursor, "quantityInStock");
-                    final int _cursorIndexOfQuantity = home.HomeCardScreens.columnIndex(cursor, "quantity");
-                    final int _cursorIndexOfSoldLoose = home.HomeCardScreens.columnIndex(cursor, "soldLoose");
-                    final int _cursorIndexOfWeight = home.HomeCardScreens.columnIndex(cursor, "weight");
-                    final int _cursorIndexOfShowInStoreFront = home.HomeCardScreens.columnIndex(cursor, "showInStoreFront");
-                    final int _cursorIndexOfStoreFrontOfferDiscount = home.HomeCardScreens.columnIndex(cursor, "storeFrontOfferDiscount");
-                    final int _cursorIndexOfStoreFrontOfferValidity = home.HomeCardScreens.columnIndex(cursor, "storeFrontOfferValidity");
-                    final int _cursorIndexOfOutOfStock = home.HomeCardScreens.columnIndex(cursor, "outOfStock");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    final int _cursorIndexOfNameRank = CursorUtil.getColumnIndexOrThrow(cursor, "nameRank");
+                    final int _cursorIndexOfSourceProductName = CursorUtil.getColumnIndexOrThrow(cursor, "sourceProductName");
+                    final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+                    final int _cursorIndexOfBrandDiscount = CursorUtil.getColumnIndexOrThrow(cursor, "brandDiscount");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    final int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "subCategoryId");
+                    final int _cursorIndexOfSubCategory = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory");
+                    final int _cursorIndexOfCategoryL3 = CursorUtil.getColumnIndexOrThrow(cursor, "categoryL3");
+                    final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(cursor, "barcode");
+                    final int _cursorIndexOfPurchasePrice = CursorUtil.getColumnIndexOrThrow(cursor, "purchasePrice");
+                    final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPrice");
+                    final int _cursorIndexOfMrp = CursorUtil.getColumnIndexOrThrow(cursor, "mrp");
+                    final int _cursorIndexOfHsn = CursorUtil.getColumnIndexOrThrow(cursor, "hsn");
+                    final int _cursorIndexOfCgst = CursorUtil.getColumnIndexOrThrow(cursor, "cgst");
+                    final int _cursorIndexOfSgst = CursorUtil.getColumnIndexOrThrow(cursor, "sgst");
+                    final int _cursorIndexOfCess = CursorUtil.getColumnIndexOrThrow(cursor, "cess");
+                    final int _cursorIndexOfUom = CursorUtil.getColumnIndexOrThrow(cursor, "uom");
+                    final int _cursorIndexOfMaxQuantity = CursorUtil.getColumnIndexOrThrow(cursor, "maxQuantity");
+                    final int _cursorIndexOfQuantityInStock = CursorUtil.getColumnIndexOrThrow(cursor, "quantityInStock");
+                    final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                    final int _cursorIndexOfSoldLoose = CursorUtil.getColumnIndexOrThrow(cursor, "soldLoose");
+                    final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+                    final int _cursorIndexOfShowInStoreFront = CursorUtil.getColumnIndexOrThrow(cursor, "showInStoreFront");
+                    final int _cursorIndexOfStoreFrontOfferDiscount = CursorUtil.getColumnIndexOrThrow(cursor, "storeFrontOfferDiscount");
+                    final int _cursorIndexOfStoreFrontOfferValidity = CursorUtil.getColumnIndexOrThrow(cursor, "storeFrontOfferValidity");
+                    final int _cursorIndexOfOutOfStock = CursorUtil.getColumnIndexOrThrow(cursor, "outOfStock");
 
                     // moveToFirst() is false on an empty cursor, which leads to the null branch;
                     // no column is read in that case.
@@ -423,7 +425,7 @@ public final class ProductLoader  implements Callable {
             // column 0 of the first row as a double and boxes it as a Double. With no rows it
             // yields 0.0, not null, so callers cannot tell an empty result from a real zero sum.
             default -> {
-                final Cursor _cursor = viewmodel.ViewModelResolver.query(holder.database, query);
+                final Cursor _cursor = DBUtil.query(holder.database, query, false, null);
                 try {
                     final Double _result;
                     // Only the first row is consulted; further rows are ignored.

@@ -1,12 +1,17 @@
 package app.data.db;
 
-import A8.m_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import com.telneren.data.db.entity.Sale;
 
+import dao.CameraLifecycleRegistry;
+
 import java.util.concurrent.Callable;
 
-import y2.C_2;
+import kotlin.Unit;
+
+import statement.EntityInsertAdapter;
 
 public final class SaleWriteCallable implements Callable {
     public final int kind;
@@ -23,29 +28,29 @@ public final class SaleWriteCallable implements Callable {
      * kind 0 writes through the cache adapter, and any other kind through the queue adapter,
      * inside one transaction.
      */
-    public final m_2 executeWrite() {
-        m_2 unit = m_2.a;
+    public final Unit executeWrite() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Sale sale = this.sale;
         CameraLifecycleRegistry cameraLifecycleRegistry = this.dao;
         switch (kind) {
             case 0:
-                ((C_2) cameraLifecycleRegistry.source).c();
+                ((RoomDatabase) cameraLifecycleRegistry.source).beginTransaction();
                 try {
-                    ((T7.f_2) cameraLifecycleRegistry.cache).m(sale);
-                    ((C_2) cameraLifecycleRegistry.source).q();
+                    ((EntityInsertAdapter) cameraLifecycleRegistry.cache).insert(sale);
+                    ((RoomDatabase) cameraLifecycleRegistry.source).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((C_2) cameraLifecycleRegistry.source).l();
+                    ((RoomDatabase) cameraLifecycleRegistry.source).endTransaction();
                 }
             default:
-                ((C_2) cameraLifecycleRegistry.source).c();
+                ((RoomDatabase) cameraLifecycleRegistry.source).beginTransaction();
                 try {
-                    ((T7.f_2) cameraLifecycleRegistry.queue).l(sale);
-                    ((C_2) cameraLifecycleRegistry.source).q();
+                    ((EntityDeletionOrUpdateAdapter) cameraLifecycleRegistry.queue).handle(sale);
+                    ((RoomDatabase) cameraLifecycleRegistry.source).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((C_2) cameraLifecycleRegistry.source).l();
+                    ((RoomDatabase) cameraLifecycleRegistry.source).endTransaction();
                 }
         }
     }
@@ -53,7 +58,7 @@ public final class SaleWriteCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int kind = this.kind;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 executeWrite();

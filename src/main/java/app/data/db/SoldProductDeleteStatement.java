@@ -1,13 +1,12 @@
 package app.data.db;
 
-import room.AppDatabase2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import sql.SharedStatement;
-
-public final class SoldProductDeleteStatement extends SharedStatement {
+public final class SoldProductDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public SoldProductDeleteStatement(AppDatabase2 appDatabase2, int kind) {
+    public SoldProductDeleteStatement(RoomDatabase appDatabase2, int kind) {
         super(appDatabase2);
         this.kind = kind;
     }

@@ -2,11 +2,11 @@ package app.data.db;
 
 import com.telneren.data.db.entity.ProductSold;
 
-import core.Unit;
-
-import room.AppDatabase2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 /**
  * Kind 0 inserts the product and any other kind deletes it, each in its own transaction.
@@ -29,7 +29,7 @@ public final class SoldProductWriteTask implements Callable {
         SoldProductDao soldProductDao = this.dao;
         switch (kind) {
             case 0: {
-                AppDatabase2 database = soldProductDao.database;
+                RoomDatabase database = soldProductDao.database;
                 database.beginTransaction();
                 try {
                     soldProductDao.insertAdapter.insert(productSold);
@@ -42,7 +42,7 @@ public final class SoldProductWriteTask implements Callable {
                 return unit;
             }
             default: {
-                AppDatabase2 database = soldProductDao.database;
+                RoomDatabase database = soldProductDao.database;
                 database.beginTransaction();
                 try {
                     soldProductDao.deleteAdapter.handle(productSold);

@@ -151,11 +151,11 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
             if(_productBagDao == null) {
                 final BagDao _ref;
                 _ref = new BagDao();
-                _ref.context = this;
-                _ref.intent = new EntityInsertAdapter(_ref, this, 7);
-                _ref.graph = new ProductBagWriter(this, 0);
-                _ref.destinations = new ProductBagWriter(this, 1);
-                _ref.converters = new DaoFactory(_ref, this, 1);
+                _ref.database = this;
+                _ref.insertAdapter = new EntityInsertAdapter(_ref, this, 7);
+                _ref.deleteAdapter = new ProductBagWriter(this, 0);
+                _ref.updateAdapter = new ProductBagWriter(this, 1);
+                _ref.clearStatement = new DaoFactory(_ref, this, 1);
                 this._productBagDao = _ref;
             }
             return _productBagDao;
