@@ -1,29 +1,28 @@
 package app.data.db;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.telneren.data.db.DataConverter;
 import com.telneren.data.db.entity.CustomerCredit;
-
-import F3.CustomerConverter;
-
-import T7.f_2;
-
-import y2.C_2;
 
 /**
  * kind 0 deletes a credit record by id; any other kind updates every column of the row with that
  * id.
  */
-public final class CreditEntityAdapter extends f_2 {
+public final class CreditEntityAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int kind;
     public final CreditRecordDao dao;
 
-    public CreditEntityAdapter(CreditRecordDao dao, C_2 database, int kind) {
-        super(database, 0);
+    public CreditEntityAdapter(CreditRecordDao dao, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.dao = dao;
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -36,7 +35,7 @@ public final class CreditEntityAdapter extends f_2 {
     }
 
     @Override
-    public final void k(C2.i_2 sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -50,37 +49,38 @@ public final class CreditEntityAdapter extends f_2 {
 
 
     /**
-     * Placeholder positions must match the column order in f(); the delete binds only position 1.
+     * Placeholder positions must match the column order in createQuery(); the delete binds only
+     * position 1.
      */
-    public final void bindCredit(C2.i_2 sqliteStatement, CustomerCredit obj) {
+    public final void bindCredit(SupportSQLiteStatement sqliteStatement, CustomerCredit obj) {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                sqliteStatement.x(1, obj.getCreditId());
+                sqliteStatement.bindString(1, obj.getCreditId());
                 return;
             default:
-        sqliteStatement.x(1, obj.getCreditId());
-        sqliteStatement.P(2, obj.getNetAmount());
-        sqliteStatement.x(3, obj.getNetType());
-        sqliteStatement.x(4, obj.getLastTransactionId());
-        sqliteStatement.x(5, obj.getLastTransactionDate());
+        sqliteStatement.bindString(1, obj.getCreditId());
+        sqliteStatement.bindDouble(2, obj.getNetAmount());
+        sqliteStatement.bindString(3, obj.getNetType());
+        sqliteStatement.bindString(4, obj.getLastTransactionId());
+        sqliteStatement.bindString(5, obj.getLastTransactionDate());
         com.telneren.data.db.entity.Customer customer = obj.getCustomer();
-        sqliteStatement.x(6, customer.getCustomerId());
-        sqliteStatement.x(7, customer.getCustomerName());
-        sqliteStatement.x(8, customer.getCustomerMobile());
+        sqliteStatement.bindString(6, customer.getCustomerId());
+        sqliteStatement.bindString(7, customer.getCustomerName());
+        sqliteStatement.bindString(8, customer.getCustomerMobile());
         // Booleans are bound as 1 or 0, matching the nonzero check on read.
-        sqliteStatement.m0(9, customer.isLoyaltyCustomer() ? 1L : 0L);
-        sqliteStatement.m0(10, customer.getNetLoyaltyPoints());
-        sqliteStatement.m0(11, customer.getLockedLoyaltyPoints());
-        sqliteStatement.m0(12, customer.isStoreFrontCustomer() ? 1L : 0L);
-        CustomerConverter converter = this.dao.getConverters();
+        sqliteStatement.bindLong(9, customer.isLoyaltyCustomer() ? 1L : 0L);
+        sqliteStatement.bindLong(10, customer.getNetLoyaltyPoints());
+        sqliteStatement.bindLong(11, customer.getLockedLoyaltyPoints());
+        sqliteStatement.bindLong(12, customer.isStoreFrontCustomer() ? 1L : 0L);
+        DataConverter converter = this.dao.getConverters();
                 java.util.List<com.telneren.data.db.entity.CustomerAddress> customerAddress = customer.getCustomerAddress();
         converter.getClass();
-        // Addresses are stored as one serialized string and read back with parseAddresses.
-        sqliteStatement.x(13, CustomerConverter.serializeAddresses(customerAddress));
+        // Addresses are stored as one serialized string and read back with toCustomerAddressList.
+        sqliteStatement.bindString(13, DataConverter.fromCustomerAddressList(customerAddress));
         // Position 14 fills the WHERE clause with the same id as position 1, so an update never
         // changes a record's id.
-        sqliteStatement.x(14, obj.getCreditId());
+        sqliteStatement.bindString(14, obj.getCreditId());
         }
     }
 }

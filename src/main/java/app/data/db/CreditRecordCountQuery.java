@@ -2,20 +2,16 @@ package app.data.db;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.telneren.data.db.DataConverter;
 import com.telneren.data.db.entity.Customer;
 import com.telneren.data.db.entity.CustomerCredit;
 
-import F3.CustomerConverter;
-
-import app.ui.screens.ViewModelResolver;
-
-import app.ui.common.HomeCardScreens;
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import y2.C_2;
-import y2.F_2;
 
 /**
  * kind 0 lists credit records, 1 returns a count, and any other kind returns the first column as a
@@ -23,9 +19,9 @@ import y2.F_2;
  */
 public final class CreditRecordCountQuery implements Callable {
     public final int kind;
-    public final F_2 query;
+    public final RoomSQLiteQuery query;
     public final CreditRecordDao dao;
-    public CreditRecordCountQuery(CreditRecordDao dao, F_2 query, int kind) {
+    public CreditRecordCountQuery(CreditRecordDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -35,8 +31,8 @@ public final class CreditRecordCountQuery implements Callable {
     public final void finalize() throws Throwable {
         int kind = this.kind;
         switch (kind) {
-            case 0: this.query.n(); return;
-            case 2: this.query.n(); return;
+            case 0: this.query.release(); return;
+            case 2: this.query.release(); return;
             default: super.finalize(); return;
         }
     }
@@ -44,27 +40,27 @@ public final class CreditRecordCountQuery implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        F_2 sqlQuery = this.query; CreditRecordDao creditDao = this.dao;
+        RoomSQLiteQuery sqlQuery = this.query; CreditRecordDao creditDao = this.dao;
         switch (kind) {
 
             case 0:
-                Cursor cursor = ViewModelResolver.queryCursor((C_2) creditDao.database, sqlQuery);
+                Cursor cursor = DBUtil.query(creditDao.database, sqlQuery, false, null);
                 try {
                     // Column positions are resolved once, and a missing column throws before any
                     // row is read.
-                    int columnIndexOrThrow = HomeCardScreens.getColumnIndexOrThrow(cursor, "creditId");
-                    int columnIndexOrThrow2 = HomeCardScreens.getColumnIndexOrThrow(cursor, "netAmount");
-                    int columnIndexOrThrow3 = HomeCardScreens.getColumnIndexOrThrow(cursor, "netType");
-                    int columnIndexOrThrow4 = HomeCardScreens.getColumnIndexOrThrow(cursor, "lastTransactionId");
-                    int columnIndexOrThrow5 = HomeCardScreens.getColumnIndexOrThrow(cursor, "lastTransactionDate");
-                    int columnIndexOrThrow6 = HomeCardScreens.getColumnIndexOrThrow(cursor, "customerId");
-                    int columnIndexOrThrow7 = HomeCardScreens.getColumnIndexOrThrow(cursor, "customerName");
-                    int columnIndexOrThrow8 = HomeCardScreens.getColumnIndexOrThrow(cursor, "customerMobile");
-                    int columnIndexOrThrow9 = HomeCardScreens.getColumnIndexOrThrow(cursor, "isLoyaltyCustomer");
-                    int columnIndexOrThrow10 = HomeCardScreens.getColumnIndexOrThrow(cursor, "netLoyaltyPoints");
-                    int columnIndexOrThrow11 = HomeCardScreens.getColumnIndexOrThrow(cursor, "lockedLoyaltyPoints");
-                    int columnIndexOrThrow12 = HomeCardScreens.getColumnIndexOrThrow(cursor, "isStoreFrontCustomer");
-                    int columnIndexOrThrow13 = HomeCardScreens.getColumnIndexOrThrow(cursor, "customerAddress");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "creditId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "netAmount");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "netType");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "lastTransactionId");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "lastTransactionDate");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "customerMobile");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "isLoyaltyCustomer");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "netLoyaltyPoints");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "lockedLoyaltyPoints");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "isStoreFrontCustomer");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "customerAddress");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String creditId = cursor.getString(columnIndexOrThrow);
@@ -87,7 +83,7 @@ public final class CreditRecordCountQuery implements Callable {
                         creditDao.getConverters().getClass();
                         // The customer columns are flat in this table and are rebuilt into a
                         // nested Customer for each row.
-                        arrayList.add(new CustomerCredit(creditId, new Customer(customerId, customerName, customerMobile, loyaltyCustomer, netLoyaltyPoints, lockedLoyaltyPoints, storeFrontCustomer, CustomerConverter.parseAddresses(customerAddress)), netAmount, netType, lastTransactionId, lastTransactionDate));
+                        arrayList.add(new CustomerCredit(creditId, new Customer(customerId, customerName, customerMobile, loyaltyCustomer, netLoyaltyPoints, lockedLoyaltyPoints, storeFrontCustomer, DataConverter.toCustomerAddressList(customerAddress)), netAmount, netType, lastTransactionId, lastTransactionDate));
                     }
                     return arrayList;
                 } finally {
@@ -95,7 +91,7 @@ public final class CreditRecordCountQuery implements Callable {
                 }
 
             case 1:
-                Cursor countCursor = ViewModelResolver.queryCursor((C_2) creditDao.database, sqlQuery);
+                Cursor countCursor = DBUtil.query(creditDao.database, sqlQuery, false, null);
                 try {
                     // No row counts as 0.
                     if (countCursor.moveToFirst()) {
@@ -104,12 +100,12 @@ public final class CreditRecordCountQuery implements Callable {
                     return 0;
                 } finally {
                     countCursor.close();
-                    sqlQuery.n();
+                    sqlQuery.release();
                 }
 
 
             default:
-                Cursor sumCursor = ViewModelResolver.queryCursor((C_2) creditDao.database, sqlQuery);
+                Cursor sumCursor = DBUtil.query(creditDao.database, sqlQuery, false, null);
                 try {
                     // No row gives 0.0. The query is not released here, so it can run again until
                     // finalization.

@@ -2,14 +2,18 @@ package app.data.db;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.telneren.data.db.entity.Distributor;
 import com.telneren.data.db.entity.DistributorCredit;
 
+import dao.RecaptchaCallWrapper;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import y2.C_2;
-import y2.F_2;
 
 /**
  * One Callable serving three queries chosen by kind: 0 is a sum read as a double, 1 is a list of
@@ -18,9 +22,9 @@ import y2.F_2;
 public final class DistributorCreditQuery implements Callable {
     public final int kind;
     public final RecaptchaCallWrapper wrapper;
-    public final F_2 roomQuery;
+    public final RoomSQLiteQuery roomQuery;
 
-    public DistributorCreditQuery(RecaptchaCallWrapper recaptchaCallWrapper, F_2 roomSqlQuery, int kind) {
+    public DistributorCreditQuery(RecaptchaCallWrapper recaptchaCallWrapper, RoomSQLiteQuery roomSqlQuery, int kind) {
         this.kind = kind;
         this.wrapper = recaptchaCallWrapper;
         this.roomQuery = roomSqlQuery;
@@ -29,11 +33,11 @@ public final class DistributorCreditQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int kind = this.kind;
-        F_2 roomSqlQuery = this.roomQuery;
+        RoomSQLiteQuery roomSqlQuery = this.roomQuery;
         RecaptchaCallWrapper recaptchaCallWrapper = this.wrapper;
         switch (kind) {
             case 0:
-                Cursor query = T2.f_2.o0((C_2) recaptchaCallWrapper.first, roomSqlQuery);
+                Cursor query = DBUtil.query((RoomDatabase) recaptchaCallWrapper.first, roomSqlQuery, false, null);
                 try {
                     if (query.moveToFirst()) {
                         return Double.valueOf(query.getDouble(0));
@@ -44,16 +48,16 @@ public final class DistributorCreditQuery implements Callable {
                     query.close();
                 }
             case 1:
-                Cursor cursor = T2.f_2.o0((C_2) recaptchaCallWrapper.first, roomSqlQuery);
+                Cursor cursor = DBUtil.query((RoomDatabase) recaptchaCallWrapper.first, roomSqlQuery, false, null);
                 try {
-                    int columnIndex2 = m5.a_2.p0(cursor, "creditId");
-                    int columnIndex3 = m5.a_2.p0(cursor, "netAmount");
-                    int columnIndex4 = m5.a_2.p0(cursor, "netType");
-                    int columnIndex5 = m5.a_2.p0(cursor, "lastTransactionId");
-                    int columnIndex6 = m5.a_2.p0(cursor, "lastTransactionDate");
-                    int columnIndex7 = m5.a_2.p0(cursor, "distributorId");
-                    int columnIndex8 = m5.a_2.p0(cursor, "distributorName");
-                    int columnIndex9 = m5.a_2.p0(cursor, "distributorMobile");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "creditId");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "netAmount");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "netType");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "lastTransactionId");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "lastTransactionDate");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "distributorId");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "distributorName");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "distributorMobile");
                     // Every row builds its own Distributor from the flattened distributor columns.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -73,14 +77,14 @@ public final class DistributorCreditQuery implements Callable {
                     cursor.close();
                 }
             default:
-                Cursor query2 = T2.f_2.o0((C_2) recaptchaCallWrapper.first, roomSqlQuery);
+                Cursor query2 = DBUtil.query((RoomDatabase) recaptchaCallWrapper.first, roomSqlQuery, false, null);
                 try {
                     return query2.moveToFirst() ? Integer.valueOf(query2.getInt(0)) : Integer.valueOf(0);
                 } finally {
                     query2.close();
                     // Only the default kind releases the query here; kinds 0 and 1 release it in
                     // finalize, since they may be called more than once.
-                    roomSqlQuery.n();
+                    roomSqlQuery.release();
                 }
         }
     }
@@ -88,13 +92,13 @@ public final class DistributorCreditQuery implements Callable {
     @Override // java.lang.Object
     public final void finalize() throws Throwable {
         int kind = this.kind;
-        F_2 roomSqlQuery = this.roomQuery;
+        RoomSQLiteQuery roomSqlQuery = this.roomQuery;
         switch (kind) {
             case 0:
-                roomSqlQuery.n();
+                roomSqlQuery.release();
                 return;
             case 1:
-                roomSqlQuery.n();
+                roomSqlQuery.release();
                 return;
             default:
                 super.finalize();

@@ -1,12 +1,17 @@
 package app.data.db;
 
-import A8.m_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import com.telneren.data.db.entity.DistributorCredit;
 
+import dao.RecaptchaCallWrapper;
+
 import java.util.concurrent.Callable;
 
-import y2.C_2;
+import kotlin.Unit;
+
+import statement.EntityInsertAdapter;
 
 public final class DistributorCreditWriteCallable implements Callable {
     public final int kind;
@@ -23,38 +28,38 @@ public final class DistributorCreditWriteCallable implements Callable {
      * Runs one write in a transaction, using the adapter chosen by kind: 0 uses second, 1 uses
      * third, and any other kind uses fourth.
      */
-    public final m_2 executeWrite() {
-        m_2 unit = m_2.a;
+    public final Unit executeWrite() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         DistributorCredit distributorCredit = this.credit;
         RecaptchaCallWrapper recaptchaCallWrapper = this.wrapper;
         switch (kind) {
             case 0:
-                ((C_2) recaptchaCallWrapper.first).c();
+                ((RoomDatabase) recaptchaCallWrapper.first).beginTransaction();
                 try {
-                    ((T7.f_2) recaptchaCallWrapper.second).m(distributorCredit);
-                    ((C_2) recaptchaCallWrapper.first).q();
+                    ((EntityInsertAdapter) recaptchaCallWrapper.second).insert(distributorCredit);
+                    ((RoomDatabase) recaptchaCallWrapper.first).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((C_2) recaptchaCallWrapper.first).l();
+                    ((RoomDatabase) recaptchaCallWrapper.first).endTransaction();
                 }
             case 1:
-                ((C_2) recaptchaCallWrapper.first).c();
+                ((RoomDatabase) recaptchaCallWrapper.first).beginTransaction();
                 try {
-                    ((T7.f_2) recaptchaCallWrapper.third).l(distributorCredit);
-                    ((C_2) recaptchaCallWrapper.first).q();
+                    ((EntityDeletionOrUpdateAdapter) recaptchaCallWrapper.third).handle(distributorCredit);
+                    ((RoomDatabase) recaptchaCallWrapper.first).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((C_2) recaptchaCallWrapper.first).l();
+                    ((RoomDatabase) recaptchaCallWrapper.first).endTransaction();
                 }
             default:
-                ((C_2) recaptchaCallWrapper.first).c();
+                ((RoomDatabase) recaptchaCallWrapper.first).beginTransaction();
                 try {
-                    ((T7.f_2) recaptchaCallWrapper.fourth).l(distributorCredit);
-                    ((C_2) recaptchaCallWrapper.first).q();
+                    ((EntityDeletionOrUpdateAdapter) recaptchaCallWrapper.fourth).handle(distributorCredit);
+                    ((RoomDatabase) recaptchaCallWrapper.first).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((C_2) recaptchaCallWrapper.first).l();
+                    ((RoomDatabase) recaptchaCallWrapper.first).endTransaction();
                 }
         }
     }
@@ -62,7 +67,7 @@ public final class DistributorCreditWriteCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int kind = this.kind;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 executeWrite();

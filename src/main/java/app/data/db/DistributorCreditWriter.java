@@ -1,26 +1,26 @@
 package app.data.db;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.telneren.data.db.entity.Distributor;
 import com.telneren.data.db.entity.DistributorCredit;
-
-import C2.i_2;
-
-import y2.C_2;
 
 /**
  * Statement for the credit table chosen by kind: 0 deletes by creditId, any other kind updates
  * every column.
  */
-public final class DistributorCreditWriter extends T7.f_2 {
+public final class DistributorCreditWriter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int kind;
 
-    public DistributorCreditWriter(C_2 database, int kind) {
-        super(database, 0);
+    public DistributorCreditWriter(RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `distributor_credit_record_table` WHERE `creditId` = ?";
@@ -32,7 +32,7 @@ public final class DistributorCreditWriter extends T7.f_2 {
     }
 
     @Override
-    public final void k(i_2 sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 bindCredit(sqliteStatement, (DistributorCredit) obj);
@@ -43,24 +43,24 @@ public final class DistributorCreditWriter extends T7.f_2 {
         }
     }
 
-    public final void bindCredit(i_2 sqliteStatement, DistributorCredit distributorCredit) {
-        // Bind indexes must match the placeholders in the SQL from f(); the delete statement has
-        // one placeholder, the update has nine.
+    public final void bindCredit(SupportSQLiteStatement sqliteStatement, DistributorCredit distributorCredit) {
+        // Bind indexes must match the placeholders in the SQL from createQuery(); the delete
+        // statement has one placeholder, the update has nine.
         switch (this.kind) {
             case 0:
-                sqliteStatement.x(1, distributorCredit.getCreditId());
+                sqliteStatement.bindString(1, distributorCredit.getCreditId());
                 return;
             default:
-                sqliteStatement.x(1, distributorCredit.getCreditId());
-                sqliteStatement.P(2, distributorCredit.getNetAmount());
-                sqliteStatement.x(3, distributorCredit.getNetType());
-                sqliteStatement.x(4, distributorCredit.getLastTransactionId());
-                sqliteStatement.x(5, distributorCredit.getLastTransactionDate());
+                sqliteStatement.bindString(1, distributorCredit.getCreditId());
+                sqliteStatement.bindDouble(2, distributorCredit.getNetAmount());
+                sqliteStatement.bindString(3, distributorCredit.getNetType());
+                sqliteStatement.bindString(4, distributorCredit.getLastTransactionId());
+                sqliteStatement.bindString(5, distributorCredit.getLastTransactionDate());
                 Distributor distributor = distributorCredit.getDistributor();
-                sqliteStatement.x(6, distributor.getDistributorId());
-                sqliteStatement.x(7, distributor.getDistributorName());
-                sqliteStatement.x(8, distributor.getDistributorMobile());
-                sqliteStatement.x(9, distributorCredit.getCreditId());
+                sqliteStatement.bindString(6, distributor.getDistributorId());
+                sqliteStatement.bindString(7, distributor.getDistributorName());
+                sqliteStatement.bindString(8, distributor.getDistributorMobile());
+                sqliteStatement.bindString(9, distributorCredit.getCreditId());
                 return;
         }
     }

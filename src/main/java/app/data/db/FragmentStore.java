@@ -2,15 +2,11 @@ package app.data.db;
 
 import A6.b0_2;
 
-import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.Range;
 import android.util.Size;
 
-import app.data.converter.CustomerConverter;
-
-import com.telneren.data.db.entity.Customer;
 import com.google.android.gms.tasks.Task;
 
 import e2.M_2;
@@ -25,8 +21,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-
-import y2.C_2;
 
 import z.F_2;
 
@@ -66,16 +60,6 @@ public final class FragmentStore implements h8.a_2 {
     public FragmentStore(E3.i_2 first, E3.g_2 second) {
         this.first = first;
         this.second = second;
-    }
-
-    /**
-     * Resolved once and then reused; synchronized so concurrent callers never both build it.
-     */
-    public final synchronized CustomerConverter getCustomerDao() {
-        if ((CustomerConverter) this.third == null) {
-            this.third = (CustomerConverter) ((C_2) this.first).k();
-        }
-        return (CustomerConverter) this.third;
     }
 
     public final void addFragment(s_2 fragment) {
@@ -217,42 +201,6 @@ public final class FragmentStore implements h8.a_2 {
             // Returns a copy taken under the lock, so callers can iterate it while fragments are
             // added or removed.
             return new ArrayList((ArrayList) this.first);
-        }
-    }
-
-    public final ArrayList getCustomers() {
-        String str = "SELECT * FROM customer_record_table";
-        y2.F_2 roomQuery = y2.F_2.l(0, str);
-        ((C_2) this.first).b();
-        Cursor query = T2.f_2.o0((C_2) this.first, roomQuery);
-        try {
-            int columnIndex = m5.a_2.p0(query, "customerId");
-            int columnIndex2 = m5.a_2.p0(query, "customerName");
-            int columnIndex3 = m5.a_2.p0(query, "customerMobile");
-            int columnIndex4 = m5.a_2.p0(query, "isLoyaltyCustomer");
-            int columnIndex5 = m5.a_2.p0(query, "netLoyaltyPoints");
-            int columnIndex6 = m5.a_2.p0(query, "lockedLoyaltyPoints");
-            int columnIndex7 = m5.a_2.p0(query, "isStoreFrontCustomer");
-            int columnIndex8 = m5.a_2.p0(query, "customerAddress");
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
-                String string = query.getString(columnIndex);
-                String string2 = query.getString(columnIndex2);
-                String string3 = query.getString(columnIndex3);
-                // Booleans are stored as integers; any nonzero value reads as true.
-                boolean isLoyalty = query.getInt(columnIndex4) != 0;
-                int netPoints = query.getInt(columnIndex5);
-                int lockedPoints = query.getInt(columnIndex6);
-                boolean isStoreFront = query.getInt(columnIndex7) != 0;
-                String string4 = query.getString(columnIndex8);
-                getCustomerDao().getClass();
-                arrayList.add(new Customer(string, string2, string3, isLoyalty, netPoints, lockedPoints, isStoreFront, CustomerConverter.parseAddresses(string4)));
-            }
-            return arrayList;
-        } finally {
-            // The cursor is closed and the query released even when a row conversion throws.
-            query.close();
-            roomQuery.n();
         }
     }
 

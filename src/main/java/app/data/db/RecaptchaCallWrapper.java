@@ -5,8 +5,6 @@ import A6.P_2;
 import android.util.Log;
 import android.util.SparseArray;
 
-import app.media.TransactionType;
-
 import com.google.android.gms.internal.firebase_auth_api.zzach;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -26,9 +24,6 @@ import kotlinx.coroutines.channels.ClosedSendChannelException;
 import o8.y0_2;
 
 import q8.k1_2;
-
-import y2.C_2;
-import y2.F_2;
 
 /**
  * Multi-role holder; field meanings depend on the constructor and on the method called.
@@ -78,32 +73,6 @@ public final class RecaptchaCallWrapper implements Continuation {
             throw new IllegalStateException("Missing required properties:".concat(str));
         }
         return new P_2((Long) this.first, (Long) this.second, (String) this.third, (String) this.fourth);
-    }
-
-    public final P2.g_2 getCreditSumByType(TransactionType transactionType) {
-        F_2 roomQuery = F_2.l(1, "SELECT SUM(netAmount) FROM distributor_credit_record_table WHERE netType LIKE ?");
-        String str = null;
-        // The enum ordinal maps to the stored netType text. Ordinals beyond 3 fail fast instead of
-        // querying for null.
-        switch (transactionType.ordinal()) {
-            case 0:
-                str = "GAVE";
-                break;
-            case 1:
-                str = "GOT";
-                break;
-            case 2:
-                str = "PAY";
-                break;
-            case 3:
-                str = "BUY";
-                break;
-        }
-        if (str == null) {
-            throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + transactionType);
-        }
-        roomQuery.x(1, str);
-        return y2.h_2.a((C_2) this.first, new String[]{"distributor_credit_record_table"}, new DistributorCreditQuery(this, roomQuery, 0));
     }
 
     public final void trySend(V1.o_2 message) {

@@ -204,8 +204,8 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
                 _ref = new CreditRecordDao();
                 _ref.database = this;
                 _ref.insertAdapter = new EntityInsertAdapter(_ref, this, 9);
-                _ref.updateAdapter = new CreditEntityAdapter(_ref, this, 0);
-                _ref.deleteAdapter = new CreditEntityAdapter(_ref, this, 1);
+                _ref.updateAdapter = new CreditEntityAdapter(_ref, this, 1);
+                _ref.deleteAdapter = new CreditEntityAdapter(_ref, this, 0);
                 _ref.clearStatement = new DaoFactory(_ref, this, 3);
                 this._distributorCreditRecordDao = _ref;
             }
@@ -253,9 +253,9 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
                 // productBagDao.
                 final FragmentStore _ref;
                 _ref = new FragmentStore();
-                _ref.database = this;
-                _ref.activeFragments = new EntityInsertAdapter(_ref, this, 10);
-                _ref.listeners = new DaoFactory(_ref, this, 4);
+                _ref.first = this;
+                _ref.second = new EntityInsertAdapter(_ref, this, 10);
+                _ref.fourth = new DaoFactory(_ref, this, 4);
                 this._categoryStockSoldDao = _ref;
             }
             return _categoryStockSoldDao;
@@ -273,10 +273,10 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
                 // Published only after database and both writers are attached.
                 final RecaptchaCallWrapper _ref;
                 _ref = new RecaptchaCallWrapper();
-                _ref.database = this;
-                _ref.pending = new EntityInsertAdapter(_ref, this, 11);
-                _ref.channel = new DistributorCreditWriter(this, 0);
-                _ref.counter = new DistributorCreditWriter(this, 1);
+                _ref.first = this;
+                _ref.second = new EntityInsertAdapter(_ref, this, 11);
+                _ref.third = new DistributorCreditWriter(this, 0);
+                _ref.fourth = new DistributorCreditWriter(this, 1);
                 this._customerDao = _ref;
             }
             return _customerDao;

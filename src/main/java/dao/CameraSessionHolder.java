@@ -1,0 +1,18 @@
+package dao;
+
+import androidx.room.RoomDatabase;
+
+import statement.EntityInsertAdapter;
+
+/**
+ * The distributors' DAO (distributors_record_table).
+ */
+public final class CameraSessionHolder {
+    public final RoomDatabase database;
+    public final EntityInsertAdapter insertAdapter;
+
+    public CameraSessionHolder(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new EntityInsertAdapter(this, database, 12);
+    }
+}

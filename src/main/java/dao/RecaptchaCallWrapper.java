@@ -1,0 +1,72 @@
+package dao;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import app.data.db.DistributorCreditQuery;
+import app.data.db.DistributorCreditWriteCallable;
+import app.media.TransactionType;
+
+import com.telneren.data.db.entity.DistributorCredit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The distributor credits' DAO (distributor_credit_record_table): first is the database, second
+ * the insert adapter, third the delete adapter, fourth the update adapter.
+ */
+public final class RecaptchaCallWrapper {
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    public final Flow getCreditSumByType(TransactionType transactionType) {
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT SUM(netAmount) FROM distributor_credit_record_table WHERE netType LIKE ?", 1);
+        String str = null;
+        // The enum ordinal maps to the stored netType text. Ordinals beyond 3 fail fast instead of
+        // querying for null.
+        switch (transactionType.ordinal()) {
+            case 0:
+                str = "GAVE";
+                break;
+            case 1:
+                str = "GOT";
+                break;
+            case 2:
+                str = "PAY";
+                break;
+            case 3:
+                str = "BUY";
+                break;
+        }
+        if (str == null) {
+            throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + transactionType);
+        }
+        roomQuery.bindString(1, str);
+        return CoroutinesRoom.createFlow((RoomDatabase) this.first, false, new String[]{"distributor_credit_record_table"}, new DistributorCreditQuery(this, roomQuery, 0));
+    }
+
+    public final Object updateCredit(DistributorCredit credit, Continuation continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.first, true, new DistributorCreditWriteCallable(this, credit, 2), continuation);
+    }
+
+    public final Object getCreditRecordCount(Continuation continuation) {
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM distributor_credit_record_table", 0);
+        return CoroutinesRoom.execute((RoomDatabase) this.first, false, new CancellationSignal(), new DistributorCreditQuery(this, roomQuery, 2), continuation);
+    }
+
+    // True when at least one distributor credit is stored.
+    public final Object creditEntryExist(Continuation continuation) {
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM distributor_credit_record_table", 0);
+        DistributorCreditQuery count = new DistributorCreditQuery(this, roomQuery, 2);
+        return CoroutinesRoom.execute((RoomDatabase) this.first, false, new CancellationSignal(), () -> ((Integer) count.call()) > 0, continuation);
+    }
+
+    public RecaptchaCallWrapper() {}
+}
