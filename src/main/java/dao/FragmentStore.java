@@ -2,7 +2,6 @@ package dao;
 
 import android.database.Cursor;
 
-import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -13,13 +12,10 @@ import com.telneren.data.db.entity.Customer;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.flow.Flow;
-
 /**
  * The customers' DAO (customer_record_table): first is the database, second the insert adapter,
- * third the type converter, fourth the statement that empties the table.
+ * third the type converter, fourth the statement that empties the table. Its query methods are
+ * in FragmentStoreQueries.kt, where Kotlin callers can call them as suspend functions.
  */
 public final class FragmentStore {
     public Object first;
@@ -71,15 +67,6 @@ public final class FragmentStore {
             query.close();
             roomQuery.release();
         }
-    }
-
-    // Every customer, read again whenever the table changes.
-    public final Flow observeAll() {
-        return CoroutinesRoom.createFlow((RoomDatabase) this.first, false, new String[]{"customer_record_table"}, this::getCustomers);
-    }
-
-    public final Object addCustomer(Customer customer, Continuation continuation) {
-        return CoroutinesRoom.execute((RoomDatabase) this.first, true, new TaskCallable(3, this, customer), continuation);
     }
 
     public FragmentStore() {}

@@ -1,24 +1,18 @@
 package dao;
 
-import android.os.CancellationSignal;
-
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import app.data.db.DistributorCreditQuery;
-import app.data.db.DistributorCreditWriteCallable;
 import app.media.TransactionType;
-
-import com.telneren.data.db.entity.DistributorCredit;
-
-import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * The distributor credits' DAO (distributor_credit_record_table): first is the database, second
- * the insert adapter, third the delete adapter, fourth the update adapter.
+ * the insert adapter, third the delete adapter, fourth the update adapter. Its other query methods
+ * are in RecaptchaCallWrapperQueries.kt, where Kotlin callers can call them as suspend functions.
  */
 public final class RecaptchaCallWrapper {
     public Object first;
@@ -50,22 +44,6 @@ public final class RecaptchaCallWrapper {
         }
         roomQuery.bindString(1, str);
         return CoroutinesRoom.createFlow((RoomDatabase) this.first, false, new String[]{"distributor_credit_record_table"}, new DistributorCreditQuery(this, roomQuery, 0));
-    }
-
-    public final Object updateCredit(DistributorCredit credit, Continuation continuation) {
-        return CoroutinesRoom.execute((RoomDatabase) this.first, true, new DistributorCreditWriteCallable(this, credit, 2), continuation);
-    }
-
-    public final Object getCreditRecordCount(Continuation continuation) {
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM distributor_credit_record_table", 0);
-        return CoroutinesRoom.execute((RoomDatabase) this.first, false, new CancellationSignal(), new DistributorCreditQuery(this, roomQuery, 2), continuation);
-    }
-
-    // True when at least one distributor credit is stored.
-    public final Object creditEntryExist(Continuation continuation) {
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM distributor_credit_record_table", 0);
-        DistributorCreditQuery count = new DistributorCreditQuery(this, roomQuery, 2);
-        return CoroutinesRoom.execute((RoomDatabase) this.first, false, new CancellationSignal(), () -> ((Integer) count.call()) > 0, continuation);
     }
 
     public RecaptchaCallWrapper() {}
