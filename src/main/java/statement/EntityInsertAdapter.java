@@ -63,7 +63,12 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, Object entity) {
-        switch (this.mode) {
+        bindRow(this.mode, statement, entity);
+    }
+
+    // Binds every column of the entity in the column order of mode's table, from slot 1 on.
+    public static void bindRow(int mode, SupportSQLiteStatement statement, Object entity) {
+        switch (mode) {
             case 7: {
                 ProductBag bag = (ProductBag) entity;
                 statement.bindString(1, bag.getId());
