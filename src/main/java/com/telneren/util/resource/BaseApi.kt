@@ -16,7 +16,7 @@ import java.io.File
  * Wraps Firebase Task callbacks into suspend calls. Every call returns a Response rather than
  * throwing for task failures, and status is set to true only on full success.
  */
-class BaseApi {
+open class BaseApi {
 
     companion object {
         const val TAG = "telnerenApi"
@@ -26,7 +26,7 @@ class BaseApi {
         path: String,
         defaultDocuments: TDocument,
         request: (FirebaseFirestore, String) -> Task<TResult?>,
-        onSuccess: (TResult) -> TDocument
+        onSuccess: (TResult?) -> Any?
     ): Response<TDocument> {
 
         // Each listener path below resumes the continuation exactly once, so the caller waits
@@ -48,7 +48,7 @@ class BaseApi {
                     CoroutineScope(Dispatchers.IO).launch {
                         response.status = true
                         response.message = "Success!"
-                        response.documents = onSuccess.invoke(result)
+                        response.documents = onSuccess.invoke(result) as TDocument
                         Log.d(TAG, "success, api = $callerName, message = ${response.message}, documents = ${response.documents}")
                         continuation.resume(response)
                     }
@@ -116,7 +116,7 @@ class BaseApi {
             val storageRef = FirebaseStorage.getInstance().getReference(storagePath)
             val response: Response<String?> = Response(documents = "")
 
-            val urlUploadRef = FirebaseFirestore.getInstance().b(urlUploadPath)
+            val urlUploadRef = FirebaseFirestore.getInstance().document(urlUploadPath)
 
             val fileUri = Uri.fromFile(file)
             val uploadTask = storageRef.putFile(fileUri)
@@ -134,7 +134,7 @@ class BaseApi {
                                 // The URL is written to Firestore only after it has been fetched.
                                 // status becomes true only when the upload, the URL fetch and this
                                 // write have all succeeded.
-                                urlUploadRef.f(response.documents, urlField)
+                                urlUploadRef.update(urlField, response.documents)
                                     .addOnSuccessListener {
                                         Log.d(TAG, "success, urlUploadPath = $urlUploadPath")
                                         response.status = true
@@ -206,7 +206,7 @@ class BaseApi {
             val storageRef = FirebaseStorage.getInstance().getReference(storagePath)
             val response: Response<Unit> = Response(documents = Unit)
 
-            val urlUploadRef = FirebaseFirestore.getInstance().b(urlUploadPath)
+            val urlUploadRef = FirebaseFirestore.getInstance().document(urlUploadPath)
 
             // The Storage file is deleted first, and the stored URL is cleared only after the
             // deletion succeeds.
@@ -216,7 +216,7 @@ class BaseApi {
                     Log.d(TAG, "success, storagePath = $storagePath")
                     // Writing an empty string to urlField clears the saved URL rather than
                     // removing the field.
-                    urlUploadRef.f("", urlField)
+                    urlUploadRef.update(urlField, "")
                         .addOnSuccessListener {
                             Log.d(TAG, "success, urlUploadPath = $urlUploadPath")
                             response.status = true

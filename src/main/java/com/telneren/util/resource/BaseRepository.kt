@@ -6,7 +6,7 @@ import com.telneren.util.NoInternetException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.FormatUtil
+import app.ui5.FormatUtil
 
 abstract class BaseRepository(private val context: Context) {
 
@@ -17,7 +17,7 @@ abstract class BaseRepository(private val context: Context) {
     suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): Resource<Response<T>> {
         return withContext(Dispatchers.IO) {
             try {
-                if (FormatUtil.isConnected(context)){
+                if (FormatUtil.isNetworkAvailable(context)){
                    val response = apiCall.invoke()
                     // A response that arrives but has status false is a server-side failure,
                     // logged and reported as OTHER.

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import media.ErrorType
+import app.media.ErrorType
 import app.media.LoadStatus
 import app.media.ScreenKind
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +56,7 @@ abstract class BaseViewModel : ViewModel() {
 
             // LOADING is set before onStart runs, so observers see it first.
             status.value =
-                status.value.copy(status = LoadStatus.LOADING, display = display)
+                status.value.copy(progress = LoadStatus.LOADING, display = display)
 
             onStart?.invoke()
 
@@ -68,7 +68,7 @@ abstract class BaseViewModel : ViewModel() {
                 delay(300)
                 // copy keeps the display set at LOADING and changes only the status and message.
                 status.value = status.value.copy(
-                    status = LoadStatus.SUCCESS,
+                    progress = LoadStatus.SUCCESS,
                     message = methodCall.value.message
                 )
                 onSuccess?.invoke(methodCall.value.documents as T?)
@@ -76,7 +76,7 @@ abstract class BaseViewModel : ViewModel() {
             } else if (methodCall is Resource.Failure) {
                 delay(300)
                 status.value = status.value.copy(
-                    status = LoadStatus.ERROR,
+                    progress = LoadStatus.ERROR,
                     error = methodCall.error,
                     message = methodCall.message
                 )
@@ -88,7 +88,7 @@ abstract class BaseViewModel : ViewModel() {
     // Runs the call in the background and wraps its outcome as (documents, message, error).
     private fun <T> callAsync(
         method: suspend () -> Resource<Response<T>>
-    ): Deferred<Triple<T?, String?, ErrorType>> {
+    ): Deferred<Triple<T?, String, ErrorType>> {
 
         return async {
             val methodCall = method()
@@ -128,7 +128,7 @@ abstract class BaseViewModel : ViewModel() {
         launch {
 
             status.value =
-                status.value.copy(status = LoadStatus.LOADING, display = display)
+                status.value.copy(progress = LoadStatus.LOADING, display = display)
 
             onStart?.invoke()
 
@@ -148,7 +148,7 @@ abstract class BaseViewModel : ViewModel() {
                 if (methodCall2.third == ErrorType.NONE) {
 
                     status.value =
-                        status.value.copy(status = LoadStatus.SUCCESS)
+                        status.value.copy(progress = LoadStatus.SUCCESS)
 
                     // Both Deferreds have already completed here, so awaiting them again returns
                     // the stored results without running the calls a second time.
@@ -156,7 +156,7 @@ abstract class BaseViewModel : ViewModel() {
 
                 } else {
                     status.value = status.value.copy(
-                        status = LoadStatus.ERROR,
+                        progress = LoadStatus.ERROR,
                         error = methodCall2.third,
                         message = methodCall2.second
                     )
@@ -167,7 +167,7 @@ abstract class BaseViewModel : ViewModel() {
             } else {
 
                 status.value = status.value.copy(
-                    status = LoadStatus.ERROR,
+                    progress = LoadStatus.ERROR,
                     error = methodCall1.third,
                     message = methodCall1.second
                 )
