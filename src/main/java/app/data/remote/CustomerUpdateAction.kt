@@ -1,9 +1,8 @@
 package app.data.remote
 
-import app.firestore.CollectionRef
-import app.firestore.DocumentPath
-import app.firestore.TransactionAction
-import app.firestore.TransactionScope
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.Transaction
 import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.data.db.entity.CustomerTransaction
 import com.telneren.data.db.entity.User
@@ -15,16 +14,16 @@ import com.telneren.data.db.entity.User
  * given values, or cleared when the user has none.
  */
 class CustomerUpdateAction(val update: Any, val third: Any, val fifth: Any, val update2: Int) :
-    TransactionAction {
+    Transaction.Function<Transaction> {
 
     /**
      * The fields of update, third and fifth must match the mode's casts. Mode 0 expects a
-     * CollectionRef, CustomerCredit and CustomerTransaction; any other mode expects a DocumentPath
+     * CollectionReference, CustomerCredit and CustomerTransaction; any other mode expects a DocumentReference
      * and two Strings.
      */
-    fun applyUpdate(scope: TransactionScope):TransactionScope {
+    fun applyUpdate(scope: Transaction):Transaction {
         if (update2 == 0) {
-            var creditCollection = update as CollectionRef
+            var creditCollection = update as CollectionReference
             val customerCredit = third as CustomerCredit
             val customerTranId = fifth as CustomerTransaction
 
@@ -64,7 +63,7 @@ class CustomerUpdateAction(val update: Any, val third: Any, val fifth: Any, val 
             scope.set(transactionDoc, fifth)
 
         } else {
-            var storeRef = update as DocumentPath
+            var storeRef = update as DocumentReference
             var store = third as String
             val customer = fifth as String
 
@@ -82,7 +81,7 @@ class CustomerUpdateAction(val update: Any, val third: Any, val fifth: Any, val 
         return scope
     }
 
-    override fun apply(scope: TransactionScope):TransactionScope {
+    override fun apply(scope: Transaction):Transaction {
         return applyUpdate(scope)
     }
 

@@ -1,28 +1,28 @@
 package app.data.remote;
 
-import app.firestore.DocumentPath;
+import com.google.firebase.firestore.DocumentReference;
 import com.telneren.data.db.entity.DistributorCredit;
 import com.telneren.util.resource.Response;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
-import coroutines.SafeContinuation;
-import coroutines.context.Continuation2;
-import functions.PredicateFunction;
-import lambdas.LambdaBase;
-import stdlib.Unit;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that either deletes a distributor credit or rewrites its amount and type, then resumes
  * the continuation.
  */
-public final class DistributorCreditSaver extends LambdaBase implements PredicateFunction {
+public final class DistributorCreditSaver extends Lambda implements Function1 {
 
     public final boolean isDelete;
     public final FirebaseFirestore firestore;
     public final String userId;
     public final String distributorId;
     public final Response response;
-    public final Continuation2 continuation;
+    public final Continuation continuation;
     public final double netAmount;
     public final DistributorCredit credit;
 
@@ -43,11 +43,11 @@ public final class DistributorCreditSaver extends LambdaBase implements Predicat
         // When true, netAmount and credit are not used. The document is removed outright.
         boolean delete = this.isDelete;
 
-        final Continuation2 continuation = this.continuation;
+        final Continuation continuation = this.continuation;
         final Response response = this.response;
 
         if (delete) {
-            DocumentPath creditRef = this.firestore.document("users/" + this.userId + "/distributor_credit/" + this.distributorId);
+            DocumentReference creditRef = this.firestore.document("users/" + this.userId + "/distributor_credit/" + this.distributorId);
             // This delete runs outside a transaction. It succeeds even if the document is already
             // gone.
             Task deleteTask = creditRef.delete();

@@ -1,16 +1,16 @@
 package app.data.remote;
 
-import app.firestore.DocumentPath;
-import app.firestore.TransactionAction;
-import app.firestore.TransactionScope;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.Transaction;
 import com.telneren.data.db.entity.DistributorCredit;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 
 /**
  * Transaction body that overwrites netAmount and netType on an existing distributor credit
  * document.
  */
-public final class DistributorCreditWriter implements TransactionAction {
+public final class DistributorCreditWriter implements Transaction.Function {
 
     public final FirebaseFirestore firestore;
     public final String userId;
@@ -27,18 +27,18 @@ public final class DistributorCreditWriter implements TransactionAction {
     }
 
     @Override
-    public Object run(TransactionScope transactionScope) {
+    public Object apply(Transaction transactionScope) throws FirebaseFirestoreException {
 
         // The document sits under the user's distributor_credit collection, keyed by distributor
         // id.
         String path = "users/" + this.userId + "/distributor_credit/" + this.distributorId;
-        DocumentPath amountRef = this.firestore.document(path);
+        DocumentReference amountRef = this.firestore.document(path);
         // update, unlike set, fails the whole transaction if the document does not exist, so this
         // only changes existing credits.
         transactionScope.update(amountRef, "netAmount", netAmount);
         // Same path as amountRef. Both updates hit one document, and the transaction commits them
         // together.
-        DocumentPath typeRef = this.firestore.document("users/" + this.userId + "/distributor_credit/" + this.distributorId);
+        DocumentReference typeRef = this.firestore.document("users/" + this.userId + "/distributor_credit/" + this.distributorId);
         transactionScope.update(typeRef, "netType", this.credit.getNetType());
 
         return transactionScope;

@@ -2,8 +2,8 @@ package app.data.remote;
 
 import com.telneren.data.db.entity.DistributorCredit;
 import com.telneren.data.db.entity.DistributorTransaction;
-import coroutines.context.Continuation2;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ public final class DistributorSyncContinuation extends ContinuationImpl {
 
     public final EarnCoinSyncRepository owner;
 
-    public DistributorSyncContinuation(EarnCoinSyncRepository owner, Continuation2 continuation) {
+    public DistributorSyncContinuation(EarnCoinSyncRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -42,6 +42,6 @@ public final class DistributorSyncContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders. On resume, sync reads its real state from this
         // object.
-        return this.owner.sync(null, null, null, null, null, null, this);
+        return this.owner.saveDistributorTransaction(null, null, null, null, null, null, this);
     }
 }

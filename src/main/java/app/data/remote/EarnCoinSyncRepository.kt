@@ -4,6 +4,7 @@ import app.media.CancelStatus
 import com.telneren.data.db.entity.DistributorCredit
 import com.telneren.data.db.entity.DistributorTransaction
 import com.telneren.data.db.entity.EarnCoin
+import com.telneren.data.db.entity.StoreFrontOrder
 import com.telneren.util.resource.BaseApi
 import com.telneren.util.resource.Response
 import com.google.firebase.firestore.FirebaseFirestore
@@ -18,7 +19,7 @@ import kotlinx.coroutines.async
  * Loads the rewards earn coins and the storefront orders and saves
  * distributor transactions together with their uploaded images.
  */
-class EarnCoinSyncRepository : BaseApi(0) {
+class EarnCoinSyncRepository : BaseApi() {
 
     /**
      * Both sources are started in parallel on the IO dispatcher; the result starts empty and is
@@ -27,11 +28,11 @@ class EarnCoinSyncRepository : BaseApi(0) {
     suspend fun fetchEarnCoins(userId: String): Response<List<EarnCoin>> {
         val result: Response<List<EarnCoin>> = Response(documents = emptyList())
         val firestoreCall = CoroutineScope(Dispatchers.IO).async {
-            execute("store_data/rewards/earn_coins", listOf(), FETCH_PATH_6, ResponseMapper.EARN_COINS)
+            execute("store_data/rewards/earn_coins", listOf<EarnCoin>(), FirestoreQuery.FETCH_PATH_6, ResponseMapper.EARN_COINS)
         }
 
         val realTimeDbCall = CoroutineScope(Dispatchers.IO).async {
-            earnCoinsAction(userId)
+            EarnCoinsAction(this@EarnCoinSyncRepository, userId).fetchCoins() as Response<List<EarnCoin>>
         }
 
         // The store call is checked first, so when both fail the store call's message is the one
@@ -75,13 +76,13 @@ class EarnCoinSyncRepository : BaseApi(0) {
         return result
     }
 
-    suspend fun fetchStoreOrders(
+    suspend fun fetchOrders(
         userId: String, status: CancelStatus,
         date: Long?
-    ): Any? {
+    ): Response<List<StoreFrontOrder>> {
         return execute(
             "storefront_data/storefront_orders/orders",
-            listOf(),
+            listOf<StoreFrontOrder>(),
             StoreFrontOrdersQuery(status, userId, date),
             ResponseMapper.STORE_FRONT_ORDERS
         )
@@ -122,15 +123,15 @@ class EarnCoinSyncRepository : BaseApi(0) {
                     "users/" + userId + "/distributor_credit" +
                             "/${distributorCredit.creditId}/distributor_transactions/${distributorTransaction.id}"
                 )
-                .f(images, distributorId)
+                .update(distributorId, images)
                 .addOnSuccessListener {
                     result.status = true
-                    result.message = Success
+                    result.message = "Success"
                     continuation.resume(result)
                 }
                 .addOnFailureListener {
                     result.status = false
-                    result.message = Failure
+                    result.message = "Failure"
                     continuation.resume(result)
                 }
         }

@@ -1,5 +1,7 @@
 package app.data.remote
 
+import com.telneren.data.db.entity.EarnCoin
+
 /** Fetches the earn-coin history for a user. */
 class EarnCoinsAction(
     private val requester: EarnCoinSyncRepository,
@@ -11,7 +13,7 @@ class EarnCoinsAction(
      */
     suspend fun fetchCoins(): Any? {
         val path = "users/$userId/earnCoins"
-        val options = QueryOption.EARN_COINS
-        return requester.execute(path, emptyMap(), options, ResponseMapper.EARN_COIN_HISTORY)
+        val options = FirestoreQuery.FETCH_PATH_7
+        return requester.execute(path, listOf<EarnCoin>(), options, ResponseMapper.EARN_COIN_HISTORY)
     }
 }

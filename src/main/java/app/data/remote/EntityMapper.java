@@ -8,8 +8,8 @@ import com.telneren.data.db.entity.Product;
 import com.telneren.data.db.entity.ProductSold;
 import com.telneren.data.db.entity.UOM;
 
-import O6.D_2;
-import O6.J_2;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.Transaction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class EntityMapper extends Lambda implements Function1 {
             case 0: {
                 // Indices 0, 3 and 5 take a transaction result and always return Unit. The inner
                 // switch logs only when its own index is 3.
-                J_2 transaction = (J_2) obj;
+                Transaction transaction = (Transaction) obj;
                 switch (index) {
                     case 3:
                         Log.d("telnerenApi", "response success");
@@ -79,7 +79,7 @@ public final class EntityMapper extends Lambda implements Function1 {
                 return unit;
             }
             case 3: {
-                J_2 transaction = (J_2) obj;
+                Transaction transaction = (Transaction) obj;
                 switch (index) {
                     case 3:
                         Log.d("telnerenApi", "response success");
@@ -94,7 +94,7 @@ public final class EntityMapper extends Lambda implements Function1 {
                 Void voidT = (Void) obj;
                 return unit;
             case 5: {
-                J_2 transaction = (J_2) obj;
+                Transaction transaction = (Transaction) obj;
                 switch (index) {
                     case 3:
                         Log.d("telnerenApi", "response success");
@@ -163,16 +163,16 @@ public final class EntityMapper extends Lambda implements Function1 {
                 Void voidt = (Void) obj;
                 return unit;
             case 11: {
-                D_2 querySnapshot = (D_2) obj;
+                QuerySnapshot querySnapshot = (QuerySnapshot) obj;
                 Intrinsics.checkNotNullParameter(querySnapshot, "$this$get");
                 // Indices 11, 12, 15 and the default turn a query snapshot into objects of one
                 // entity class. Any index above 15 maps to UOM.
-                return querySnapshot.a(ProductSold.class);
+                return querySnapshot.toObjects(ProductSold.class);
             }
             case 12: {
-                D_2 querySnapshot2 = (D_2) obj;
+                QuerySnapshot querySnapshot2 = (QuerySnapshot) obj;
                 Intrinsics.checkNotNullParameter(querySnapshot2, "$this$get");
-                return querySnapshot2.a(Product.class);
+                return querySnapshot2.toObjects(Product.class);
             }
             case 13:
                 Void voidT2 = (Void) obj;
@@ -181,14 +181,14 @@ public final class EntityMapper extends Lambda implements Function1 {
                 Void voidT3 = (Void) obj;
                 return unit;
             case 15: {
-                D_2 querySnapshot4 = (D_2) obj;
+                QuerySnapshot querySnapshot4 = (QuerySnapshot) obj;
                 Intrinsics.checkNotNullParameter(querySnapshot4, "$this$get");
-                return querySnapshot4.a(Product.class);
+                return querySnapshot4.toObjects(Product.class);
             }
             default: {
-                D_2 querySnapshot4 = (D_2) obj;
+                QuerySnapshot querySnapshot4 = (QuerySnapshot) obj;
                 Intrinsics.checkNotNullParameter(querySnapshot4, "$this$get");
-                return querySnapshot4.a(UOM.class);
+                return querySnapshot4.toObjects(UOM.class);
             }
         }
     }

@@ -1,9 +1,10 @@
 package app.data.remote
 
 import app.media.CancelStatus
-import app.util.DateUtils
+import utils.DateUtils
 import com.telneren.data.db.entity.Customer
 import com.telneren.data.db.entity.LoyaltyTransaction
+import com.telneren.data.db.entity.CustomProduct
 import com.telneren.data.db.entity.Promoter
 import com.telneren.data.db.entity.Promotion
 import com.telneren.data.db.entity.StoreFrontOrder
@@ -68,7 +69,7 @@ class FirestoreBatchAction : Transaction.Function<Any> {
     /** Marks the order pending with the given custom products and stores the edit in one transaction. */
     constructor(
         orderRef: DocumentReference,
-        customProducts: List<Product?>,
+        customProducts: List<CustomProduct>,
         orderEditRef: DocumentReference,
         order: StoreFrontOrderEdit
     ) {
@@ -129,7 +130,7 @@ class FirestoreBatchAction : Transaction.Function<Any> {
             // Mark the order pending with the new custom products and save the edit.
             1 -> {
                 val orderRef = target as DocumentReference
-                val customProducts = payload as List<Product?>
+                val customProducts = payload as List<CustomProduct>
                 val cloudOrderRef = context as DocumentReference
                 val editPayload = extra as StoreFrontOrderEdit
                 // Reading the order inside the transaction makes the status change and edit write

@@ -1,7 +1,7 @@
 package app.data.remote;
 
 import com.google.android.gms.tasks.Task;
-import app.firestore.FieldPath;
+import com.google.firebase.firestore.FieldPath;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
 import kotlin.jvm.functions.Function2;

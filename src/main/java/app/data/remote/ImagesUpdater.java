@@ -5,8 +5,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.List;
 
-import O6.f_2;
-import O6.k_2;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,12 +31,12 @@ public final class ImagesUpdater extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter((FirebaseFirestore) obj, "db");
                 Intrinsics.checkNotNullParameter((String) obj2, "path");
 
-                f_2 row1 = ((FirebaseFirestore) obj).a((String) obj2);
+                CollectionReference row1 = ((FirebaseFirestore) obj).collection((String) obj2);
 
                 // Mode 3 of that transaction class handles this list; the class itself is defined
                 // elsewhere.
-                TransactionWork user = new TransactionWork(3, items, row1);
-                Task task = ((FirebaseFirestore) obj).g(user);
+                ItemsWriter user = new ItemsWriter(items, row1, 3);
+                Task task = ((FirebaseFirestore) obj).runTransaction(user);
 
                 Intrinsics.checkNotNullExpressionValue(task, "runTransaction(...)");
 
@@ -46,10 +46,10 @@ public final class ImagesUpdater extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter((FirebaseFirestore) obj, "db");
                 Intrinsics.checkNotNullParameter((String) obj2, "path");
 
-                k_2 user2 = ((FirebaseFirestore) obj).b((String) obj2);
+                DocumentReference user2 = ((FirebaseFirestore) obj).document((String) obj2);
                 // A plain update that fails if the document does not exist, and replaces the whole
                 // "images" value with the list.
-                Task updated = user2.f(items, "images");
+                Task updated = user2.update("images", items);
 
                 Intrinsics.checkNotNullExpressionValue(updated, "update(...)");
 

@@ -6,38 +6,40 @@ import com.telneren.data.db.entity.ProductSold;
 import java.util.ArrayList;
 import java.util.List;
 
-import O6.I_2;
-import O6.J_2;
-import O6.f_2;
-import O6.k_2;
-import O6.m_2;
+import com.google.firebase.firestore.Transaction;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transaction body writing a list of items into one collection, keyed by each item's id.
  */
-public final class ItemsWriter implements I_2 {
+public final class ItemsWriter implements Transaction.Function {
     public final int index;
 
     public final List items;
 
-    public final f_2 collection;
+    public final CollectionReference collection;
 
-    public ItemsWriter(List list, f_2 collectionRef, int mode) {
+    public ItemsWriter(List list, CollectionReference collectionRef, int mode) {
         this.index = mode;
         this.items = list;
         this.collection = collectionRef;
     }
 
-    public final Object g(J_2 scope) {
+    @Override
+    public final Object apply(Transaction scope) throws FirebaseFirestoreException {
         Unit unit = Unit.INSTANCE;
 
         switch (index) {
             case 0:
                 // Mode 0 overwrites every product document, with no reads.
                 for (Product product : (List<Product>) items) {
-                    scope.d(collection.g(product.getId()), product);
+                    scope.set(collection.document(product.getId()), product);
                 }
                 return unit;
 
@@ -57,17 +59,17 @@ public final class ItemsWriter implements I_2 {
                 for (ProductSold ps : iterablePS) {
                     int index = i++;
                     if (index < 0) {
-                        o8.f_2.T();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Pass A (reads): probe each document at its indexed path.
-                    k_2 documentRef = collection.g(ps.getId());
-                    m_2 priceLookupResult = scope.b(documentRef);
+                    DocumentReference documentRef = collection.document(ps.getId());
+                    DocumentSnapshot priceLookupResult = scope.get(documentRef);
                     Intrinsics.checkNotNullExpressionValue(priceLookupResult, "get(...)");
-                    ProductSold existing = (ProductSold) priceLookupResult.d(ProductSold.class);
+                    ProductSold existing = (ProductSold) priceLookupResult.toObject(ProductSold.class);
                     // A document counts as existing only if it exists and maps to a non-null
                     // object.
-                    if (priceLookupResult.a() && existing != null) {
+                    if (priceLookupResult.exists() && existing != null) {
                         exists.set(index, Boolean.TRUE);
                     }
                 }
@@ -76,19 +78,19 @@ public final class ItemsWriter implements I_2 {
                 for (ProductSold ps : iterablePS) {
                     int index = i3++;
                     if (index < 0) {
-                        o8.f_2.T();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
-                    k_2 documentRef = collection.g(ps.getId());
+                    DocumentReference documentRef = collection.document(ps.getId());
 
                     // Existing documents only get userAdded = true and keep their other fields;
                     // new ones are written in full. With duplicate ids, both entries see the same
                     // pre-write state.
                     if (exists.get(index)) {
-                        scope.e(documentRef, "userAdded", Boolean.TRUE);
+                        scope.update(documentRef, "userAdded", Boolean.TRUE);
                     } else {
-                        scope.d(documentRef, ps);
+                        scope.set(documentRef, ps);
                     }
                 }
                 return unit;

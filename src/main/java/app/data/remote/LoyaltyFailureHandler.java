@@ -23,6 +23,6 @@ public final class LoyaltyFailureHandler implements OnFailureListener {
 
     public final void onFailure(Exception exc) {
         // Retry as a full read-modify-write of the user document
-        db.g(new UserUpdateTransaction(db, path, loyalty, 1));
+        db.runTransaction(new UserUpdateTransaction(db, path, loyalty, 1));
     }
 }

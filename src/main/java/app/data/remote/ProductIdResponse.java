@@ -3,13 +3,13 @@ package app.data.remote;
 import android.util.Log;
 
 import com.telneren.data.db.entity.Product;
-import functions.PredicateFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs the outcome of a product write and returns the product id for the caller.
  */
-public final class ProductIdResponse extends LambdaBase implements PredicateFunction {
+public final class ProductIdResponse extends Lambda implements Function1 {
 
     // 0 logs an added product, otherwise an updated one
     public final int kind;

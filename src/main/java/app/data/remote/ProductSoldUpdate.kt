@@ -1,9 +1,8 @@
 package app.data.remote
 
-import app.firestore.CollectionRef
-import app.firestore.DocumentPath
-import app.firestore.TransactionAction
-import app.firestore.TransactionScope
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.Transaction
 import com.telneren.data.db.entity.ProductSold
 
 /**
@@ -14,19 +13,19 @@ import com.telneren.data.db.entity.ProductSold
  */
 class ProductSoldUpdate(
     val update: Any, val sold: ProductSold, val update2: Int
-) : TransactionAction {
-    override fun apply(scope: TransactionScope): Any {
+) : Transaction.Function<Any> {
+    override fun apply(scope: Transaction): Any {
         return if (update2 == 0) {
-            // In mode 0, update must be a DocumentPath; in any other mode it must be a
-            // CollectionRef, or the cast throws.
-            val docPath = update as DocumentPath
+            // In mode 0, update must be a DocumentReference; in any other mode it must be a
+            // CollectionReference, or the cast throws.
+            val docPath = update as DocumentReference
             val soldProduct = scope.get(docPath).toObject(ProductSold::class.java)
             val quantityCount = soldProduct?.quantitySold
             // Throws when the stored document is missing or has no quantity. The stored quantity
             // replaces the one in sold, and every other field comes from sold.
             scope.set(docPath, sold.copy(quantitySold = quantityCount!!))
         } else {
-            val collection = update as CollectionRef
+            val collection = update as CollectionReference
             val docRef = collection.document(sold.id)
             val soldProduct = scope.get(docRef).toObject(ProductSold::class.java)
 

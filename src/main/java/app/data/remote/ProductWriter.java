@@ -2,19 +2,19 @@ package app.data.remote;
 
 import batches.BatchAction;
 import protos.FieldTransform;
-import app.firestore.DocumentPath;
+import com.google.firebase.firestore.DocumentReference;
 import firestore.FieldDelete;
-import app.firestore.FieldPath;
+import com.google.firebase.firestore.FieldPath;
 import com.telneren.data.db.entity.Product;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 import userdata.UserDataReader;
-import intrinsics.Intrinsics;
-import functions.Function2;
-import lambdas.LambdaBase;
-import utils.FormatUtil;
-import stdlib.Pair;
-import maps.MapFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.ui5.FormatUtil;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import firestorecore.RemoteClient;
 import firestorecore.WriteOperation;
 import accumulators.ParseAccumulator;
@@ -40,7 +40,7 @@ import java.util.Set;
  * Task factory taking the database and an unused string. Its kind picks an add, a field update or
  * a batch write.
  */
-public final class ProductWriter extends LambdaBase implements Function2 {
+public final class ProductWriter extends Lambda implements Function2 {
 
     // 0 adds the product, 1 updates its fields, otherwise writes it in a batch
     public final int kind;
@@ -71,7 +71,7 @@ public final class ProductWriter extends LambdaBase implements Function2 {
                 // A fresh random id is assigned on every add. The same Product object keeps that
                 // id, so it should not be reused for another add.
                 product.setId(FormatUtil.randomString(20));
-                DocumentPath documentPath = firestore.document("users/" + this.userId + "/inventory/" + product.getId());
+                DocumentReference documentPath = firestore.document("users/" + this.userId + "/inventory/" + product.getId());
                 Task setTask = documentPath.set(product);
                 Intrinsics.checkNotNullExpressionValue(setTask, "set(...)");
                 return setTask;
@@ -83,8 +83,8 @@ public final class ProductWriter extends LambdaBase implements Function2 {
 
                 // Only these fields are sent. Any other field on the stored document keeps its
                 // value.
-                Map map = MapFactory.mapOf(new Pair("name", product.getName()), new Pair("categoryId", product.getCategoryId()), new Pair("category", product.getCategory()), new Pair("subCategoryId", product.getSubCategoryId()), new Pair("subCategory", product.getSubCategory()), new Pair("barcode", product.getBarcode()), new Pair("purchasePrice", product.getPurchasePrice()), new Pair("sellingPrice", product.getSellingPrice()), new Pair("mrp", product.getMrp()), new Pair("hsn", product.getHsn()), new Pair("cgst", product.getCgst()), new Pair("sgst", product.getSgst()), new Pair("cess", product.getCess()), new Pair("uom", product.getUom()), new Pair("quantityInStock", product.getQuantityInStock()), new Pair("weight", product.getWeight()), new Pair("soldLoose", product.getSoldLoose()), new Pair("storeFrontOfferDiscount", product.getStoreFrontOfferDiscount()));
-                DocumentPath documentPath = firestore.document("users/" + this.userId + "/inventory/" + product.getId());
+                Map map = MapsKt.mapOf(new Pair("name", product.getName()), new Pair("categoryId", product.getCategoryId()), new Pair("category", product.getCategory()), new Pair("subCategoryId", product.getSubCategoryId()), new Pair("subCategory", product.getSubCategory()), new Pair("barcode", product.getBarcode()), new Pair("purchasePrice", product.getPurchasePrice()), new Pair("sellingPrice", product.getSellingPrice()), new Pair("mrp", product.getMrp()), new Pair("hsn", product.getHsn()), new Pair("cgst", product.getCgst()), new Pair("sgst", product.getSgst()), new Pair("cess", product.getCess()), new Pair("uom", product.getUom()), new Pair("quantityInStock", product.getQuantityInStock()), new Pair("weight", product.getWeight()), new Pair("soldLoose", product.getSoldLoose()), new Pair("storeFrontOfferDiscount", product.getStoreFrontOfferDiscount()));
+                DocumentReference documentPath = firestore.document("users/" + this.userId + "/inventory/" + product.getId());
 
                 // Builds the update mutation for the product fields
                 UserDataReader userDataReader = documentPath.database.userDataReader;

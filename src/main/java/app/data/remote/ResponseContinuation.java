@@ -28,6 +28,6 @@ public final class ResponseContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passes itself as the continuation so that run resumes at the saved label instead of
         // starting over.
-        return this.repository.run(null, this);
+        return this.repository.fetchEarnCoins(null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.data.remote
 
 import android.os.Build
 import android.util.Log
-import app.util.DateUtils
+import utils.DateUtils
 import com.telneren.data.db.entity.Customer
 import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.data.db.entity.CustomerTransaction
@@ -21,7 +21,7 @@ import com.telneren.data.db.entity.StoreFrontOrder
 import com.telneren.data.db.entity.User
 import com.telneren.data.db.entity.UserPromoter
 import com.google.firebase.firestore.AggregateQuerySnapshot
-import app.firestore.DocumentSnapshot
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.QuerySnapshot
 
 /**

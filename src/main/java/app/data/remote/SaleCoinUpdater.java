@@ -1,19 +1,19 @@
 package app.data.remote;
 
-import app.firestore.CollectionRef;
-import app.firestore.DocumentSnapshots;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.telneren.data.db.entity.CustomerCredit;
 import com.telneren.data.db.entity.EarnCoin;
 import com.telneren.data.db.entity.Sale;
 import com.telneren.util.resource.Response;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
-import coroutines.SafeContinuation;
-import coroutines.context.Continuation2;
-import intrinsics.Intrinsics;
-import functions.PredicateFunction;
-import lambdas.LambdaBase;
-import stdlib.Unit;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Callback run with the snapshot of earned coins. It filters the transaction coins, then runs the
  * sale transaction and completes the continuation through the response listeners.
  */
-public final class SaleCoinUpdater extends LambdaBase implements PredicateFunction {
+public final class SaleCoinUpdater extends Lambda implements Function1 {
 
     /**
      * Shared with the caller and with SaleTransactionWriter. Filtered coins are appended here, so
@@ -33,22 +33,22 @@ public final class SaleCoinUpdater extends LambdaBase implements PredicateFuncti
     public final FirebaseFirestore firestore;
 
     public final Sale sale;
-    public final CollectionRef distributorRef;
-    public final CollectionRef creditRef;
+    public final CollectionReference distributorRef;
+    public final CollectionReference creditRef;
     public final CustomerCredit credit;
     public final String userId;
     public final List transactionIds;
-    public final CollectionRef coinRef;
+    public final CollectionReference coinRef;
 
     public final Response response;
 
-    public final CollectionRef productRef;
-    public final CollectionRef transactionRef;
-    public final CollectionRef coinsRef;
+    public final CollectionReference productRef;
+    public final CollectionReference transactionRef;
+    public final CollectionReference coinsRef;
 
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
-    public SaleCoinUpdater(ArrayList list, FirebaseFirestore firestore, Sale sale, CollectionRef distributorRef, CollectionRef creditRef, CustomerCredit credit, String userId, List transactionIds, CollectionRef coinRef, Response response, CollectionRef productRef, CollectionRef transactionRef, CollectionRef coinsRef, SafeContinuation continuation) {
+    public SaleCoinUpdater(ArrayList list, FirebaseFirestore firestore, Sale sale, CollectionReference distributorRef, CollectionReference creditRef, CustomerCredit credit, String userId, List transactionIds, CollectionReference coinRef, Response response, CollectionReference productRef, CollectionReference transactionRef, CollectionReference coinsRef, SafeContinuation continuation) {
         super(1);
         this.transactionCoins = list;
         this.firestore = firestore;
@@ -68,25 +68,25 @@ public final class SaleCoinUpdater extends LambdaBase implements PredicateFuncti
 
     @Override
     public Object invoke(Object obj) {
-        DocumentSnapshots documentSnapshots = (DocumentSnapshots) obj;
+        QuerySnapshot documentSnapshots = (QuerySnapshot) obj;
         // Every earned coin is read, whatever its type. The filter follows.
         final List coins = documentSnapshots.toObjects(EarnCoin.class);
 
         final Sale sale = this.sale;
-        final CollectionRef distributorRef = this.distributorRef;
-        final CollectionRef creditRef = this.creditRef;
+        final CollectionReference distributorRef = this.distributorRef;
+        final CollectionReference creditRef = this.creditRef;
         final CustomerCredit credit = this.credit;
         final FirebaseFirestore firestore = this.firestore;
         final String userId = this.userId;
         final List transactionIds = this.transactionIds;
-        final CollectionRef coinRef = this.coinRef;
+        final CollectionReference coinRef = this.coinRef;
         // Captured before the addAll below, but it is the same list object. The transaction writer
         // therefore also sees the coins appended here.
         final List coinList = this.transactionCoins;
         final Response response = this.response;
-        final CollectionRef productRef = this.productRef;
-        final CollectionRef transactionRef = this.transactionRef;
-        final CollectionRef coinsRef = this.coinsRef;
+        final CollectionReference productRef = this.productRef;
+        final CollectionReference transactionRef = this.transactionRef;
+        final CollectionReference coinsRef = this.coinsRef;
 
         // Only coins earned through transactions take part in the sale update
         ArrayList transactionCoins = new ArrayList();
@@ -101,7 +101,7 @@ public final class SaleCoinUpdater extends LambdaBase implements PredicateFuncti
         // contents.
         this.transactionCoins.addAll(transactionCoins);
 
-        Task task = firestore.runTransaction(new SaleTransactionWriter(sale,
+        Task task = firestore.runTransaction(new SaleUploadTransaction(sale,
                 distributorRef, creditRef, credit,
                 firestore, userId, transactionIds
                 , coinRef,

@@ -1,8 +1,7 @@
 package app.data.remote
 
-import app.firestore.CollectionRef
-import app.firestore.TransactionAction
-import app.firestore.TransactionScope
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.Transaction
 import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.data.db.entity.CustomerTransaction
 import com.telneren.data.db.entity.EditSaleResponse
@@ -23,17 +22,17 @@ import kotlin.math.abs
  * [response].
  */
 class SaleEditTransaction(
-    val sale: Sale, val creditRef: CollectionRef, val saleRef: CollectionRef,
-    val creditAmount: Double, val response: EditSaleResponse, val soldProductsRef: CollectionRef,
-    val inventoryRef: CollectionRef, val quantityDiff: Map<String, Number?>,
+    val sale: Sale, val creditRef: CollectionReference, val saleRef: CollectionReference,
+    val creditAmount: Double, val response: EditSaleResponse, val soldProductsRef: CollectionReference,
+    val inventoryRef: CollectionReference, val quantityDiff: Map<String, Number?>,
     val weightDiff: Map<String, Number?>
-) : TransactionAction {
+) : Transaction.Function<Any> {
 
     /**
      * All gets run before the first set or update, because the transaction rejects reads after
      * writes.
      */
-    override fun apply(scope: TransactionScope): Any {
+    override fun apply(scope: Transaction): Any {
         val soldQuantities = HashMap<String, Int?>()
         val soldWeights = HashMap<String, Double?>()
         val stockQuantities = HashMap<String, Int?>()

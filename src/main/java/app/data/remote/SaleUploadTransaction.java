@@ -20,13 +20,13 @@ import com.telneren.data.db.entity.UserPromotion;
 import com.telneren.util.resource.Response;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentReference;
-import app.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.Transaction;
 
-import common.FormatUtil;
+import app.ui5.FormatUtil;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ import app.media.PaymentType;
 import app.media.PromotionCategory;
 import app.media.PromotionType;
 import app.media.TransactionType;
-import util.DateUtils;
+import utils.DateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

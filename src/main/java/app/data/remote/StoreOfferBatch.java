@@ -2,14 +2,13 @@ package app.data.remote;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import O6.L_2;
+import com.google.firebase.firestore.WriteBatch;
 import kotlin.jvm.internal.Intrinsics;
-import r.m0_2;
 
 /**
  * Batch body setting the offer discount and validity on one document.
  */
-public final class StoreOfferBatch implements L_2 {
+public final class StoreOfferBatch implements WriteBatch.Function {
     public final FirebaseFirestore db;
     public final String path;
     public final double discount;
@@ -27,13 +26,14 @@ public final class StoreOfferBatch implements L_2 {
         this.validity = validity;
     }
 
-    public final void d(m0_2 writeBatchScope) {
+    @Override
+    public final void apply(WriteBatch writeBatchScope) {
         Intrinsics.checkNotNullParameter(db, "$db");
         Intrinsics.checkNotNullParameter(path, "$path");
         Intrinsics.checkNotNullParameter(validity, "$validity");
 
         // Both writes go in the same batch, so they commit together or not at all.
-        writeBatchScope.O0(db.b(path), "storeFrontOfferDiscount", discount);
-        writeBatchScope.O0(db.b(path), "storeFrontOfferValidity", validity);
+        writeBatchScope.update(db.document(path), "storeFrontOfferDiscount", discount);
+        writeBatchScope.update(db.document(path), "storeFrontOfferValidity", validity);
     }
 }

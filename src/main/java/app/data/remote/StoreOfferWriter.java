@@ -25,7 +25,7 @@ public final class StoreOfferWriter extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((String) obj2, "path");
 
         // Returns the batch Task without waiting for it.
-        Task task = ((FirebaseFirestore) obj).f(new StoreOfferBatch((FirebaseFirestore) obj, (String) obj2, discount, validity));
+        Task task = ((FirebaseFirestore) obj).runBatch(new StoreOfferBatch((FirebaseFirestore) obj, (String) obj2, discount, validity));
 
         Intrinsics.checkNotNullExpressionValue(task, "runBatch(...)");
         return task;

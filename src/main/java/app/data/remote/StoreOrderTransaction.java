@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import text.TextConcat;
-import util.FormatUtil;
+import app.ui5.FormatUtil;
 
 /**
  * One Firestore transaction body with two jobs picked by action: 0 redeems coins for a product, 1

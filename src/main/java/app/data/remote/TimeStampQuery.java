@@ -3,10 +3,7 @@ package app.data.remote;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import O6.B_2;
-import O6.p_2;
-import O6.u_2;
-import Q6.n_2;
+import com.google.firebase.firestore.Query;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,11 +26,10 @@ public final class TimeStampQuery extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(path, "path");
 
         // The id is compared as a string, so ordering is lexicographic: "9" sorts after "10".
-        B_2 query = firestore.a(path).c("eventTimeStampId", 2);
+        Query query = firestore.collection(path).orderBy("eventTimeStampId", Query.Direction.DESCENDING);
         String value = String.valueOf(timeStampId);
-        p_2 field = p_2.a("eventTimeStampId");
         // The Task completes with the query result and is returned unawaited.
-        Task task = query.f(new u_2(field, n_2.GREATER_THAN, value)).a();
+        Task task = query.whereGreaterThan("eventTimeStampId", value).get();
         Intrinsics.checkNotNullExpressionValue(task, "get(...)");
 
         return task;

@@ -1,20 +1,20 @@
 package app.data.remote;
 
-import app.firestore.CollectionRef;
-import app.firestore.DocumentPath;
-import app.firestore.DocumentSnapshot;
-import app.firestore.TransactionAction;
-import app.firestore.TransactionScope;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.Transaction;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.telneren.data.db.entity.DistributorCredit;
 import com.telneren.data.db.entity.DistributorTransaction;
 import com.telneren.data.db.entity.EarnCoin;
 import com.telneren.data.db.entity.MyCoin;
 import com.google.firebase.firestore.FirebaseFirestore;
-import utils.FormatUtil;
-import intrinsics.Intrinsics;
+import app.ui5.FormatUtil;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.CoinStatus;
-import dates.DateUtils;
-import collections.CollectionsKt;
+import utils.DateUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * Firestore transaction body with two modes, picked by the constructor: distributor credit writes
  * and coin challenge rewards.
  */
-public final class TransactionWriter implements TransactionAction {
+public final class TransactionWriter implements Transaction.Function {
 
     // 0 writes a distributor credit with its transaction, otherwise updates an earn-coin challenge
     public final int kind;
@@ -40,7 +40,7 @@ public final class TransactionWriter implements TransactionAction {
      */
     public final List values;
 
-    public TransactionWriter(CollectionRef creditsRef, DistributorCredit credit, CollectionRef distributorsRef, DistributorTransaction transaction, List amounts) {
+    public TransactionWriter(CollectionReference creditsRef, DistributorCredit credit, CollectionReference distributorsRef, DistributorTransaction transaction, List amounts) {
         this.kind = 0;
         this.source = creditsRef;
         this.model = credit;
@@ -49,7 +49,7 @@ public final class TransactionWriter implements TransactionAction {
         this.values = amounts;
     }
 
-    public TransactionWriter(FirebaseFirestore firestore, String userId, EarnCoin coin, ArrayList transactions, DocumentPath coinRef) {
+    public TransactionWriter(FirebaseFirestore firestore, String userId, EarnCoin coin, ArrayList transactions, DocumentReference coinRef) {
         this.kind = 1;
         this.source = firestore;
         this.secondary = userId;
@@ -58,15 +58,16 @@ public final class TransactionWriter implements TransactionAction {
         this.extra = coinRef;
     }
 
-    public final TransactionScope apply(TransactionScope transactionScope) {
+    @Override
+    public final Transaction apply(Transaction transactionScope) throws FirebaseFirestoreException {
         switch (this.kind) {
             case 0: {
-                CollectionRef creditsRef = (CollectionRef) this.source;
+                CollectionReference creditsRef = (CollectionReference) this.source;
                 DistributorCredit credit = (DistributorCredit) this.model;
-                CollectionRef distributorsRef = (CollectionRef) this.secondary;
+                CollectionReference distributorsRef = (CollectionReference) this.secondary;
                 DistributorTransaction transaction = (DistributorTransaction) this.extra;
 
-                DocumentPath creditRef = creditsRef.document(credit.getCreditId());
+                DocumentReference creditRef = creditsRef.document(credit.getCreditId());
                 // Reads must come before writes in a Firestore transaction. So the credit is
                 // fetched before anything is set.
                 DocumentSnapshot snapshot = transactionScope.get(creditRef);
@@ -75,7 +76,7 @@ public final class TransactionWriter implements TransactionAction {
                 // An empty distributor id would form an invalid document path. The distributor
                 // profile is then not written.
                 if (credit.getDistributor().getDistributorId().length() > 0) {
-                    DocumentPath distributorRef = distributorsRef.document(credit.getDistributor().getDistributorId());
+                    DocumentReference distributorRef = distributorsRef.document(credit.getDistributor().getDistributorId());
                     transactionScope.set(distributorRef, credit.getDistributor());
                 }
 
@@ -99,7 +100,7 @@ public final class TransactionWriter implements TransactionAction {
 
                 // The transaction entry is always written, nested under the credit, whether the
                 // credit was new or updated.
-                DocumentPath transactionRef = creditRef.collection("distributor_transactions").document(transaction.getId());
+                DocumentReference transactionRef = creditRef.collection("distributor_transactions").document(transaction.getId());
                 transactionScope.set(transactionRef, transaction);
 
                 return transactionScope;
@@ -109,12 +110,12 @@ public final class TransactionWriter implements TransactionAction {
                 String userId = (String) this.secondary;
                 EarnCoin coin = (EarnCoin) this.model;
                 List transactions = this.values;
-                DocumentPath coinRef = (DocumentPath) this.extra;
+                DocumentReference coinRef = (DocumentReference) this.extra;
 
                 DocumentSnapshot userSnapshot = transactionScope.get(firestore.document("users/" + userId));
                 // This reads the snapshot's value() as the coin count. A null value counts as 0
                 // coins.
-                Long coins = (Long) userSnapshot.value();
+                Long coins = userSnapshot.getLong("coins");
                 long currentCoins = coins != null ? coins.longValue() : 0L;
                 // For example, inDays 7 and enrolled 3 days ago leaves 4, so the challenge is
                 // active. At 7 days or more, no tiers are checked.
@@ -137,7 +138,7 @@ public final class TransactionWriter implements TransactionAction {
                             // Only the difference to the previous tier is awarded
                             int previousWin = i > 0 ? ((Number) coin.getWinCoins().get(i - 1)).intValue() : 0;
                             int earned = ((Number) coin.getWinCoins().get(i)).intValue() - previousWin;
-                            String generateRandomString = FormatUtil.randomString(20);
+                            String generateRandomString = FormatUtil.INSTANCE.randomAlphaNumeric(20);
                             Object winCoins = coin.getWinCoins().get(i);
                             int inDays = coin.getInDays();
                             String description = winCoins + " coins : " + transactionNeed + " transaction in " + inDays
@@ -152,10 +153,10 @@ public final class TransactionWriter implements TransactionAction {
                             String status = CoinStatus.EARNED.value;
                             MyCoin myCoin = new MyCoin(generateRandomString, description, dateTime, timeMillis, earned, status);
 
-                            DocumentPath myCoinRef = firestore.document("users/" + userId + "/myCoins/" + myCoin.getId());
+                            DocumentReference myCoinRef = firestore.document("users/" + userId + "/myCoins/" + myCoin.getId());
                             transactionScope.set(myCoinRef, myCoin);
 
-                            DocumentPath userRef = firestore.document("users/" + userId);
+                            DocumentReference userRef = firestore.document("users/" + userId);
                             // Each award adds to currentCoins, read once before the loop. When
                             // several tiers are reached, the last write wins, not the sum.
                             transactionScope.update(userRef, "coins", Long.valueOf(earned + currentCoins));
@@ -172,8 +173,7 @@ public final class TransactionWriter implements TransactionAction {
         }
     }
 
-    @Override
-    public Object run(TransactionScope transactionScope) {
+    public Object run(Transaction transactionScope) throws FirebaseFirestoreException {
         // Both branches delegate to apply, which switches on kind itself.
         switch (this.kind) {
             case 0: {

@@ -5,16 +5,16 @@ import com.telneren.data.db.entity.StoreFront;
 import com.telneren.data.db.entity.User;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import O6.I_2;
-import O6.J_2;
-import O6.k_2;
-import O6.m_2;
+import com.google.firebase.firestore.Transaction;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firestore transaction body with three modes over the document at path.
  */
-public final class UserUpdateTransaction implements I_2 {
+public final class UserUpdateTransaction implements Transaction.Function {
     public final int mode;
 
     public final FirebaseFirestore db;
@@ -30,7 +30,8 @@ public final class UserUpdateTransaction implements I_2 {
         this.payload = payload;
     }
 
-    public final Object g(J_2 transaction) {
+    @Override
+    public final Object apply(Transaction transaction) throws FirebaseFirestoreException {
         StoreFront withItems;
 
         Object currentUser;
@@ -52,8 +53,8 @@ public final class UserUpdateTransaction implements I_2 {
                 Intrinsics.checkNotNullParameter(loyalty, "$loyalty");
                 String loyaltyPath = "loyalty";
 
-                k_2 loyaltyDocRef = db0.b(str);
-                transaction.e(loyaltyDocRef, loyaltyPath, loyalty);
+                DocumentReference loyaltyDocRef = db0.document(str);
+                transaction.update(loyaltyDocRef, loyaltyPath, loyalty);
 
                 return transaction;
 
@@ -64,30 +65,28 @@ public final class UserUpdateTransaction implements I_2 {
 
                 Intrinsics.checkNotNull(pay);
 
-                k_2 docRef = db0.b(str);
+                DocumentReference docRef = db0.document(str);
 
                 // Inside a transaction all reads must come before any write, so the read happens
                 // first.
-                m_2 snapshot = transaction.b(docRef);
+                DocumentSnapshot snapshot = transaction.get(docRef);
 
-                User safe = (User) snapshot.d(User.class);
+                User safe = (User) snapshot.toObject(User.class);
                 User user = safe;
 
                 // A missing document becomes a default User, so a later write creates it.
                 currentUser = user == null
-                        ? new User(
-                        null, null, null, 0, null, null, null, null,
-                        null, null, null, null, 4095, null)
+                        ? new User()
                         : user;
                 User safeUser = (User) currentUser;
 
                 safeUser.setLoyalty((Loyalty) pay);
 
-                k_2 userDocRef = db0.b(str);
+                DocumentReference userDocRef = db0.document(str);
 
                 // The whole user is written back, replacing the document with the loaded or
                 // default fields plus the new loyalty.
-                transaction.d(userDocRef, safeUser);
+                transaction.set(userDocRef, safeUser);
 
                 return transaction;
 
@@ -98,11 +97,11 @@ public final class UserUpdateTransaction implements I_2 {
                 withItems = (StoreFront) pay;
                 Intrinsics.checkNotNull(pay);
 
-                k_2 storefrontDocRef = db0.b(str);
+                DocumentReference storefrontDocRef = db0.document(str);
 
-                m_2 storefrontSnapshot = transaction.b(storefrontDocRef);
+                DocumentSnapshot storefrontSnapshot = transaction.get(storefrontDocRef);
 
-                User existingUser = (User) storefrontSnapshot.d(User.class);
+                User existingUser = (User) storefrontSnapshot.toObject(User.class);
 
                 // The existing store front is updated in place when present; otherwise the payload
                 // itself is used, and copying onto it changes nothing.
@@ -139,10 +138,10 @@ public final class UserUpdateTransaction implements I_2 {
                 ((StoreFront) currentUser).setStoreOffers(
                         withItems.getStoreOffers());
 
-                k_2 storefrontTargetRef = db0.b(str);
+                DocumentReference storefrontTargetRef = db0.document(str);
                 // Only the "storeFront" field is updated, leaving the other user fields as they
                 // are.
-                transaction.e(storefrontTargetRef, storefrontField, currentUser);
+                transaction.update(storefrontTargetRef, storefrontField, currentUser);
 
                 return transaction;
         }

@@ -72,7 +72,7 @@ public final class UserUpdateTransaction2 implements Transaction.Function {
                 }
                 // When entries were removed by the matcher, the user is always rewritten, even if
                 // this device's token is fresh.
-                boolean isRemoved = user.getFcmTokens().removeIf(new PredicateWrapper(3, EntityMapper.tokenMatcher));
+                boolean isRemoved = user.getFcmTokens().removeIf(new PredicateWrapper(3, EntityMapper.INSTANCE_1));
                 int fcmTokenIndex = -1;
                 Iterator<FcmToken> iterator = user.getFcmTokens().iterator();
                 int i = 0;

@@ -25,7 +25,7 @@ open class BaseApi {
     suspend fun<TDocument, TResult> execute(
         path: String,
         defaultDocuments: TDocument,
-        request: (FirebaseFirestore, String) -> Task<TResult?>,
+        request: (FirebaseFirestore, String) -> Any?,
         onSuccess: (TResult?) -> Any?
     ): Response<TDocument> {
 
@@ -41,7 +41,7 @@ open class BaseApi {
             val callerName: String = Thread.currentThread().stackTrace[3].methodName
             Log.d(TAG, "start, api = $callerName")
 
-            val task = request(db, path)
+            val task = request(db, path) as Task<TResult?>
 
             task
                 .addOnSuccessListener { result ->
