@@ -9,7 +9,7 @@ import app.category.InventoryUiState
 import app.category.ProductSearchState
 import app.coroutines.CoroutineScopes
 import app.coroutines.context.ContextHolder
-import app.home.navigation.HomeNavigator
+import app.navigation.HomeNavigator
 import app.home.ui.ManageItemsUiState
 import app.home.ui.OnlineSettingsUiState
 import app.home.ui.OrderDetailUiState

@@ -1,6 +1,6 @@
 package app.actions
 
-import app.home.navigation.HomeNavigator
+import app.navigation.HomeNavigator
 import app.util.ContextChecks
 
 /**

@@ -1,7 +1,7 @@
 package app.actions
 
 import androidx.lifecycle.viewModelScope
-import app.home.HomeNavigator
+import app.navigation.HomeNavigator
 import app.common.ClickAction
 import app.navigation.RouteOptions
 import app.util.ContextChecks

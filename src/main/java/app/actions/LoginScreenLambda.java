@@ -5,7 +5,7 @@ import com.telneren.ui.viewmodel.AuthViewModel;
 import core.Unit;
 import functions.Function2;
 import lambdas.LambdaBase;
-import routing.HomeNavigator;
+import app.navigation.HomeNavigator;
 import runtime.Composer;
 import runtime.RecomposeFlags;
 

@@ -4,7 +4,7 @@ import core.Unit;
 import functions.ClickAction;
 import lambdas.LambdaBase;
 import navigation.NavigationHelper;
-import routing.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 /**
  * Zero-argument click handler whose target screen is fixed by the variant passed in.

@@ -1,6 +1,6 @@
 package app.actions
 
-import app.home.HomeNavigator
+import app.navigation.HomeNavigator
 import app.media.SyncStatus
 import app.util.ContextChecks
 import app.viewmodel.tasks.SaveAuthStatus

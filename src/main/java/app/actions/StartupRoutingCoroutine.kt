@@ -2,7 +2,7 @@ package app.actions
 
 import androidx.lifecycle.viewModelScope
 import app.common.ClickAction
-import app.home.HomeNavigator
+import app.navigation.HomeNavigator
 import app.navigation.RouteOptions
 import app.viewmodel.tasks.AuthSessionTask
 import app.viewmodel.tasks.SetLoadingFlagJob

@@ -13,7 +13,7 @@ import composables.ButtonComposables;
 import coroutines.context.Continuation2;
 import coroutinestate.CoroutineSingletons;
 import functions.Function2;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import stdlib.StdlibKt;
 import suspending.SuspendLambda;
 

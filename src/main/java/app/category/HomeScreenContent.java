@@ -6,7 +6,7 @@ import buttons.ButtonComposables;
 import functions.Function2;
 import kotlin.Unit;
 import lambdas.Lambda;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import product.ProductComposables;
 import runtime.Composer;
 import runtime.ComposerUtils;

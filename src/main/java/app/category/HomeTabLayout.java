@@ -8,7 +8,7 @@ import home.HomeTab;
 import jvm.Intrinsics;
 import kotlin.Unit;
 import lambdas.Lambda;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import screens.ViewModelResolver;

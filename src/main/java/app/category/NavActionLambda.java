@@ -6,7 +6,7 @@ import app.ui.compose2.ComposeComponents;
 import app.viewmodel.tasks.SyncHomeListJob;
 import base.Unit;
 import functions.ClickAction;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import products.ProductComposables;
 import support.LambdaBase;
 import util.FormatUtil;

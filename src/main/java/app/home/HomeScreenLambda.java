@@ -63,7 +63,7 @@ import slots.EmptyValue;
 
 import intrinsics.Intrinsics;
 
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 import composable.ComposableLambda;
 

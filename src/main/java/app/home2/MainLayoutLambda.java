@@ -4,7 +4,7 @@ import layout.SoldItemContent;
 
 import com.telneren.ui.viewmodel.HomeViewModel;
 
-import app.home.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 import runtime.UiComposer;
 import runtime.UiComposerImpl;

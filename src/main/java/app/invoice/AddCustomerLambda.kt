@@ -1,5 +1,7 @@
 package app.invoice
 
+import app.navigation.HomeNavigator
+
 import android.content.Context
 import com.telneren.data.db.entity.Customer
 import com.telneren.ui.viewmodel.BagViewModel

@@ -1,5 +1,7 @@
 package app.invoice
 
+import app.navigation.HomeNavigator
+
 import java.net.URLEncoder
 
 class CheckoutRouteLambda(

@@ -9,7 +9,7 @@ import core.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import helpers.ArgumentEncoder;
-import navigator.HomeNavigator;
+import app.navigation.HomeNavigator;
 import results.ResultKt;
 import suspending.SuspendLambda;
 

@@ -6,7 +6,7 @@ import app.actions.ActionLambda;
 import app.cards.HomeCardScreens;
 import app.category.CategoryLambda;
 import app.components.ButtonComposables;
-import app.home.HomeNavigator;
+import app.navigation.HomeNavigator;
 import app.progress.ScreenComposables;
 import app.theme.Dimens;
 import app.theme.TextStyles;

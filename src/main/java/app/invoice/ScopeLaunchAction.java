@@ -1,6 +1,6 @@
 package app.invoice;
 
-import app.home.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 /**
  * Launches a coroutine on the navigator's scope; kind 0 runs the FontCacheEntry block and any

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import appstate.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 import com.telneren.data.db.entity.Product;
 import com.telneren.data.db.entity.ProductBag;

@@ -27,7 +27,7 @@ import lambdas.LambdaBase;
 import owners.ViewModelStoreOwnerLocal;
 import product.ProductComposables;
 import resolver.ViewModelResolver;
-import routing.HomeNavigator;
+import app.navigation.HomeNavigator;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import state.ComposeStateFactory;

@@ -20,7 +20,7 @@ import app.factory.ViewModelFactory;
 
 import app.format.FormatUtil;
 
-import app.home.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 import app.home.ui2.HomeCardScreens;
 

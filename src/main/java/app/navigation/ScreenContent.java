@@ -1,6 +1,6 @@
 package app.navigation;
 
-import appstate.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 import buttons.ButtonComposables;
 

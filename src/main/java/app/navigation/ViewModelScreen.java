@@ -33,7 +33,7 @@ import viewmodels.ViewModelResolver;
 
 import format.FormatUtil;
 
-import home.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 import factory.ViewModelFactory;
 

@@ -5,7 +5,7 @@ import com.telneren.data.db.entity.Product;
 import com.telneren.ui.viewmodel.SaleViewModel;
 import date.DateUtils;
 import format.FormatUtil;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import navigation.NavigationBar;
 import product.ProductComposables;
 

@@ -1,6 +1,6 @@
 package app.sale;
 
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 public final class NavigationAction extends N8.k_2 implements M8.a_2 {
     public final int index;

@@ -2,7 +2,7 @@ package app.sale;
 
 import com.telneren.ui.viewmodel.SaleViewModel;
 import format.FormatUtil;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import app.progress.DetailScreens;
 import app.progress.ScreenComposables;
 

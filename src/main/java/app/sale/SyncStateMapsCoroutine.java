@@ -1,6 +1,6 @@
 package app.sale;
 
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 // Copies the cached bag products and sub-category maps into the screen state.
 public final class SyncStateMapsCoroutine extends G8.i_2 implements M8.e_2 {

@@ -37,7 +37,7 @@ import inventory.InputType;
 import app.category.InventoryUiState;
 import app.media.CancelStatus;
 import model.ItemType;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import navigation.TabHost;
 import navigation.TabState;
 import radio.StatusRadioClick;

@@ -4,7 +4,7 @@ import com.telneren.ui.screen.MainActivity;
 
 import java.util.HashMap;
 
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import state.NavState;
 
 /**

@@ -44,7 +44,7 @@ import material.ScreenItem;
 import material.SnackbarComposable;
 import material.TextRenderer;
 import measure.MeasurePolicy;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.ComposeNodeProps;

@@ -56,7 +56,7 @@ import modifiers.AlignmentValue;
 import modifiers.FillModifierCompanion;
 import modifiers.Modifier;
 import modifiers.VerticalAlignment;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import node.ComposeApplier;
 import node.ComposeNodeFactory;
 import node.ComposeNodeProps;

@@ -50,7 +50,7 @@ import material.IconView;
 import material.RedeemCoinLambda;
 import material.TextRenderer;
 import measure.MeasurePolicy;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import node.ComposeApplier;
 import node.ComposeNodeFactory;
 import node.ComposeNodeProps;

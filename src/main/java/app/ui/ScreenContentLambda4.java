@@ -15,7 +15,7 @@ import f0.M4_2;
 import java.util.Collection;
 import java.util.List;
 
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 import progress.ProgressState;
 

@@ -33,7 +33,7 @@ import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import modifiers.ModifierChain;
 import navactions.NavigatorCallback;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import nodesupport.NodeSupport;
 import permissionactions.PermissionCallback;
 import app.settings.ui.PermissionUiState;

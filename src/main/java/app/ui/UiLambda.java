@@ -52,7 +52,7 @@ public final class UiLambda extends lambda.LambdaBase implements functions.Funct
      * Sets variant 3; the navigator goes in fifth and the context in fourth, the slots that invoke
      * reads back for the BagLambda.
      */
-    public UiLambda(navigation.ScreenHost screenHost, BagViewModel model, app.invoice.CustomerUiState uiState, navigation.HomeNavigator navigator, Context context) {
+    public UiLambda(navigation.ScreenHost screenHost, BagViewModel model, app.invoice.CustomerUiState uiState, app.navigation.HomeNavigator navigator, Context context) {
         super(3);
         this.variant = 3;
         this.first = screenHost;
@@ -171,7 +171,7 @@ public final class UiLambda extends lambda.LambdaBase implements functions.Funct
                         return unit;
                     }
                 }
-                ((navigation.ScreenHost) first).render(resources.StringResources.stringResource(2131820689, composer2), app.invoice.DetailLambdaHolder.detailLambda, resources.StringResources.composableLambda(composer2, 2045045799, new content.BagLambda((BagViewModel) second, (app.invoice.CustomerUiState) third, (navigation.HomeNavigator) fifth, (Context) fourth, 1)), composer2, 432, 0);
+                ((navigation.ScreenHost) first).render(resources.StringResources.stringResource(2131820689, composer2), app.invoice.DetailLambdaHolder.detailLambda, resources.StringResources.composableLambda(composer2, 2045045799, new content.BagLambda((BagViewModel) second, (app.invoice.CustomerUiState) third, (app.navigation.HomeNavigator) fifth, (Context) fourth, 1)), composer2, 432, 0);
                 return unit;
             case 4:
                 renderContent((layout.DialogScope) scope, (runtime.Composer) composerObj, ((Number) changedObj).intValue());
@@ -192,7 +192,7 @@ public final class UiLambda extends lambda.LambdaBase implements functions.Funct
                 app.actions2.ScreenState screenState;
                 // The first and second casts are stored in locals because the MainLayoutContent
                 // lambda reuses them with the order swapped.
-                widgets.ButtonComposables.homeScaffold(null, false, false, new home.HomeActionLambda(model = (HomeViewModel) first, screenState = (app.actions2.ScreenState) second, (navigation.HomeNavigator) third, 0), null, resources.StringResources.composableLambda(composer3, 1197564134, new clicks.ClickLambda(24, (coroutines.CoroutineScope) fourth, (material.BottomSheetState) fifth)), null, resources.StringResources.composableLambda(composer3, -2088758547, new app.actions2.MainLayoutContent(screenState, model, 1)), composer3, 12779520, 87);
+                widgets.ButtonComposables.homeScaffold(null, false, false, new home.HomeActionLambda(model = (HomeViewModel) first, screenState = (app.actions2.ScreenState) second, (app.navigation.HomeNavigator) third, 0), null, resources.StringResources.composableLambda(composer3, 1197564134, new clicks.ClickLambda(24, (coroutines.CoroutineScope) fourth, (material.BottomSheetState) fifth)), null, resources.StringResources.composableLambda(composer3, -2088758547, new app.actions2.MainLayoutContent(screenState, model, 1)), composer3, 12779520, 87);
                 return unit;
         }
     }

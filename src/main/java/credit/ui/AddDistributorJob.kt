@@ -6,7 +6,7 @@ import com.telneren.data.db.entity.Distributor
 import com.telneren.ui.viewmodel.CreditViewModel
 import composables.ProductComposables
 import kotlinx.coroutines.CoroutineScope
-import navigation.HomeNavigator
+import app.navigation.HomeNavigator
 import util.FormatUtil
 
 /**

@@ -2,8 +2,7 @@ package credit.ui
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import navigation.HomeNavigator
-
+import app.navigation.HomeNavigator
 class DelayedRefresh(private val owner: DistributorTransactionUiState, private val callback: HomeNavigator) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

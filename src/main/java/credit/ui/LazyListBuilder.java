@@ -8,7 +8,7 @@ import app.invoice.ListItemRenderer;
 
 import m0.m1_2;
 
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 /**
  * Fills a LazyColumn with one credit section; kind 0 builds the customer list and any other kind

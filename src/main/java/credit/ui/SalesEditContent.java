@@ -27,7 +27,7 @@ import m0.s0_2;
 
 import model.EditState;
 
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 import theme.Dimens;
 import theme.IconResolver;

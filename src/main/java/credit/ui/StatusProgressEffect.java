@@ -8,7 +8,7 @@ import coroutinestate.CoroutineSingletons;
 import coroutinesupport.ResultKt;
 import dispatch.CoroutineScope;
 import functions.Function2;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import suspendable.SuspendLambda;
 
 /**

@@ -2,8 +2,7 @@ package app.home.ui
 
 import timing.ContextChecks
 import util.search.AsciiStrings
-import navigation.HomeNavigator
-
+import app.navigation.HomeNavigator
 internal suspend fun hideLoading(holder: OnlineSettingsUiState, dialogHost: HomeNavigator) {
     ContextChecks.delay(
         timeMillis = 100

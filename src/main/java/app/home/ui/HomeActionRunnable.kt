@@ -15,7 +15,7 @@ import app.settings.ui.GlobalInventoryUiState
 import callbacks.ActionCallback
 import events.EventManager
 import request.PagedRequest
-import navigation.HomeNavigator
+import app.navigation.HomeNavigator
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import okhttp3.internal.http2.ErrorCode

@@ -6,7 +6,7 @@ import buttons.ButtonComposables;
 
 import com.telneren.ui.viewmodel.HomeViewModel;
 
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 import app.ui.content.StoreLambda;
 

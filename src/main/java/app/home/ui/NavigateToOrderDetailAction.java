@@ -6,7 +6,7 @@ import formatting.FormatUtil;
 import stdlib.Unit;
 import functions.ClickAction;
 import lambdas.LambdaBase;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import checks.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import app.home2.ViewModelCallback
 import app.viewmodel.tasks.ListSyncAndNotifyCoroutine
 import app.media.ScreenKind
 import request.PagedRequest
-import navigation.HomeNavigator
+import app.navigation.HomeNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

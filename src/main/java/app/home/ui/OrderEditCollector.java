@@ -16,7 +16,7 @@ import app.home2.HomeCallback;
 
 import composables.ProductComposables;
 
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 /**
  * Coroutine body started from the order screen. It reloads data where needed and then listens for

@@ -14,7 +14,7 @@ import app.media.EditOption;
 
 import helpers.FormatUtil;
 
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 /**
  * No-argument handler for the item edit actions. Id 0 adds an item, id 1 edits the item being

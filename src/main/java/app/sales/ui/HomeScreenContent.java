@@ -13,7 +13,7 @@ import com.telneren.ui.viewmodel.HomeViewModel;
 
 import groups.ComposerGroups;
 
-import home.HomeNavigator;
+import app.navigation.HomeNavigator;
 import home.ListState;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import com.telneren.data.db.entity.Category;
 import com.telneren.data.db.entity.Product;
 import com.telneren.data.db.entity.Sale;
 
-import home.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 import java.util.List;
 

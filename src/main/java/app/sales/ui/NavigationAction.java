@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.media.TransitionState;
 import app.sale.SearchArgs;
 
-import common.HomeNavigator;
+import app.navigation.HomeNavigator;
 
 import java.util.ArrayList;
 import java.util.Iterator;

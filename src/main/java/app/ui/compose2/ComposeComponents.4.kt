@@ -4,8 +4,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.ZIndexElement
 import com.telneren.ui.viewmodel.AuthViewModel
 import com.telneren.ui.viewmodel.HomeViewModel
-import navigation.HomeNavigator
-
+import app.navigation.HomeNavigator
 /**
  * Compose screen and component builders: list and map helpers, labels,
  * badges, the search field and the home and auth screens.

@@ -1,5 +1,7 @@
 package app.ui.compose2
 
+import app.navigation.HomeNavigator
+
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image

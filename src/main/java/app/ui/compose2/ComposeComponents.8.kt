@@ -40,7 +40,7 @@ import components.MessageSnackbar
 import components.MessageToast
 import components.TransactionList
 import java.net.URLEncoder
-import navigation.HomeNavigator
+import app.navigation.HomeNavigator
 import theme.BottomSheetShape
 import theme.ContentPadding
 import theme.ItemSpacing

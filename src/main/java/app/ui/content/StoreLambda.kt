@@ -9,7 +9,7 @@ import app.home.ui.ManageItemsUiState
 import app.home.ui.OrderDetailUiState
 import app.home.ui.RemoveCustomProductCoroutine
 import app.home.ui.StoreRatingUiState
-import app.home.ui2.HomeNavigator
+import app.navigation.HomeNavigator
 import app.invoice.CustomerCreditSuspend
 import app.invoice.CustomerUiState
 import app.media.ScreenKind

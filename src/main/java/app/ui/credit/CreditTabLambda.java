@@ -34,7 +34,7 @@ import material.ColorLocals;
 import material.TextRenderer;
 import measure.ContentScaleDefault;
 import measure.MeasurePolicy;
-import navigation.HomeNavigator;
+import app.navigation.HomeNavigator;
 import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.ComposeNodeProps;

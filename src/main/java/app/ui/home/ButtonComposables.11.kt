@@ -1,5 +1,7 @@
 package app.ui.home
 
+import app.navigation.HomeNavigator
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

@@ -47,7 +47,7 @@ import app.ui.components.MessageDialog
 import app.ui.components.MessageSnackbar
 import app.ui.components.ProductCard
 import app.ui.components.SelectionDialog
-import app.ui.state.HomeNavigator
+import app.navigation.HomeNavigator
 import app.ui.theme.GridTopPadding
 import app.ui.theme.HorizontalPadding
 import app.ui.theme.buttonBackground

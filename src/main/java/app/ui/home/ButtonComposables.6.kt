@@ -45,7 +45,7 @@ import com.telneren.ui.viewmodel.HomeViewModel
 import com.telneren.util.resource.Status
 import f1.D_2
 import m0.A_2
-import navigation.HomeNavigator
+import app.navigation.HomeNavigator
 import permission.rememberPermission
 import app.media.LoadStatus
 import surface.ShapedSurface

@@ -30,10 +30,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.rememberAppState
+import app.navigation.rememberAppState
 import network.ConnectivityCallback
-import screen.HomeNavigator
-import state.AppState
+import app.navigation.HomeNavigator
+import app.navigation.AppState
 import app.media.InAppUpdateManager
 
 @AndroidEntryPoint
