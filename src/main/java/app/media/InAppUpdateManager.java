@@ -2,97 +2,80 @@ package app.media;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.IntentSender;
-import android.util.Log;
+import android.content.pm.PackageManager;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.install.InstallException;
-import com.google.android.play.core.install.zza;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import d.ActivityResultLauncher;
-import d.IntentSenderRequest;
-import g.l_2;
-import g8.Intrinsics;
-import k.w1_2;
-import m0.p1_2;
-import m0.Z0_2;
-import m0.o0_2;
-import T5.AppUpdateInfo;
-import T5.j_2;
-import T5.f_2;
-import U5.p_2;
-import U5.c_2;
-import V5.a_2;
-import T7.b_2;
-import com.google.android.gms.common.internal.z_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives in-app updates: picks flexible or immediate mode and relaunches a stalled immediate
  * update. It also listens for install state and completes a downloaded flexible update.
  */
-public final class InAppUpdateManager implements a_2 {
+public final class InAppUpdateManager implements InstallStateUpdatedListener {
     public int installState;
     public boolean updateCheckPending;
     public final Activity activity;
-    public final o0_2 isDownloaded;
-    public final o0_2 isFlexibleUpdating;
-    public final T5.d_2 appUpdateManager;
+    public final MutableState<Boolean> isDownloaded;
+    public final MutableState<Boolean> isFlexibleUpdating;
+    public final AppUpdateManager appUpdateManager;
     public final ActivityResultLauncher launcher;
 
     public InAppUpdateManager(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         Boolean initial = Boolean.FALSE;
-        p1_2 policy = p1_2.a;
-        isDownloaded = L2.G_2.e1(initial, policy);
-        isFlexibleUpdating = L2.G_2.e1(initial, policy);
-        w1_2 manager;
-        // Builds the shared component once under the class lock, so every manager uses the same
-        // instance.
-        synchronized (T5.b_2.class) {
-            if (T5.b_2.a == null) {
-                b_2 builder = new b_2();
-                Context applicationContext;
-                // Falls back to the activity itself when it has no application context.
-                builder.b = new z3.a_2((applicationContext = activity.getApplicationContext()) == null ? activity
-                        : applicationContext, 20);
-                T5.b_2.a = builder.v0();
-            }
-            manager = T5.b_2.a;
-        }
-        T5.d_2 appUpdateManager = (T5.d_2) ((c_2) manager.g).zza_4();
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        isDownloaded = SnapshotStateKt.mutableStateOf(initial, policy);
+        isFlexibleUpdating = SnapshotStateKt.mutableStateOf(initial, policy);
+        AppUpdateManager appUpdateManager = createManager(activity);
         Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
         this.appUpdateManager = appUpdateManager;
-        l_2 owner = (l_2) activity;
-        e.d_2 contract = new e.d_2();
-        // Registering the result launcher here ties it to the activity, which must be the l_2 type
-        // the cast requires.
-        launcher = owner.q(new UpdateResultCallback(this, owner), contract);
+        ComponentActivity owner = (ComponentActivity) activity;
+        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
+        // Registering the result launcher here ties it to the activity, which must be the
+        // ComponentActivity type the cast requires.
+        launcher = owner.registerForActivityResult(contract, new UpdateResultCallback(this, owner));
+        // Asks for the update info once; the answer picks the flexible or immediate flow.
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateStateHandler(this, 0)::invoke);
+    }
+
+    /**
+     * The Play store's manager, or where no Play store is installed, the library's own stand-in
+     * for it, which answers that no update is available.
+     */
+    private static AppUpdateManager createManager(Activity activity) {
+        Context applicationContext;
+        // Falls back to the activity itself when it has no application context.
+        Context context = (applicationContext = activity.getApplicationContext()) == null ? activity : applicationContext;
+        try {
+            context.getPackageManager().getPackageInfo("com.android.vending", 0);
+            return AppUpdateManagerFactory.create(context);
+        } catch (PackageManager.NameNotFoundException e) {
+            return new FakeAppUpdateManager(context);
+        }
     }
 
     public static final void startUpdate(InAppUpdateManager manager, AppUpdateInfo info, int updateType) {
         ActivityResultLauncher launcher = manager.launcher;
         if (launcher != null) {
-            byte updateTypeFlags = (byte) ((byte) (0 | 1) | 2);
-            if (updateTypeFlags != 3) {
-                StringBuilder builder = new StringBuilder();
-                if ((updateTypeFlags & 1) == 0) {
-                    builder.append(" appUpdateType");
-                }
-                if ((updateTypeFlags & 2) == 0) {
-                    builder.append(" allowAssetPackDeletion");
-                }
-                throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
-            }
-            T5.l_2 options = new T5.l_2(updateType, false);
-            manager.appUpdateManager.getClass();
-            // info.j guards against launching the same update flow twice for one info object.
-            if (info != null && info.a(options) != null && !info.j) {
-                info.j = true;
-                IntentSender intentSender = info.a(options).getIntentSender();
-                Intrinsics.checkNotNullParameter(intentSender, "intentSender");
-                launcher.E0(new IntentSenderRequest(intentSender, null, 0, 0));
+            AppUpdateOptions options = AppUpdateOptions.newBuilder(updateType).setAllowAssetPackDeletion(false).build();
+            // The manager launches the flow at most once for one info object.
+            if (info != null && info.isUpdateTypeAllowed(options)) {
+                manager.appUpdateManager.startUpdateFlowForResult(info, launcher, options);
             }
             // installState is updated even when no flow launches because the info was null,
             // unsupported or already used.
@@ -100,55 +83,36 @@ public final class InAppUpdateManager implements a_2 {
         }
     }
 
-    public final void b(zza state) {
+    @Override
+    public final void onStateUpdate(InstallState state) {
         // Install status 11 means downloaded.
-        Boolean downloaded = state.a == 11;
-        Z0_2 downloadedState = this.isDownloaded;
+        Boolean downloaded = state.installStatus() == 11;
+        MutableState<Boolean> downloadedState = this.isDownloaded;
         downloadedState.setValue(downloaded);
         if ((Boolean) downloadedState.getValue()) {
             // Stops listening before completing the update, so later state changes do not trigger
             // completion again.
             unregisterListener();
             if ((Boolean) downloadedState.getValue()) {
-                T5.d_2 manager = appUpdateManager;
-                String packageName = manager.c.getPackageName();
-                j_2 taskSource = manager.a;
-                p_2 taskUpdater = taskSource.a;
-                if (taskUpdater == null) {
-                    // Without a task updater the attempt fails with install error -9, and that
-                    // task is discarded.
-                    Object[] args = {-9};
-                    z_2 logger = j_2.e;
-                    logger.getClass();
-                    if (Log.isLoggable("PlayCore", 6)) {
-                        Log.e("PlayCore", z_2.d(logger.b, "onError(%d)", args));
-                    }
-                    Tasks.forException(new InstallException(-9));
-                } else {
-                    Object[] args = {packageName};
-                    j_2.e.c("completeUpdate(%s)", args);
-                    TaskCompletionSource source = new TaskCompletionSource<>();
-                    f_2 first = new f_2(taskSource, source, source, packageName, 1);
-                    f_2 second = new f_2(taskUpdater, source, source, first, 2);
-                    // The completion request is posted to the updater's handler; the returned task
-                    // result is not observed.
-                    taskUpdater.a().post(second);
-                    source.getTask();
-                }
+                // The returned task result is not observed.
+                completeUpdate();
             }
         }
     }
 
+    public final void completeUpdate() {
+        appUpdateManager.completeUpdate();
+    }
+
+    /**
+     * Looks again at an update begun before the app went to the background: a finished flexible
+     * download raises the downloaded flag, a stalled immediate update is started again.
+     */
+    public final void onResume() {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateStateHandler(this, 1)::invoke);
+    }
+
     public final void unregisterListener() {
-        T5.d_2 manager;
-        T5.d_2 appUpdateManager = manager = this.appUpdateManager;
-        synchronized (manager) {
-            T5.c_2 registry = appUpdateManager.b;
-            synchronized (registry) {
-                registry.a.c("unregisterListener");
-                registry.d.remove(this);
-                registry.a();
-            }
-        }
+        appUpdateManager.unregisterListener(this);
     }
 }
