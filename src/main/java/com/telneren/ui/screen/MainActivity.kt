@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.navigation.rememberAppState
-import network.ConnectivityCallback
+import app.network.ConnectivityCallback
 import app.navigation.HomeNavigator
 import app.navigation.AppState
 import app.media.InAppUpdateManager
@@ -98,7 +98,7 @@ class MainActivity : ComponentActivity() {
         DialogLoader(viewModel.loaderState)
         EventHandler(viewModel.events, { handleNavigation() }, { finish() })
         UpdateSnackbar(
-            inAppUpdate.downloadState,
+            inAppUpdate.isDownloaded,
             stringResource(R.string.mint_telneren_very_good_analytics),
             onAction = { inAppUpdate.completeUpdate() }
         )
