@@ -20,12 +20,12 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.telneren.R
 import com.telneren.ui.viewmodel.MainViewModel
-import components.AppNavHost
-import components.BottomBar
-import components.DialogLoader
-import components.EventHandler
-import components.ScreenLoader
-import components.UpdateSnackbar
+import app.navigation.AppNavHost
+import app.navigation.BottomBar
+import app.navigation.DialogLoader
+import app.navigation.EventHandler
+import app.navigation.ScreenLoader
+import app.navigation.UpdateSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -106,7 +106,7 @@ class MainActivity : ComponentActivity() {
             scaffoldState = appState.scaffoldState,
             bottomBar = { BottomBar(appState, uiState.value) },
             snackbarHost = { SnackbarHost(it) },
-            backgroundColor = Color.i,
+            backgroundColor = Color.Transparent,
             content = { AppNavHost(appState, it) }
         )
     }
