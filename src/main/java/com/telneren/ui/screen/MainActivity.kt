@@ -20,20 +20,20 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.telneren.R
 import com.telneren.ui.viewmodel.MainViewModel
-import components.AppNavHost
-import components.BottomBar
-import components.DialogLoader
-import components.EventHandler
-import components.ScreenLoader
-import components.UpdateSnackbar
+import app.navigation.AppNavHost
+import app.navigation.BottomBar
+import app.navigation.DialogLoader
+import app.navigation.EventHandler
+import app.navigation.ScreenLoader
+import app.navigation.UpdateSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.rememberAppState
-import network.ConnectivityCallback
-import screen.HomeNavigator
-import state.AppState
+import app.navigation.rememberAppState
+import app.network.ConnectivityCallback
+import app.navigation.HomeNavigator
+import app.navigation.AppState
 import app.media.InAppUpdateManager
 
 @AndroidEntryPoint
@@ -98,7 +98,7 @@ class MainActivity : ComponentActivity() {
         DialogLoader(viewModel.loaderState)
         EventHandler(viewModel.events, { handleNavigation() }, { finish() })
         UpdateSnackbar(
-            inAppUpdate.downloadState,
+            inAppUpdate.isDownloaded,
             stringResource(R.string.mint_telneren_very_good_analytics),
             onAction = { inAppUpdate.completeUpdate() }
         )
@@ -106,7 +106,7 @@ class MainActivity : ComponentActivity() {
             scaffoldState = appState.scaffoldState,
             bottomBar = { BottomBar(appState, uiState.value) },
             snackbarHost = { SnackbarHost(it) },
-            backgroundColor = Color.i,
+            backgroundColor = Color.Transparent,
             content = { AppNavHost(appState, it) }
         )
     }
