@@ -5,18 +5,20 @@ import app.data.remote.TaskCompletionHandler
 import com.telneren.data.db.entity.SignInResponse
 import com.telneren.util.resource.Response
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthCredential
 import kotlin.coroutines.suspendCoroutine
 
-internal class SignInWithCredentialContinuation(private val repository: StoreRepository, private val activity: Activity, private val credential: q6.p_2) {
+internal class SignInWithCredentialContinuation(private val repository: StoreRepository, private val activity: Activity, private val credential: PhoneAuthCredential) :
+    suspend () -> Response<SignInResponse> {
     /**
      * The coroutine stays suspended until the completion handler resumes it; if the task never
      * completes, the caller never resumes.
      */
-    suspend operator fun invoke() = suspendCoroutine { continuation ->
+    override suspend operator fun invoke() = suspendCoroutine<Response<SignInResponse>> { continuation ->
         val auth = FirebaseAuth.getInstance()
-        val out = Response(data = SignInResponse())
+        val out = Response(documents = SignInResponse())
         // Passing the activity ties the listener to its lifecycle, so it is removed when the
         // activity stops.
-        auth.c(credential).addOnCompleteListener(activity, TaskCompletionHandler(0, out, continuation))
+        auth.signInWithCredential(credential).addOnCompleteListener(activity, TaskCompletionHandler(0, out, continuation))
     }
 }

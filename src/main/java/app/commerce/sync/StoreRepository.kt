@@ -1,15 +1,20 @@
 package app.commerce.sync
 
+import android.app.Activity
 import android.content.Context
 import app.data.remote.EarnCoinSyncRepository
+import app.data.remote.FirestoreQuery
+import app.data.remote.ResponseMapper
 import app.datastore.PreferenceKeys
 import app.datastore.PreferenceStore
 import com.telneren.data.db.entity.Store
+import com.telneren.data.db.entity.StoreCategory
+import com.telneren.data.db.entity.User
 import com.telneren.util.resource.BaseRepository
 
 class StoreRepository(
     context: Context,
-    private val authService: EarnCoinSyncRepository,
+    val authService: EarnCoinSyncRepository,
     private val preferences: PreferenceStore
 ): BaseRepository(context) {
 
@@ -19,7 +24,7 @@ class StoreRepository(
     var cachedValue = ""
 
     suspend fun loadCachedValue() {
-        cachedValue = preferences.readValue(PreferenceKeys.CACHED_VALUE)?: ""
+        cachedValue = preferences.readValue(PreferenceKeys.USER_ID)?: ""
     }
 
     /**
@@ -31,5 +36,28 @@ class StoreRepository(
         safeApiCall {
             SaveStoreBlock(this, store)()
         }
+    }
+
+    /**
+     * Sends the one-time code to the number; the verification id comes back as the documents.
+     */
+    suspend fun sendVerificationCode(activity: Activity, phoneNumber: String) =
+        safeApiCall { SendPhoneVerificationContinuation(this, activity, phoneNumber)() }
+
+    /**
+     * Reads the signed-in user's document; a user not saved yet comes back as null.
+     */
+    suspend fun login(uid: String) = safeApiCall {
+        authService.execute("users/$uid", User(), FirestoreQuery.FETCH_DOCUMENT, ResponseMapper.USER)
+    }
+
+    /**
+     * The store categories to pick from, lowest rank first.
+     */
+    suspend fun getStoreDetail() = safeApiCall {
+        authService.execute(
+            "store_data/category/store_category", emptyList<StoreCategory>(),
+            FirestoreQuery.STORE_CATEGORIES_BY_RANK, ResponseMapper.STORE_CATEGORIES
+        )
     }
 }
