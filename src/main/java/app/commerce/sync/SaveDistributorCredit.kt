@@ -25,7 +25,7 @@ suspend fun CreditRepository.saveDistributorCredit(
     // the continuation.
     val finalResponse = suspendCoroutine<Response<Unit>> { continuation ->
         val response = Response<Unit>(
-            data = Unit
+            documents = Unit
         )
         val db = FirebaseFirestore.getInstance()
         // Path nests the transaction under the distributor's credit document for this userId, so

@@ -1,7 +1,6 @@
 package app.commerce.sync
 
 import android.app.Activity
-import app.data.remote.TaskCompletionHandler
 import com.telneren.data.db.entity.SignInResponse
 import com.telneren.util.resource.Response
 import com.google.android.gms.tasks.OnCompleteListener

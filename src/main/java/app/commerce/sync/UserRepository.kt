@@ -9,6 +9,7 @@ import app.datastore.PreferenceStore
 import app.ui2.ContentLambda
 import com.telneren.data.db.entity.Profile
 import com.telneren.util.resource.BaseRepository
+import com.telneren.util.resource.Resource
 import com.telneren.util.resource.Response
 import java.io.File
 
@@ -30,7 +31,7 @@ class UserRepository(
     /**
      * Any failure of the remote call is returned as a Response by safeApiCall rather than thrown.
      */
-    suspend fun refreshUser(): Response<Unit> {
+    suspend fun refreshUser(): Resource<Response<Unit>> {
         loadStoredUserId()
         return safeApiCall {
             api.refreshUser(userId)
@@ -41,7 +42,7 @@ class UserRepository(
      * Profile and inventory writes share the "users/$userId" document and differ only in the
      * lambda and mapper passed.
      */
-    suspend fun saveProfile(profile: Profile): Response<Unit> {
+    suspend fun saveProfile(profile: Profile): Resource<Response<Unit>> {
         loadStoredUserId()
         return safeApiCall {
             api.execute(
@@ -53,7 +54,7 @@ class UserRepository(
         }
     }
 
-    suspend fun saveInventory(items: List<*>): Response<Unit> {
+    suspend fun saveInventory(items: List<*>): Resource<Response<Unit>> {
         loadStoredUserId()
         return safeApiCall {
             api.execute(
@@ -65,19 +66,19 @@ class UserRepository(
         }
     }
 
-    suspend fun uploadAvatar(file: File): Response<Unit> {
+    suspend fun uploadAvatar(file: File): Resource<Response<Unit>> {
         loadStoredUserId()
         return safeApiCall { api.uploadProfileImage(userId, file) }
     }
 
-    suspend fun uploadInventoryImage(file: File): Response<Unit> {
+    suspend fun uploadInventoryImage(file: File): Resource<Response<Unit>> {
         loadStoredUserId()
         return safeApiCall {
             api.uploadAnswerImage(userId, file)
         }
     }
 
-    suspend fun uploadDocument(file: File): Response<Unit> {
+    suspend fun uploadDocument(file: File): Resource<Response<Unit>> {
         loadStoredUserId()
         return safeApiCall { api.uploadHelpImage(userId, file) }
     }
@@ -88,6 +89,11 @@ class UserRepository(
     suspend fun clearCart(): Any {
         loadStoredUserId()
         return safeApiCall { api.clearCartRemote(userId) }
+    }
+
+    suspend fun deleteImage(image: String): Resource<Response<Unit>> {
+        loadStoredUserId()
+        return safeApiCall { ImageDeleter(this, image).run() }
     }
 
     /** Reads the stored user id, falling back to an empty string. */
