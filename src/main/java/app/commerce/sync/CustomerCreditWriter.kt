@@ -9,6 +9,7 @@ import com.telneren.data.db.entity.CustomerTransaction
 import com.telneren.util.resource.Response
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlin.coroutines.suspendCoroutine
+import repository.SyncRepository
 
 class CustomerCreditWriter(
     private val repository: SyncRepository, private val credit: CustomerCredit,
@@ -21,10 +22,10 @@ class CustomerCreditWriter(
         val db = FirebaseFirestore.getInstance()
         // The credit document lives under the repository's userId, so a different userId writes
         // elsewhere.
-        val docRef = db.a("users/$userId/credit")
+        val docRef = db.collection("users/$userId/credit")
         // Both listeners share this Response and the same continuation.
-        val res = Response(value = Unit)
-        val task = db.g(
+        val res = Response(documents = Unit)
+        val task = db.runTransaction(
             CustomerUpdateAction(
                 docRef, credit, transaction,
                 0

@@ -1,5 +1,7 @@
 package app.commerce.sync
 
+import repository.SyncRepository
+
 import app.data.remote.FailureResponseListener
 import app.data.remote.SuccessCallbackAdapter
 import app.data.remote.SuccessResponseCallback

@@ -1,5 +1,7 @@
 package app.commerce.sync
 
+import repository.SyncRepository
+
 import com.telneren.data.db.entity.DistributorCredit
 import com.telneren.data.db.entity.DistributorTransaction
 

@@ -7,7 +7,7 @@ import app.data.remote.ResponseMapper
  * Reads the promotion collection under the store id and starts from an empty list as the default
  * result.
  */
-internal class FetchPromotionContinuation(private val owner: RepositoryOwner) {
+internal class FetchPromotionContinuation(private val owner: SyncRepository2) {
     suspend operator fun invoke() = owner.remoteStore.execute(
         "users/${owner.storeId}/promotion",
         emptyList(),

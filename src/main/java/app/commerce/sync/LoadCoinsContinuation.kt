@@ -1,5 +1,7 @@
 package app.commerce.sync
 
+import repository.SyncRepository
+
 class LoadCoinsContinuation(
     val store: SyncRepository
 ) : suspend () -> Any? {

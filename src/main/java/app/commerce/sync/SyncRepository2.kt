@@ -15,11 +15,12 @@ import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.data.db.entity.ProductSold
 import com.telneren.data.db.entity.Sale
 import com.telneren.util.resource.BaseRepository
+import com.telneren.util.resource.Resource
 import com.telneren.util.resource.Response
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlin.coroutines.suspendCoroutine
 
-class SyncRepository2(context: Context, private val remoteStore: EarnCoinSyncRepository,
+class SyncRepository2(context: Context, val remoteStore: EarnCoinSyncRepository,
         private val preferenceManager: PreferenceStore) : BaseRepository(context) {
 
     /**
@@ -36,22 +37,22 @@ class SyncRepository2(context: Context, private val remoteStore: EarnCoinSyncRep
   /**
    * Reloads the store id before syncing so safeSyncCall sees the current value.
    */
-  suspend fun safeSync(): Response<*> {
+  suspend fun safeSync(): Resource<Response<List<Any?>>> {
     loadStoreId()
      return safeApiCall {
          safeSyncCall(this)
     }
  }
 
-    suspend fun uploadPromoters(list: List<Any>, motherWallet: Boolean): Response<Unit> {
+    suspend fun uploadPromoters(list: List<Any>, motherWallet: Boolean): Resource<Response<Any?>> {
         loadStoreId()
       return safeApiCall {
           remoteStore.execute("promoter", Unit,
-           PromoterUpdate(storeId, list, motherWallet), ResponseMapper.PROMOTER)
+           PromoterUpdate(storeId, list, motherWallet), ResponseMapper.WRITE_RESULT)
       }
     }
 
-    suspend fun uploadSoldProduct(productSold: ProductSold): Response<Unit> {
+    suspend fun uploadSoldProduct(productSold: ProductSold): Resource<Response<Unit>> {
         loadStoreId()
        return safeApiCall {
             // Bridges the Firestore transaction callbacks into the suspend call; exactly one of
@@ -61,7 +62,7 @@ class SyncRepository2(context: Context, private val remoteStore: EarnCoinSyncRep
              // The document id comes from productSold.id, so uploading the same product twice
              // targets the same document.
              var doc =   firestore.document("users/$storeId/soldProducts/${productSold.id}")
-                val response = Response<Unit>(data = Unit)
+                val response = Response<Unit>(documents = Unit)
                 firestore.runTransaction(
                     ProductSoldUpdate(doc, productSold, 0))
                     .addOnFailureListener(FailureResponseListener(response, continuation, 0))
@@ -75,13 +76,13 @@ class SyncRepository2(context: Context, private val remoteStore: EarnCoinSyncRep
      * Reads the earnCoins collection first; SaleCoinUpdater receives every collection reference
      * and the continuation, and does the writes once that read succeeds.
      */
-    suspend fun syncCustomerData(customerCredit: CustomerCredit, sale: Sale, soldProducts: List<Any>): Response<List<Any?>> {
+    suspend fun syncCustomerData(customerCredit: CustomerCredit, sale: Sale, soldProducts: List<Any>): Resource<Response<List<Any?>>> {
       loadStoreId()
         return safeApiCall {
             suspendCoroutine<Response<List<Any?>>> { continuation ->
                 val firestore = FirebaseFirestore.getInstance()
 
-                val response = Response<List<Any?>>(data = emptyList())
+                val response = Response<List<Any?>>(documents = emptyList())
                 // Every collection is rooted under the same store id, so all writes stay within
                 // one store's tree.
                 val inventoryDoc = firestore.collection("users/$storeId/inventory")

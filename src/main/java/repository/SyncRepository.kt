@@ -1,0 +1,46 @@
+package repository
+
+import android.content.Context
+import app.data.remote.EarnCoinSyncRepository
+import app.data.remote.EntityMapper
+import app.data.remote.FirestoreQuery
+import app.data.remote.ResponseMapper
+import app.data.remote.StoreOrderApi
+import app.datastore.PreferenceKeys
+import app.datastore.PreferenceStore
+import com.telneren.util.resource.BaseRepository
+
+/**
+ * Reads the store's own data back from the cloud for the sync and sales screens: the sales and the
+ * inventory under users/{userId}, and the units of measure.
+ */
+class SyncRepository(
+    context: Context,
+    val api: EarnCoinSyncRepository,
+    val storefrontApi: StoreOrderApi,
+    private val preferenceManager: PreferenceStore,
+) : BaseRepository(context) {
+
+    /**
+     * Empty until loadUserId runs; every call below reloads it first.
+     */
+    var userId: String = ""
+
+    suspend fun loadUserId() {
+        userId = preferenceManager.readValue(PreferenceKeys.USER_ID).orEmpty()
+    }
+
+    suspend fun getSales() = run {
+        loadUserId()
+        safeApiCall {
+            api.execute("users/$userId/sale", emptyList<Any?>(), FirestoreQuery.FETCH_PATH, ResponseMapper.SALES)
+        }
+    }
+
+    suspend fun getInventory() = run {
+        loadUserId()
+        safeApiCall {
+            api.execute("users/$userId/inventory", emptyList<Any?>(), FirestoreQuery.FETCH_PATH, EntityMapper.INSTANCE_12)
+        }
+    }
+}
