@@ -17,7 +17,7 @@ class CustomerCreditWriter(
 ) {
 
     // Writes the customer credit entry in one Firestore call and resumes with the response.
-    suspend fun run() = suspendCoroutine { continuation ->
+    suspend fun run() = suspendCoroutine<Response<Unit>> { continuation ->
         val userId = repository.userId
         val db = FirebaseFirestore.getInstance()
         // The credit document lives under the repository's userId, so a different userId writes

@@ -25,6 +25,6 @@ public final class FetchLocationContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The repository is passed explicitly because fetchLocation is called statically; this
       // object restores its place.
-      return StorefrontRepository.fetchLocation(this.repository, this);
+      return this.repository.fetchLocation(this);
    }
 }

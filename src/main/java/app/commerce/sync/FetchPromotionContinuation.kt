@@ -10,7 +10,7 @@ import app.data.remote.ResponseMapper
 internal class FetchPromotionContinuation(private val owner: SyncRepository2) {
     suspend operator fun invoke() = owner.remoteStore.execute(
         "users/${owner.storeId}/promotion",
-        emptyList(),
+        emptyList<Any?>(),
         FirestoreQuery.FETCH_PATH,
         ResponseMapper.PROMOTERS
     )

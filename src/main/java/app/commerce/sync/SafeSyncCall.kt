@@ -8,11 +8,10 @@ import com.telneren.util.resource.Response
  * Reads back the sales stored under users/{storeId}/sale, the collection syncCustomerData writes
  * them to, starting from an empty list.
  */
-@Suppress("UNCHECKED_CAST")
 suspend fun safeSyncCall(repository: SyncRepository2): Response<List<Any?>> =
     repository.remoteStore.execute(
         "users/${repository.storeId}/sale",
         emptyList<Any?>(),
         FirestoreQuery.FETCH_PATH,
         ResponseMapper.SALES
-    ) as Response<List<Any?>>
+    )

@@ -19,13 +19,13 @@ class SaveInventoryContinuation(
      * Suspends until either listener resumes cont; if neither fires, the coroutine never resumes.
      */
     override suspend fun invoke(): Any? = suspendCoroutine<Any?> { cont ->
-        val response: Response<Any> = Response(false, null, Unit)
+        val response: Response<Any> = Response(false, "", Unit)
         val store = FirebaseFirestore.getInstance()
-        val row = store.a("users")
-            .g(repository.token)
-            .a("inventory")
+        val row = store.collection("users")
+            .document(repository.token)
+            .collection("inventory")
         // Starts a write of every item into the users/{token}/inventory collection.
-        val task: Task<*> = store.g(ItemsWriter(items, row, 0))
+        val task: Task<*> = store.runTransaction(ItemsWriter(items, row, 0))
         // Both listeners share response and cont, and the first one to fire resumes the coroutine.
         task.addOnSuccessListener(SuccessCallbackAdapter(2, SuccessResponseCallback(response, cont, 11)))
             .addOnFailureListener(FailureResponseListener(response, cont, 15))

@@ -92,7 +92,7 @@ class SyncRepository2(context: Context, val remoteStore: EarnCoinSyncRepository,
                 val customerDoc = firestore.collection("users/$storeId/customer")
                 val storeIdCollection = firestore.collection("users/$storeId/earnCoins")
 
-                val productUpdates: MutableList<Any?> = ArrayList()
+                val productUpdates = ArrayList<Any?>()
                 // If the earnCoins read fails, the failure listener resumes with code 2 and no
                 // writes start.
                 storeIdCollection.get().addOnSuccessListener(
