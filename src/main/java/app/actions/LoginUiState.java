@@ -1,15 +1,13 @@
 package app.actions;
 
-import checks.Intrinsics;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.telneren.data.db.entity.User;
 import com.telneren.util.resource.Status;
-import com.google.android.gms.internal.mlkit_vision_barcode.TextHash;
-import hashing.HashHelper;
-import runtime.ComposeDefaults;
-import runtime.MutableLongState;
-import runtime.MutableState;
-import runtime.StatePolicy;
-import snapshots.ComposeStateFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the login flow's screen state; most fields are observable, while verificationId, isNewUser
@@ -21,31 +19,29 @@ public final class LoginUiState {
     public final MutableState mobileNumber;
     public final MutableState otp;
     public final MutableState otpFromSms;
-    public final MutableState remainingTimer;
+    public final MutableLongState remainingTimer;
     public final MutableState isTimeUp;
     public String verificationId = "";
     public boolean isNewUser = true;
     /**
-     * The trailing 4095 leaves every constructor argument at its default, so this is an empty
-     * user.
+     * Every constructor argument is left at its default, so this is an empty user.
      */
-    public User user = new User(null, null, null, 0, null, null, null, null, null, null, null, null, 4095, null);
+    public User user = new User();
     public final MutableState isFinished;
 
     public LoginUiState() {
-        StatePolicy stateEquality = StatePolicy.StructuralEquality;
-        // The 15 leaves every Status field at its default.
-        MutableState statusState = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), stateEquality);
-        MutableState isOtpSendState = ComposeStateFactory.mutableStateOf(Boolean.FALSE, stateEquality);
-        MutableState mobileState = ComposeStateFactory.mutableStateOf("", stateEquality);
-        MutableState otpState = ComposeStateFactory.mutableStateOf("", stateEquality);
-        MutableState otpFromSmsState = ComposeStateFactory.mutableStateOf("", stateEquality);
-        int stableMarker = ComposeDefaults.stable;
+        SnapshotMutationPolicy stateEquality = SnapshotStateKt.structuralEqualityPolicy();
+        // Every Status field at its default.
+        MutableState statusState = SnapshotStateKt.mutableStateOf(new Status(), stateEquality);
+        MutableState isOtpSendState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, stateEquality);
+        MutableState mobileState = SnapshotStateKt.mutableStateOf("", stateEquality);
+        MutableState otpState = SnapshotStateKt.mutableStateOf("", stateEquality);
+        MutableState otpFromSmsState = SnapshotStateKt.mutableStateOf("", stateEquality);
         // The timer is a long state starting at 0; isTimeUp starts false, so the two are set
         // separately.
-        MutableLongState timerState = new MutableLongState(0L);
-        MutableState isTimeUpState = ComposeStateFactory.mutableStateOf(Boolean.FALSE, stateEquality);
-        MutableState isFinishedState = ComposeStateFactory.mutableStateOf(Boolean.FALSE, stateEquality);
+        MutableLongState timerState = SnapshotLongStateKt.mutableLongStateOf(0L);
+        MutableState isTimeUpState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, stateEquality);
+        MutableState isFinishedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, stateEquality);
 
         status = statusState;
         isOtpSend = isOtpSendState;
@@ -77,13 +73,13 @@ public final class LoginUiState {
     @Override
     public final int hashCode() {
         int result = status.hashCode() * 31;
-        result = HashHelper.combine(isOtpSend, result, 31);
-        result = HashHelper.combine(mobileNumber, result, 31);
-        result = HashHelper.combine(otp, result, 31);
-        result = HashHelper.combine(otpFromSms, result, 31);
-        result = HashHelper.combine(remainingTimer, result, 31);
-        result = HashHelper.combine(isTimeUp, result, 31);
-        result = TextHash.combine(verificationId, result, 31);
+        result = (isOtpSend.hashCode() + result) * 31;
+        result = (mobileNumber.hashCode() + result) * 31;
+        result = (otp.hashCode() + result) * 31;
+        result = (otpFromSms.hashCode() + result) * 31;
+        result = (remainingTimer.hashCode() + result) * 31;
+        result = (isTimeUp.hashCode() + result) * 31;
+        result = (verificationId.hashCode() + result) * 31;
         // The boolean adds 1 or 0 before the next multiply by 31, keeping the same field order as
         // equals.
         result = (result + (isNewUser ? 1 : 0)) * 31;

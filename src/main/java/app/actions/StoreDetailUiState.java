@@ -1,53 +1,53 @@
 package app.actions;
 
-import L2.G_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.telneren.util.resource.Status;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m0.g0;
-import m0.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the store screen's observable state; the fields are fixed holders, and only their contents
  * and isFromSettings change.
  */
 public final class StoreDetailUiState {
-    public final g0 status;
-    public final w0.u_2 images;
-    public final g0 storeName;
-    public final g0 storeImage;
-    public final g0 storeSize;
-    public final g0 storeLocation;
+    public final MutableState status;
+    public final SnapshotStateList images;
+    public final MutableState storeName;
+    public final MutableState storeImage;
+    public final MutableState storeSize;
+    public final MutableState storeLocation;
     public final List storeCategories;
-    public final w0.u_2 displayCategories;
-    public final g0 selectedCategory;
-    public final g0 storeCity;
-    public final g0 imageDialogState;
-    public final g0 extraImagesDialogState;
-    public final g0 successDialogState;
+    public final SnapshotStateList displayCategories;
+    public final MutableState selectedCategory;
+    public final MutableState storeCity;
+    public final MutableState imageDialogState;
+    public final MutableState extraImagesDialogState;
+    public final MutableState successDialogState;
     public boolean isFromSettings;
 
     public StoreDetailUiState() {
-        // Status starts with every constructor field defaulted; 15 sets the four lowest bits of
-        // the defaults mask.
-        this.status = G_2.e1(new Status(null, null, null, null, 15, null), p1_2.a);
-        this.images = new w0.u_2();
-        this.storeName = G_2.e1("", p1_2.a);
-        this.storeImage = G_2.e1("", p1_2.a);
-        this.storeSize = G_2.e1("", p1_2.a);
-        this.storeLocation = G_2.e1("", p1_2.a);
+        // Status starts with every constructor field defaulted.
+        this.status = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.structuralEqualityPolicy());
+        this.images = new SnapshotStateList();
+        this.storeName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.storeImage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.storeSize = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.storeLocation = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         // Plain list, not snapshot state, so edits here do not trigger recomposition;
         // displayCategories is the observable copy.
         this.storeCategories = new ArrayList();
-        this.displayCategories = new w0.u_2();
-        this.selectedCategory = G_2.e1("", p1_2.a);
-        this.storeCity = G_2.e1("", p1_2.a);
-        this.imageDialogState = G_2.e1(Boolean.FALSE, p1_2.a);
-        this.extraImagesDialogState = G_2.e1(Boolean.FALSE, p1_2.a);
-        this.successDialogState = G_2.e1(Boolean.FALSE, p1_2.a);
+        this.displayCategories = new SnapshotStateList();
+        this.selectedCategory = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.storeCity = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.imageDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.extraImagesDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.successDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.isFromSettings = false;
     }
 
@@ -60,43 +60,43 @@ public final class StoreDetailUiState {
             return false;
         }
         StoreDetailUiState other = (StoreDetailUiState) object;
-        if (!g8.a_2.a(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!g8.a_2.a(this.images, other.images)) {
+        if (!Intrinsics.areEqual(this.images, other.images)) {
             return false;
         }
-        if (!g8.a_2.a(this.storeName, other.storeName)) {
+        if (!Intrinsics.areEqual(this.storeName, other.storeName)) {
             return false;
         }
-        if (!g8.a_2.a(this.storeImage, other.storeImage)) {
+        if (!Intrinsics.areEqual(this.storeImage, other.storeImage)) {
             return false;
         }
-        if (!g8.a_2.a(this.storeSize, other.storeSize)) {
+        if (!Intrinsics.areEqual(this.storeSize, other.storeSize)) {
             return false;
         }
-        if (!g8.a_2.a(this.storeLocation, other.storeLocation)) {
+        if (!Intrinsics.areEqual(this.storeLocation, other.storeLocation)) {
             return false;
         }
-        if (!g8.a_2.a(this.storeCategories, other.storeCategories)) {
+        if (!Intrinsics.areEqual(this.storeCategories, other.storeCategories)) {
             return false;
         }
-        if (!g8.a_2.a(this.displayCategories, other.displayCategories)) {
+        if (!Intrinsics.areEqual(this.displayCategories, other.displayCategories)) {
             return false;
         }
-        if (!g8.a_2.a(this.selectedCategory, other.selectedCategory)) {
+        if (!Intrinsics.areEqual(this.selectedCategory, other.selectedCategory)) {
             return false;
         }
-        if (!g8.a_2.a(this.storeCity, other.storeCity)) {
+        if (!Intrinsics.areEqual(this.storeCity, other.storeCity)) {
             return false;
         }
-        if (!g8.a_2.a(this.imageDialogState, other.imageDialogState)) {
+        if (!Intrinsics.areEqual(this.imageDialogState, other.imageDialogState)) {
             return false;
         }
-        if (!g8.a_2.a(this.extraImagesDialogState, other.extraImagesDialogState)) {
+        if (!Intrinsics.areEqual(this.extraImagesDialogState, other.extraImagesDialogState)) {
             return false;
         }
-        if (!g8.a_2.a(this.successDialogState, other.successDialogState)) {
+        if (!Intrinsics.areEqual(this.successDialogState, other.successDialogState)) {
             return false;
         }
         return this.isFromSettings == other.isFromSettings;
@@ -105,18 +105,18 @@ public final class StoreDetailUiState {
     @Override
     public final int hashCode() {
         int n = this.status.hashCode();
-        int n2 = Q6.B_2.d(this.images, n * 31, 31);
-        n = Q6.B_2.c(this.storeName, n2, 31);
-        n2 = Q6.B_2.c(this.storeImage, n, 31);
-        n = Q6.B_2.c(this.storeSize, n2, 31);
-        n2 = Q6.B_2.c(this.storeLocation, n, 31);
-        n = A.e_2.i(this.storeCategories, n2, 31);
-        n2 = Q6.B_2.d(this.displayCategories, n, 31);
-        n = Q6.B_2.c(this.selectedCategory, n2, 31);
-        n2 = Q6.B_2.c(this.storeCity, n, 31);
-        n = Q6.B_2.c(this.imageDialogState, n2, 31);
-        n2 = Q6.B_2.c(this.extraImagesDialogState, n, 31);
-        n = Q6.B_2.c(this.successDialogState, n2, 31);
+        int n2 = (this.images.hashCode() + n * 31) * 31;
+        n = (this.storeName.hashCode() + n2) * 31;
+        n2 = (this.storeImage.hashCode() + n) * 31;
+        n = (this.storeSize.hashCode() + n2) * 31;
+        n2 = (this.storeLocation.hashCode() + n) * 31;
+        n = (this.storeCategories.hashCode() + n2) * 31;
+        n2 = (this.displayCategories.hashCode() + n) * 31;
+        n = (this.selectedCategory.hashCode() + n2) * 31;
+        n2 = (this.storeCity.hashCode() + n) * 31;
+        n = (this.imageDialogState.hashCode() + n2) * 31;
+        n2 = (this.extraImagesDialogState.hashCode() + n) * 31;
+        n = (this.successDialogState.hashCode() + n2) * 31;
         // The Boolean contributes 1 or 0 last, so true and false states with equal holders hash
         // one apart.
         n2 = this.isFromSettings ? 1 : 0;

@@ -1,6 +1,9 @@
 package app.viewmodel.tasks
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import app.data.db.ProductBagQuery
 import com.telneren.data.db.entity.ProductBag
 import com.telneren.ui.viewmodel.MainViewModel
@@ -9,11 +12,11 @@ import com.telneren.ui.viewmodel.MainViewModel
  * Fills the bag quantity and weight maps from the stored bag entries.
  */
 suspend fun LoadBagTask(viewModel: MainViewModel) {
-    val bagDao = viewModel.database.bagDao()
-    val query = y2.F_2.l(0, "SELECT * FROM bag_products_table")
+    val bagDao = viewModel.database.productBagDao()
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM bag_products_table", 0)
     val signal = CancellationSignal()
     // The query runs with a fresh cancellation signal that nothing here cancels.
-    val result = y2.h_2.c(bagDao.database, signal, ProductBagQuery(bagDao, query, 0))
+    val result = CoroutinesRoom.execute(bagDao.database as RoomDatabase, false, signal, ProductBagQuery(bagDao, query, 0))
     val bags = result as List<*>
     for (item in bags) {
         val id = (item as ProductBag).id

@@ -5,7 +5,7 @@ import com.telneren.data.db.entity.StoreCategory;
 import app.actions.StoreDetailUiState;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Keeps the full store categories and a parallel list of their names for display.
  */
-public final class StoreCategorySyncCoroutine extends SuspendLambda implements Function2 {
+public final class StoreCategorySyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
     public Object items;
     public final StoreDetailUiState repository;
@@ -60,7 +60,7 @@ public final class StoreCategorySyncCoroutine extends SuspendLambda implements F
         productList.clear();
         Iterable iterable = (Iterable) list;
         // Presized to the list size when known, since each category yields exactly one name.
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((StoreCategory) it.next()).getName());

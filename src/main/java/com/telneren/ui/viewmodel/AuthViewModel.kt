@@ -8,6 +8,8 @@ import app.datastore.PreferenceStore
 import app.commerce.sync.StoreRepository
 import app.commerce.sync.UserRepository
 import app.media.ScreenKind
+import app.viewmodel.tasks.StoreCategorySyncCoroutine
+import com.telneren.data.db.entity.StoreCategory
 
 /**
  * Handles OTP login and store-profile loading. Each action reports progress through its own UI
@@ -30,19 +32,24 @@ class AuthViewModel(
         val phoneNumber = "+91${mobileNumber}"
         call({
             authRepository.sendVerificationCode(activity, phoneNumber)
-        }, currentState.screenStatus, ScreenKind.BUTTON) {
-            currentState.onOtpSent()
+        }, currentState.status, ScreenKind.BUTTON) {
+            // The send answers with the verification id that the code is checked against.
+            currentState.verificationId = it ?: ""
+            currentState.isOtpSend.value = true
             // The timer starts only after the code is sent successfully.
-            eventController.start()
+            eventController.startTimer()
         }
     }
+
+    fun getOtpState() = otpState
 
     fun refreshProfile(onSuccess: () -> Unit) {
         val currentState = authProfileState
         // onSuccess runs after the loaded profile is written to state.
-        call(authRepository::getStoreDetail, currentState.status, ScreenKind.SCREEN) {
-            currentState.onLoaded(it)
-            onSuccess()
-        }
+        @Suppress("UNCHECKED_CAST")
+        call(
+            authRepository::getStoreDetail, currentState.status, ScreenKind.SCREEN,
+            onSuccess = StoreCategorySyncCoroutine(currentState, onSuccess, null) as suspend (List<StoreCategory>?) -> Unit
+        )
     }
 }
