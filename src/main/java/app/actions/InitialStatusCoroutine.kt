@@ -2,13 +2,12 @@ package app.actions
 
 import androidx.lifecycle.viewModelScope
 import app.navigation.HomeNavigator
-import app.common.ClickAction
 import app.navigation.RouteOptions
-import app.util.ContextChecks
 import app.viewmodel.tasks.AuthSessionTask
-import app.viewmodel.tasks.CheckSessionTask
+import app.viewmodel.tasks.checkSessionTask
 import com.telneren.ui.viewmodel.AuthViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,7 +17,7 @@ import kotlinx.coroutines.withContext
 suspend fun initialStatus(
     viewModel: AuthViewModel,
     navigator: HomeNavigator,
-    onFinalized: ClickAction,
+    onFinalized: () -> Unit,
 ) {
     // Fetch session status on IO thread
     val status = withContext(viewModel.viewModelScope.coroutineContext + Dispatchers.IO) {
@@ -26,11 +25,11 @@ suspend fun initialStatus(
     }
     // Runs without Dispatchers.IO, unlike the status fetch just above.
     val hasSeenWalkthrough = withContext(viewModel.viewModelScope.coroutineContext) {
-        CheckSessionTask(viewModel)
+        checkSessionTask(viewModel)
     }
 
     // Wait 3 seconds
-    ContextChecks.delay(3000L)
+    delay(3000L)
 
     // A null walkthrough result counts as not seen, so the walkthrough screen is shown.
     if (hasSeenWalkthrough != true) {
@@ -41,7 +40,7 @@ suspend fun initialStatus(
             when (status) {
                 "COMPLETED" -> navigator.navigate("sync", RouteOptions(navigator, 3))
                 "VERIFIED" -> navigator.navigate("store_detail", RouteOptions(navigator, 2))
-                "FINALIZED" -> onFinalized.onClick()
+                "FINALIZED" -> onFinalized()
                 else -> navigator.navigate("login", RouteOptions(navigator, 4))
             }
         } else {

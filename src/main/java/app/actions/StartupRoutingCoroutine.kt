@@ -1,7 +1,6 @@
 package app.actions
 
 import androidx.lifecycle.viewModelScope
-import app.common.ClickAction
 import app.navigation.HomeNavigator
 import app.navigation.RouteOptions
 import app.viewmodel.tasks.AuthSessionTask
@@ -18,10 +17,10 @@ import kotlinx.coroutines.withContext
 suspend fun startupRouting(
     viewModel: AuthViewModel,
     navigator: HomeNavigator,
-    onFinalized: ClickAction,
+    onFinalized: () -> Unit,
 ) {
     // 1. Start the loading flag job in the view model scope
-    viewModel.viewModelScope.launch { SetLoadingFlagJob(viewModel) }
+    viewModel.viewModelScope.launch { SetLoadingFlagJob(viewModel)() }
 
     // 2. Fetch session status on the IO dispatcher
     val status = withContext(viewModel.viewModelScope.coroutineContext + Dispatchers.IO) {
@@ -39,7 +38,7 @@ suspend fun startupRouting(
             }
 
             "FINALIZED" -> {
-                onFinalized.onClick()
+                onFinalized()
             }
 
             "VERIFIED" -> {
