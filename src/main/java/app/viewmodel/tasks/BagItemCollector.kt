@@ -8,7 +8,7 @@ class BagItemCollector(
     private val bag: ProductBag
 ) {
     suspend operator fun invoke() {
-        val bagDao = mainViewModel.repository.bagDao()
+        val bagDao = mainViewModel.database.productBagDao()
         // The bag is processed inside a single transaction on the bag DAO's database; onDone does
         // nothing.
         bagDao.database.withTransaction(ProductBagTask(bagDao, bag, onDone = {

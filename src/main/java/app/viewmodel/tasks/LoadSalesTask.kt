@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Loads all sales and, if there are any, passes the first one to [CreditSaleTask].
  */
 suspend fun LoadSalesTask(viewModel: MainViewModel) {
-    val saleDao = viewModel.database.saleDao()
+    val saleDao = viewModel.database.distributorDao()
     val query = y2.F_2.l(0, "SELECT * FROM sale_record_table")
     val signal = CancellationSignal()
     val sales = y2.h_2.c(

@@ -18,7 +18,7 @@ suspend fun ObserveBagTask(
     value: String,
     context: Context,
 ) {
-    val preferenceStore = viewModel.preferenceStore
+    val preferenceStore = viewModel.preferenceManager
     if (!active) {
         // The task runs in a new main-thread scope and is not awaited, so the save below can
         // finish first.

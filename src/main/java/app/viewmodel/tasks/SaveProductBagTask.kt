@@ -5,7 +5,7 @@ import com.telneren.ui.viewmodel.MainViewModel
 
 class SaveProductBagTask(private val mainViewModel: MainViewModel, private val productBag: ProductBag) {
     suspend fun run() {
-        val productBagDao = mainViewModel.appDatabase.productBagDao()
+        val productBagDao = mainViewModel.database.productBagDao()
         // Delegates to the DAO method for adding a distinct product bag.
         productBagDao.addDistinctProductBag(productBag)
     }

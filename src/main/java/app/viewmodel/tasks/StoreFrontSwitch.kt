@@ -10,12 +10,12 @@ import com.telneren.ui.viewmodel.MainViewModel
  */
 suspend fun StoreFrontSwitch(model: MainViewModel, active: Boolean) {
     if (!active) return
-    val storage = model.dataStore
+    val storage = model.preferenceManager
     val storeFront = storage.readTyped(PreferenceKeys.storeFront, StoreFront::class.java)
     // The store front is written back only when one was stored, so a missing entry stays missing.
-    storeFront?.storeFrontActive = false
+    storeFront?.isStoreFrontActive = false
     if (storeFront != null) {
-        storage.putValue(PreferenceKeys.storeFront, storeFront)
+        storage.putStringValue(PreferenceKeys.storeFront, storeFront)
     }
     model.storeFrontSwitched.value = true
 }

@@ -2,10 +2,9 @@ package com.telneren.ui.viewmodel
 
 import app.actions.SyncFinalizer
 import app.actions.SyncUiState
-import app.commerce.sync.SyncRepository
+import repository.SyncRepository
 import app.datastore.PreferenceStore
 import app.media.ScreenKind
-import app.viewmodel.tasks.MethodReferenceAdapter
 import app.viewmodel.tasks.ObjectFactory
 import app.viewmodel.tasks.SyncRunner
 import com.telneren.data.db.AppDatabase
@@ -37,8 +36,8 @@ class SyncViewModel(
      */
     fun sync(action: SyncFinalizer) {
         call(
-            request = MethodReferenceAdapter(repository= repository,0),
-            state = syncState.status,
+            method = repository::getInventory,
+            status = syncState.status,
             ScreenKind.SCREEN,
             catch = SyncRunner(
                 viewModel = this@SyncViewModel,
