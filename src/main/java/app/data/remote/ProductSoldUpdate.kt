@@ -21,9 +21,9 @@ class ProductSoldUpdate(
             val docPath = update as DocumentReference
             val soldProduct = scope.get(docPath).toObject(ProductSold::class.java)
             val quantityCount = soldProduct?.quantitySold
-            // Throws when the stored document is missing or has no quantity. The stored quantity
-            // replaces the one in sold, and every other field comes from sold.
-            scope.set(docPath, sold.copy(quantitySold = quantityCount!!))
+            // The stored quantity replaces the one in sold, and every other field comes from sold;
+            // a first upload, with no stored document yet, writes sold as it is.
+            scope.set(docPath, sold.copy(quantitySold = quantityCount ?: sold.quantitySold))
         } else {
             val collection = update as CollectionReference
             val docRef = collection.document(sold.id)

@@ -57,7 +57,7 @@ public final class RetailerCountTransaction implements Transaction.Function {
             if (promotion2 != null) {
                 // A fresh zero-count retailer is used when uid has no entry yet; for example, a
                 // first print yields a print count of 1 and a share count of 0.
-                Retailer retailer = new Retailer(null, 0, 0, 0, 15, null);
+                Retailer retailer = new Retailer();
                 List mutableList = CollectionsKt.toMutableList((Collection) promotion2.getRetailers());
                 boolean isNew = true;
                 // When uid appears more than once, the last match supplies the base counts, and

@@ -8,7 +8,6 @@ import com.telneren.data.db.entity.Sale;
 import com.telneren.util.resource.Response;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
-import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +47,7 @@ public final class SaleCoinUpdater extends Lambda implements Function1 {
 
     public final Continuation continuation;
 
-    public SaleCoinUpdater(ArrayList list, FirebaseFirestore firestore, Sale sale, CollectionReference distributorRef, CollectionReference creditRef, CustomerCredit credit, String userId, List transactionIds, CollectionReference coinRef, Response response, CollectionReference productRef, CollectionReference transactionRef, CollectionReference coinsRef, SafeContinuation continuation) {
+    public SaleCoinUpdater(ArrayList list, FirebaseFirestore firestore, Sale sale, CollectionReference distributorRef, CollectionReference creditRef, CustomerCredit credit, String userId, List transactionIds, CollectionReference coinRef, Response response, CollectionReference productRef, CollectionReference transactionRef, CollectionReference coinsRef, Continuation continuation) {
         super(1);
         this.transactionCoins = list;
         this.firestore = firestore;

@@ -117,7 +117,7 @@ public final class SaleUploadTransaction implements Transaction.Function {
         // path.
         DocumentReference document = this.creditsRef.document(customerCredit.getCreditId().length() == 0 ? "0" : customerCredit.getCreditId());
         DocumentSnapshot documentSnapshot4 = transactionScope.get(document);
-        Long l2 = (Long) transactionScope.get(this.firestore.document("users/" + this.userId)).b();
+        Long l2 = (Long) transactionScope.get(this.firestore.document("users/" + this.userId)).getLong("coins");
         // A missing coin count on the user is treated as 0.
         long longValue = l2 != null ? l2.longValue() : 0L;
         ArrayList<Promoter> arrayList = new ArrayList<>();
@@ -205,7 +205,7 @@ public final class SaleUploadTransaction implements Transaction.Function {
                     if (earnCoin.getTransactionDone() + 1 == intValue2) {
                         int intValue3 = i > 0 ? ((Number) earnCoin.getWinCoins().get(i - 1)).intValue() : 0;
                         Integer valueOf = Integer.valueOf(((Number) earnCoin.getWinCoins().get(i)).intValue() - intValue3);
-                        String randomString = FormatUtil.randomString(20);
+                        String randomString = FormatUtil.INSTANCE.randomAlphaNumeric(20);
                         Object obj2 = earnCoin.getWinCoins().get(i);
                         int inDays = earnCoin.getInDays();
                         StringBuilder sb = new StringBuilder("");
@@ -270,12 +270,12 @@ public final class SaleUploadTransaction implements Transaction.Function {
                 // Adds this user as a retailer of the promotion once; the list is written only
                 // when it changed.
                 if (!arrayList4.contains(this.userId)) {
-                    arrayList3.add(new Retailer(this.userId, 0, 0, 0, 14, null));
+                    arrayList3.add(new Retailer(this.userId, 0, 0, 0));
                     transactionScope.update(document7, "retailers", arrayList3);
                 }
                 if (promotion2.promotionCategory() != PromotionCategory.BRAND_PROMOTION) {
                     List arrayList5 = CollectionsKt.toMutableList((Collection) promotion2.getCoupons());
-                    Coupon coupon = new Coupon(promotion2.generateCoupon(), false, sale.getSaleId(), 2, null);
+                    Coupon coupon = new Coupon(promotion2.generateCoupon(), false, sale.getSaleId());
                     arrayList5.add(coupon);
                     promotion2.setCoupons(arrayList5);
                     // Coupons are written only for one-time promotions. The list cannot be empty
