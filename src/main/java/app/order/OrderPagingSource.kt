@@ -31,7 +31,7 @@ class OrderPagingSource(
                 // Only the first load waits 500 ms before fetching; appends fetch at once.
                 delay(500)
             }
-            val response = api.fetchStoreOrders(uid, orderStatus, params.key)
+            val response = api.fetchOrders(uid, orderStatus, params.key)
             // Distance is computed only when both the origin location and the store front are
             // given.
             if (location != null && storeFront != null) {
