@@ -1,21 +1,20 @@
 package app.actions;
 
-import checks.Intrinsics;
-import core.Unit;
-import focus.FocusController;
-import focus.FocusControllerImpl;
-import functions.PredicateFunction;
-import lambdas.LambdaBase;
-import runtime.MutableState;
-import util.search.TextUtil;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles text changes in one OTP box at the given position, 0 to 5, and moves focus to match.
  */
-public final class OtpInputHandler extends LambdaBase implements PredicateFunction {
+public final class OtpInputHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final MutableState digit0;
     public final int position;
-    public final FocusController focusManager;
+    public final FocusManager focusManager;
     public final MutableState digit1;
     public final MutableState digit2;
     public final MutableState digit3;
@@ -23,7 +22,7 @@ public final class OtpInputHandler extends LambdaBase implements PredicateFuncti
     public final MutableState digit5;
     public final MutableState digit6;
 
-    public OtpInputHandler(MutableState digit0, int position, FocusController focusManager, MutableState digit1, MutableState digit2, MutableState digit3, MutableState digit4, MutableState digit5, MutableState digit6) {
+    public OtpInputHandler(MutableState digit0, int position, FocusManager focusManager, MutableState digit1, MutableState digit2, MutableState digit3, MutableState digit4, MutableState digit5, MutableState digit6) {
         super(1);
         this.digit0 = digit0;
         this.position = position;
@@ -47,24 +46,24 @@ public final class OtpInputHandler extends LambdaBase implements PredicateFuncti
         if (((CharSequence) state.getValue()).length() == 0 && input.length() <= 1) {
             state.setValue(input);
             if (position != 5) {
-                ((FocusControllerImpl) focusManager).moveFocus(1);
+                FocusMoves.moveFocusNext(focusManager);
             } else {
-                FocusController.clearFocus(focusManager);
+                focusManager.clearFocus(false);
             }
         } else if (((String) state.getValue()).length() == 1 && input.length() == 2) {
             // Typing over a filled box keeps only the newly entered character.
-            state.setValue(String.valueOf(TextUtil.lastChar(input)));
+            state.setValue(String.valueOf(StringsKt.last(input)));
             if (position != 5) {
-                ((FocusControllerImpl) focusManager).moveFocus(1);
+                FocusMoves.moveFocusNext(focusManager);
             } else {
-                FocusController.clearFocus(focusManager);
+                focusManager.clearFocus(false);
             }
         } else if (input.length() == 0) {
             // Clearing a box moves focus back, except in the first box, where there is nowhere to
             // go.
             state.setValue(input);
             if (position != 0) {
-                ((FocusControllerImpl) focusManager).moveFocus(2);
+                FocusMoves.moveFocusPrevious(focusManager);
             }
         } else if (input.length() == 6) {
             // A six-character paste fills all six boxes, e.g. "105732" gives "1" through "2", and
@@ -75,7 +74,7 @@ public final class OtpInputHandler extends LambdaBase implements PredicateFuncti
             digit4.setValue(String.valueOf(input.charAt(3)));
             digit5.setValue(String.valueOf(input.charAt(4)));
             digit6.setValue(String.valueOf(input.charAt(5)));
-            FocusController.clearFocus(focusManager);
+            focusManager.clearFocus(false);
         }
         return Unit.INSTANCE;
     }

@@ -1,19 +1,18 @@
 package app.actions;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import results.ResultKt;
-import runtime.MutableFloatState;
-import runtime.MutableState;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that copies a six-character code from sourceState into the six single-digit states.
  */
-public final class OtpSplitEffect extends SuspendLambda implements Function2 {
+public final class OtpSplitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState sourceState;
     public final MutableState digit1;
     public final MutableState digit2;
@@ -49,7 +48,7 @@ public final class OtpSplitEffect extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any state is touched.
         ResultKt.throwOnFailure(result);
-        MutableFloatState state = sourceState;
+        MutableState state = sourceState;
         // With no source state the digit fields stay as they are.
         if (state != null) {
             // A complete six-digit code is spread over the single-digit fields; anything else clears them.
