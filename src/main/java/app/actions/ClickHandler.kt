@@ -2,14 +2,14 @@ package app.actions
 
 import android.app.Activity
 import android.content.Context
-import app.auth.OtpCredentials
-import app.common.ClickAction
-import app.common.LambdaBase
+import androidx.compose.runtime.MutableState
 import app.media.ScreenKind
-import app.util.Alert
+import app.ui5.FormatUtil
 import app.viewmodel.tasks.AuthSafeCallJob
 import app.viewmodel.tasks.OtpSuccessJob
+import com.google.firebase.auth.PhoneAuthProvider
 import com.telneren.ui.viewmodel.AuthViewModel
+import com.telneren.util.resource.Status
 
 /**
  * Handles both login buttons; flag 0 selects the phone-number step, and every other value selects
@@ -21,41 +21,38 @@ class ClickHandler(
     private val viewModel: AuthViewModel,
     private val activity: Activity,
     private val flag: Int
-) : LambdaBase(0), ClickAction {
-    override fun onClick() {
+) : () -> Unit {
+    override fun invoke() {
         when (flag) {
             0 -> { // numberHandler
                 // Only a minimum length is checked, so inputs longer than ten characters or with
                 // non-digits still reach sendOtp.
-                if (state.mobileNumber.value.length < 10) {
-                    Alert.show(
+                if ((state.mobileNumber.value as String).length < 10) {
+                    FormatUtil.showToast(
                         activityContext,
                         "Enter a 10 digit mobile number!"
                     )
                 } else {
-                    viewModel.sendOtp(activity, state.mobileNumber.value)
+                    viewModel.sendOtp(activity, state.mobileNumber.value as String)
                 }
             }
             else -> { // otpHandler
                 // Same minimum-length rule as the number step, here with six characters for the
                 // OTP.
-                if (state.otp.value.length < 6) {
-                    Alert.show(activityContext, "Enter the 6 digit OTP!")
+                if ((state.otp.value as String).length < 6) {
+                    FormatUtil.showToast(activityContext, "Enter the 6 digit OTP!")
                 } else {
                     // Builds the credentials from the stored verificationId and the typed OTP.
-                    val creds = OtpCredentials(
+                    val creds = PhoneAuthProvider.getCredential(
                         state.verificationId,
-                        state.otp.value,
-                        null,
-                        null,
-                        true
+                        state.otp.value as String
                     )
                     // Reads the OTP state once, so the call status and the success job both use
                     // the same instance.
-                    val logic = viewModel.getOtpState()
+                    val logic = viewModel.otpState
                     viewModel.call(
                         AuthSafeCallJob(viewModel, activity, creds),
-                        logic.status,
+                        @Suppress("UNCHECKED_CAST") (logic.status as MutableState<Status>),
                         ScreenKind.BUTTON,
                         onSuccess = OtpSuccessJob(logic, viewModel)
                     )
