@@ -13,13 +13,11 @@ import kotlin.coroutines.suspendCoroutine
  * the result.
  */
 internal class FetchProductByBarcodeContinuation(private val owner: StorefrontRepository, private val barcode: String) {
-    suspend operator fun invoke() = suspendCoroutine { continuation ->
-        val query = FirebaseFirestore.d().a("inventory")
+    suspend operator fun invoke() = suspendCoroutine<Response<Product>> { continuation ->
+        val query = FirebaseFirestore.getInstance().collection("inventory")
         // An empty Product is the default payload, kept when nothing matches or the query fails.
-        val out = Response(data = Product())
-        val path = O6.p_2.a("barcode")
-        val filter = O6.u_2(path, Q6.n_2.EQUAL, barcode)
-        val listener = query.f(filter).a()
+        val out = Response(documents = Product())
+        val listener = query.whereEqualTo("barcode", barcode).get()
         val holder = SuccessResponseCallback(out, continuation, 9)
         val successCallback = SuccessCallbackAdapter(2, holder)
         listener.addOnSuccessListener(successCallback)

@@ -6,7 +6,7 @@ import com.telneren.util.resource.Response
 
  suspend fun inventoryFetch(repository: StorefrontRepository, key:List<Any>):Response<Unit>{
     // Mode 0 with the given keys is passed to ImagesUpdater for the inventory collection.
-    return repository.api.execute("users/${repository.token}/inventory",
+    return repository.api.execute<Unit, Unit>("users/${repository.token}/inventory",
         Unit, ImagesUpdater(0, key),
-        EntityMapper.INVENTORY)
+        EntityMapper.INSTANCE_8)
 }

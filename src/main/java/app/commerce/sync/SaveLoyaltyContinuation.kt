@@ -1,7 +1,7 @@
 package app.commerce.sync
 
 import app.data.remote.EntityMapper
-import app.ui2.ContentLambda
+import app.ui2.firestore.ContentLambda
 import com.telneren.data.db.entity.Loyalty
 
 /**
@@ -18,7 +18,7 @@ class SaveLoyaltyContinuation(
                 "users/${repository.token}",
                 Unit,
                 ContentLambda(loyalty, 13),
-                EntityMapper.loyaltyMapper
+                EntityMapper.INSTANCE_3
             )
         }
     }

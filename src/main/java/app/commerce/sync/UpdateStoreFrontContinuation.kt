@@ -1,7 +1,7 @@
 package app.commerce.sync
 
 import app.data.remote.EntityMapper
-import app.ui2.ContentLambda
+import app.ui2.firestore.ContentLambda
 import com.telneren.data.db.entity.StoreFront
 
 /**
@@ -13,6 +13,6 @@ internal class UpdateStoreFrontContinuation(private val owner: StorefrontReposit
         "users/${owner.token}",
         Unit,
         ContentLambda(storeFront, 14),
-        EntityMapper.ENTITY_MAPPER_X
+        EntityMapper.INSTANCE_3
     )
 }
