@@ -1,40 +1,32 @@
 package app.navigation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.PredicateFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.credit.Defaults;
 
-import transitions.ContentTransitionScope;
-import transitions.EnterAnimation;
-import transitions.ExitAnimation;
-import transitions.FadeSpec;
-import transitions.RepositoryOwner;
-import transitions.SlideOffset;
-import transitions.SlideSpec;
-import transitions.TransitionParts;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
-import animation.DefaultAnimation;
-import animation.EasingCurve;
-import animation.TweenAnimation;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
 
-import offsets.OffsetLambda;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDeepLinkDslBuilder;
+import androidx.navigation.NavType;
 
-import navargs.ArgumentSettings;
-
-import navcore.ArgumentBuilder;
-import navcore.BackStackEntry;
-import navcore.DeepLinkBuilder;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lambdas for navigation arguments, a deep link and screen transitions;
 // variantIndex selects the body.
-public final class NavigationConfig extends LambdaBase
-        implements PredicateFunction {
+public final class NavigationConfig extends Lambda
+        implements Function1 {
 
     public static final NavigationConfig variant0  = new NavigationConfig(0);
     public static final NavigationConfig variant1  = new NavigationConfig(1);
@@ -70,9 +62,9 @@ public final class NavigationConfig extends LambdaBase
 
     @Override
     public Object invoke(Object receiver) {
-        // Receiver type depends on the variant: ArgumentBuilder for argument variants,
-        // DeepLinkBuilder for 8, and RepositoryOwner for transitions; a wrong pairing throws
-        // ClassCastException.
+        // Receiver type depends on the variant: NavArgumentBuilder for argument variants,
+        // NavDeepLinkDslBuilder for 8, and AnimatedContentTransitionScope for transitions; a
+        // wrong pairing throws ClassCastException.
         switch (variantIndex) {
             // ── nav arguments ─────────────────────────────────────────────
             case 0:
@@ -86,57 +78,57 @@ public final class NavigationConfig extends LambdaBase
             case 11:
             case 13:
             case 14:
-                configureNavArgument((ArgumentBuilder) receiver);
+                configureNavArgument((NavArgumentBuilder) receiver);
                 return Unit.INSTANCE;
 
             // Variants 4, 5, 12 and 15 go to the same helper as the grouped cases; the difference
             // lies inside configureNavArgument.
             case 4:
-                configureNavArgument((ArgumentBuilder) receiver);
+                configureNavArgument((NavArgumentBuilder) receiver);
                 return Unit.INSTANCE;
 
             case 5:
-                configureNavArgument((ArgumentBuilder) receiver);
+                configureNavArgument((NavArgumentBuilder) receiver);
                 return Unit.INSTANCE;
 
             case 15:
-                configureNavArgument((ArgumentBuilder) receiver);
+                configureNavArgument((NavArgumentBuilder) receiver);
                 return Unit.INSTANCE;
 
             case 12:
-                configureNavArgument((ArgumentBuilder) receiver);
+                configureNavArgument((NavArgumentBuilder) receiver);
                 return Unit.INSTANCE;
 
             // ── deep link ─────────────────────────────────────────────────
             case 8:
-                Intrinsics.checkNotNullParameter((DeepLinkBuilder) receiver, "$this$navDeepLink");
-                ((DeepLinkBuilder) receiver).uriPattern = "https://www.orders.com/";
+                Intrinsics.checkNotNullParameter((NavDeepLinkDslBuilder) receiver, "$this$navDeepLink");
+                ((NavDeepLinkDslBuilder) receiver).setUriPattern("https://www.orders.com/");
                 return Unit.INSTANCE;
 
             // ── enter transitions ─────────────────────────────────────────
             case 16:
             case 18:
-                return enterTransition((RepositoryOwner) receiver);
+                return enterTransition((AnimatedContentTransitionScope) receiver);
             case 20:
-                return enterTransition((RepositoryOwner) receiver);
+                return enterTransition((AnimatedContentTransitionScope) receiver);
 
             // ── exit transitions ──────────────────────────────────────────
             case 17:
             case 19:
             case 21:
-                return exitTransition((RepositoryOwner) receiver);
+                return exitTransition((AnimatedContentTransitionScope) receiver);
             case 22:
                 // Variant 22 reaches the default branch of enterTransition, which picks its
                 // animation by route.
-                return enterTransition((RepositoryOwner) receiver);
+                return enterTransition((AnimatedContentTransitionScope) receiver);
             case 23:
             default:
-                return exitTransition((RepositoryOwner) receiver);
+                return exitTransition((AnimatedContentTransitionScope) receiver);
         }
     }
 
     // ── nav argument helpers ──────────────────────────────────────────────
-    public final void configureNavArgument(ArgumentBuilder receiver) {
+    public final void configureNavArgument(NavArgumentBuilder receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$navArgument");
         // Variants 4 and 5 leave the argument unconfigured; variant 12 also makes it nullable with
         // a null default.
@@ -146,86 +138,58 @@ public final class NavigationConfig extends LambdaBase
                 // no type is applied for these variants
                 return;
             case 12: {
-                receiver.applyType();
-                ArgumentSettings param = receiver.builder;
-                param.defaultValue = null;
-                // The default is marked present so a null default counts as a real value rather
-                // than as no default.
-                param.defaultValuePresent = true;
-                param.nullable = true;
+                receiver.setType(NavType.StringType);
+                // Setting the default marks it present, so a null default counts as a real value
+                // rather than as no default.
+                receiver.setDefaultValue(null);
+                receiver.setNullable(true);
                 return;
             }
             default:
-                receiver.applyType();
+                receiver.setType(NavType.StringType);
                 return;
         }
     }
 
     // ── transition helpers ────────────────────────────────────────────────
-    public final EnterAnimation enterTransition(RepositoryOwner scope) {
+    public final EnterTransition enterTransition(AnimatedContentTransitionScope scope) {
         switch (variantIndex) {
             // Fade in over 100 ms after a 100 ms delay, combined with a 300 ms slide that starts
             // 100 ms late.
             case 16: {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                EasingCurve style = Defaults.defaultStyle;
-                TweenAnimation fadeSpec = new TweenAnimation(100, 100, style);
-                DefaultAnimation unusedDefault = androidx.compose.animation.b_2.a;
-                Object none = EnterAnimation.NONE;
-                EnterAnimation fadeIn = new EnterAnimation(
-                        new TransitionParts(new FadeSpec(0.0f, fadeSpec),
-                                null, null, null, false, null, 62));
-                // The last TransitionParts argument differs from the fade-only one (61 against 62)
-                // because this part carries the slide spec instead of the fade spec.
-                return fadeIn.combine(new EnterAnimation(
-                        new TransitionParts(null,
-                                new SlideSpec(new TweenAnimation(300, 100, style),
-                                        new SlideOffset(4, new OffsetLambda(100, 2))),
-                                null,
-                                null,
-                                false,
-                                null,
-                                61)));
+                Easing style = Defaults.defaultStyle;
+                TweenSpec fadeSpec = new TweenSpec(100, 100, style);
+                Object none = EnterTransition.Companion.getNone();
+                EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(fadeSpec, 0.0f);
+                return fadeIn.plus(EnterExitTransitionKt.slideInHorizontally(new TweenSpec(300, 100, style),
+                        (Function1<Integer, Integer>) fullWidth -> 100));
             }
             // Same as variant 16 but the slide offset is negated, so the content slides in from
             // the opposite side.
             case 18: {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                EasingCurve style = Defaults.defaultStyle;
-                TweenAnimation fadeSpec = new TweenAnimation(100, 100, style);
-                DefaultAnimation unusedDefault = androidx.compose.animation.b_2.a;
-                Object none = EnterAnimation.NONE;
-                EnterAnimation fadeIn = new EnterAnimation(
-                        new TransitionParts(new FadeSpec(0.0f, fadeSpec),
-                                null, null, null, false, null, 62));
-                return fadeIn.combine(new EnterAnimation(
-                        new TransitionParts(null,
-                                new SlideSpec(new TweenAnimation(300, 100, style),
-                                        new SlideOffset(4, new OffsetLambda(-100, 2))),
-                                null,
-                                null,
-                                false,
-                                null,
-                                61)));
+                Easing style = Defaults.defaultStyle;
+                TweenSpec fadeSpec = new TweenSpec(100, 100, style);
+                Object none = EnterTransition.Companion.getNone();
+                EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(fadeSpec, 0.0f);
+                return fadeIn.plus(EnterExitTransitionKt.slideInHorizontally(new TweenSpec(300, 100, style),
+                        (Function1<Integer, Integer>) fullWidth -> -100));
             }
             case 20: {
                 // fade in over 200 ms
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                TweenAnimation fadeSpec = new TweenAnimation(200, 100, Defaults.defaultStyle);
-                DefaultAnimation unusedDefault = androidx.compose.animation.b_2.a;
-                Object none = EnterAnimation.NONE;
-                return new EnterAnimation(
-                        new TransitionParts(new FadeSpec(0.0f, fadeSpec),
-                                null, null, null, false, null, 62));
+                TweenSpec fadeSpec = new TweenSpec(200, 100, Defaults.defaultStyle);
+                Object none = EnterTransition.Companion.getNone();
+                return EnterExitTransitionKt.fadeIn(fadeSpec, 0.0f);
             }
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                // Routes need the current back stack entry, so this branch requires a
-                // ContentTransitionScope receiver.
-                ContentTransitionScope navEntryScope = (ContentTransitionScope) scope;
+                // Routes need the back stack entry the transition goes to.
+                AnimatedContentTransitionScope navEntryScope = scope;
                 // routes other than the main tabs also slide in
-                if (((BackStackEntry) navEntryScope.getEntry()).destination.route != null) {
-                    String route = ((BackStackEntry) navEntryScope.getEntry()).destination.route;
+                if (((NavBackStackEntry) navEntryScope.getTargetState()).getDestination().getRoute() != null) {
+                    String route = ((NavBackStackEntry) navEntryScope.getTargetState()).getDestination().getRoute();
                     Intrinsics.checkNotNull(route);
                     // The five main tab routes only fade; any other route fades and slides as in
                     // variant 18.
@@ -234,62 +198,44 @@ public final class NavigationConfig extends LambdaBase
                             && !Intrinsics.areEqual(route, "bag")
                             && !Intrinsics.areEqual(route, "credits")
                             && !Intrinsics.areEqual(route, "setting")) {
-                        EasingCurve style = Defaults.defaultStyle;
-                        TweenAnimation fadeSpec = new TweenAnimation(100, 100, style);
-                        DefaultAnimation unusedDefault = androidx.compose.animation.b_2.a;
-                        Object none = EnterAnimation.NONE;
-                        EnterAnimation fadeIn = new EnterAnimation(
-                                new TransitionParts(new FadeSpec(0.0f, fadeSpec),
-                                        null, null, null, false, null, 62));
-                        return fadeIn.combine(new EnterAnimation(
-                                new TransitionParts(null,
-                                        new SlideSpec(new TweenAnimation(300, 100, style),
-                                                new SlideOffset(4, new OffsetLambda(-100, 2))),
-                                        null, null, false, null, 61)));
+                        Easing style = Defaults.defaultStyle;
+                        TweenSpec fadeSpec = new TweenSpec(100, 100, style);
+                        Object none = EnterTransition.Companion.getNone();
+                        EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(fadeSpec, 0.0f);
+                        return fadeIn.plus(EnterExitTransitionKt.slideInHorizontally(new TweenSpec(300, 100, style),
+                                (Function1<Integer, Integer>) fullWidth -> -100));
                     }
                 }
-                TweenAnimation fadeSpec = new TweenAnimation(200, 100, Defaults.defaultStyle);
-                DefaultAnimation unusedDefault = androidx.compose.animation.b_2.a;
-                Object none = EnterAnimation.NONE;
-                return new EnterAnimation(
-                        new TransitionParts(new FadeSpec(0.0f, fadeSpec),
-                                null, null, null, false, null, 62));
+                TweenSpec fadeSpec = new TweenSpec(200, 100, Defaults.defaultStyle);
+                Object none = EnterTransition.Companion.getNone();
+                return EnterExitTransitionKt.fadeIn(fadeSpec, 0.0f);
             }
         }
     }
 
-    public final ExitAnimation exitTransition(RepositoryOwner scope) {
+    public final ExitTransition exitTransition(AnimatedContentTransitionScope scope) {
         switch (variantIndex) {
             case 17: {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 // Fades out over 300 ms with no delay, so the outgoing screen starts leaving at
                 // once.
-                TweenAnimation fadeSpec = new TweenAnimation(300, 0, Defaults.defaultStyle);
-                DefaultAnimation unusedDefault = androidx.compose.animation.b_2.a;
-                return new ExitAnimation(
-                        new TransitionParts(new FadeSpec(0.0f, fadeSpec),
-                                null, null, null, false, null, 62));
+                TweenSpec fadeSpec = new TweenSpec(300, 0, Defaults.defaultStyle);
+                return EnterExitTransitionKt.fadeOut(fadeSpec, 0.0f);
             }
             case 19: {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 // Waits 100 ms before a 300 ms fade, so it finishes 400 ms after the transition
                 // starts.
-                TweenAnimation fadeSpec = new TweenAnimation(300, 100, Defaults.defaultStyle);
-                DefaultAnimation unusedDefault = androidx.compose.animation.b_2.a;
-                return new ExitAnimation(
-                        new TransitionParts(new FadeSpec(0.0f, fadeSpec),
-                                null, null, null, false, null, 62));
+                TweenSpec fadeSpec = new TweenSpec(300, 100, Defaults.defaultStyle);
+                return EnterExitTransitionKt.fadeOut(fadeSpec, 0.0f);
             }
             case 21:
             default: {
                 // fade out over 200 ms
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 // Fades out over 200 ms with no delay; unknown indexes also land here.
-                TweenAnimation fadeSpec = new TweenAnimation(200, 0, Defaults.defaultStyle);
-                DefaultAnimation unusedDefault = androidx.compose.animation.b_2.a;
-                return new ExitAnimation(
-                        new TransitionParts(new FadeSpec(0.0f, fadeSpec),
-                                null, null, null, false, null, 62));
+                TweenSpec fadeSpec = new TweenSpec(200, 0, Defaults.defaultStyle);
+                return EnterExitTransitionKt.fadeOut(fadeSpec, 0.0f);
             }
         }
     }

@@ -1,12 +1,11 @@
 package app.ui.credit;
 
-import animation.AnimationSpecs;
-
-import R.w_2;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 
 public abstract class Defaults {
     /**
      * Shares the common animation spec so every credit animation uses the same timing.
      */
-    public static final w_2 defaultStyle = AnimationSpecs.defaultSpec;
+    public static final Easing defaultStyle = EasingKt.getFastOutSlowInEasing();
 }
