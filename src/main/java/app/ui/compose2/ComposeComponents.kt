@@ -40,8 +40,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.room.RoomDatabase
-import app.ui.compose.AppShapes
-import app.ui.compose.Dimens
+import theme.AppShapes
+import theme.Dimens
 import app.ui.compose.buttonBorder
 import app.ui.compose.disabledContent
 import app.ui.compose.switchChecked
@@ -58,7 +58,7 @@ import kotlin.reflect.KClass
 
 const val DEFAULT_INDEX = 0
 
-var defaultConfig: I0.g_2? = null
+var defaultConfig: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @Composable
 fun drawImage(
@@ -104,15 +104,15 @@ fun KClass<*>.getBoxed(): Class<*> {
     // returned unchanged.
     if (!type.isPrimitive) return type
     return when (type.name) {
-        "boolean" -> java.lang.Boolean::class.java
-        "byte" -> java.lang.Byte::class.java
-        "short" -> java.lang.Short::class.java
-        "char" -> java.lang.Character::class.java
-        "int" -> java.lang.Integer::class.java
-        "long" -> java.lang.Long::class.java
-        "float" -> java.lang.Float::class.java
-        "double" -> java.lang.Double::class.java
-        "void" -> java.lang.Void::class.java
+        "boolean" -> Boolean::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
+        "short" -> Short::class.javaObjectType
+        "char" -> Char::class.javaObjectType
+        "int" -> Int::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "double" -> Double::class.javaObjectType
+        "void" -> Void::class.java
         else -> type
     }
 }

@@ -1,0 +1,6 @@
+package theme
+
+/**
+ * The app's shapes.
+ */
+object AppShapes

@@ -1,0 +1,12 @@
+package theme
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * Sizes shared by the app's widgets.
+ */
+object Dimens {
+    val buttonHeight = 48.dp
+    val buttonCornerRadius = 8.dp
+    val progressSize = 36.dp
+}
