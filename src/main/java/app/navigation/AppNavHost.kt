@@ -1,0 +1,52 @@
+package app.navigation
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.actions.startupRouting
+import app.ui.compose2.IntroScreen
+import app.ui.util.LoginScreen
+import com.telneren.ui.viewmodel.AuthViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The activity's navigation host, inside the scaffold's padding. Screens move on through the
+ * navigator the activity handed to appState; every route gets the default transitions of
+ * NavigationConfig (tab routes fade, other routes fade and slide).
+ *
+ * The routes registered are those whose screens are in the build: the walk-through and login.
+ * The first is the start destination.
+ */
+@Composable
+fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
+    val navigator = appState.navigator!!
+    NavHost(
+        navController = appState.navController,
+        startDestination = "walkThrough",
+        modifier = Modifier.padding(paddingValues),
+        enterTransition = { NavigationConfig.variant22.enterTransition(this) },
+        exitTransition = { NavigationConfig.variant23.exitTransition(this) },
+    ) {
+        composable("walkThrough") {
+            val viewModel = hiltViewModel<AuthViewModel>()
+            val scope = rememberCoroutineScope()
+            // Leaving the walk-through runs the start routing without the walk-through check; it
+            // stores that the walk-through was seen and opens login for a new user.
+            IntroScreen(onClick = {
+                scope.launch {
+                    startupRouting(viewModel, navigator) {
+                        navigator.navigate(MainScreen.HOME.route, RouteOptions(navigator, 0))
+                    }
+                }
+            })
+        }
+        composable("login") {
+            LoginScreen(appState, hiltViewModel<AuthViewModel>())
+        }
+    }
+}
