@@ -1,51 +1,46 @@
 package app.navigation;
 
-import auth.AuthScreens;
+import app.ui.compose2.ComposeComponents;
 
-import base.Unit;
-
-import products.ProductComposables;
+import kotlin.Unit;
 
 import state.ComposeStateFactory;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import transitions.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
+
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.telneren.ui.viewmodel.AuthViewModel;
 import com.telneren.ui.viewmodel.SyncViewModel;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import navcore.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import functions.ClickAction;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import intrinsics.Intrinsics;
-
-import viewmodels.ViewModelResolver;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.FormatUtil;
 
 import app.navigation.HomeNavigator;
 
-import factory.ViewModelFactory;
-
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
-
-import owners.ViewModelOwnerLocal;
-
 /**
  * Navigation destination lambda; typeCode selects the login, auth or sync screen.
  */
-public final class ViewModelScreen extends LambdaBase
+public final class ViewModelScreen extends Lambda
         implements Function4 {
 
     // ── screen selector ───────────────────────────────────────────────────
@@ -56,12 +51,12 @@ public final class ViewModelScreen extends LambdaBase
 
     // ── captured arguments ─────────────────────────────────────────────────
     public final HomeNavigator navHostController;
-    public final ClickAction onPopBackStack;
+    public final Function0 onPopBackStack;
 
     // ── constructor ────────────────────────────────────────────────────────
     public ViewModelScreen(
             HomeNavigator navHostController,
-            ClickAction onPopBackStack,
+            Function0 onPopBackStack,
             int typeCode) {
         super(4); // Function4 arity
         this.typeCode = typeCode;
@@ -72,8 +67,8 @@ public final class ViewModelScreen extends LambdaBase
     // ── entry point ───────────────────────────────────────────────────────
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        AnimatedScope scope = (AnimatedScope) p1;
-        BackStackEntry entry = (BackStackEntry) p2;
+        AnimatedContentScope scope = (AnimatedContentScope) p1;
+        NavBackStackEntry entry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
         ((Number) p4).intValue();
         renderScreen(scope, entry, composer);
@@ -82,8 +77,8 @@ public final class ViewModelScreen extends LambdaBase
 
     // ── dispatch ──────────────────────────────────────────────────────────
     public final void renderScreen(
-            AnimatedScope navBackStackEntry,
-            BackStackEntry savedStateHandle,
+            AnimatedContentScope navBackStackEntry,
+            NavBackStackEntry savedStateHandle,
             Composer composer) {
 
         // The scope and entry must be non-null even though no branch reads them.
@@ -108,32 +103,32 @@ public final class ViewModelScreen extends LambdaBase
 
     // ── login screen: AuthViewModel ───────────────────────────────────────
     private void renderLogin(ComposerImpl composer) {
-        // Each W group call opened here is closed by one of the two v(false) calls below; adding
-        // or removing either side breaks the group pairing.
-        composer.W(1890788296);
+        // Each group opened here is closed by one of the two endReplaceableGroup calls below;
+        // adding or removing either side breaks the group pairing.
+        composer.startReplaceableGroup(1890788296);
 
-        ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         // Fails fast when no ViewModelStoreOwner is in scope, since the view model cannot be
         // resolved without one.
         if (viewModelStoreOwner == null)
             throw new IllegalStateException(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
 
-        ViewModelFactory factory = ProductComposables.createViewModelFactory(viewModelStoreOwner, composer);
-        composer.W(1729797275);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 8);
+        composer.startReplaceableGroup(1729797275);
         // Owners that supply default creation extras pass them on; any other owner gets the empty
         // extras.
         CreationExtras extras = (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory)
                 ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                : EmptyCreationExtras.INSTANCE;
+                : CreationExtras.Empty.INSTANCE;
         // Resolved through the owner's store, so the same owner gets the same AuthViewModel across
         // recompositions.
-        ViewModel authViewModel = ViewModelResolver.obtainViewModel(
-                AuthViewModel.class, viewModelStoreOwner, factory, extras, composer);
+        ViewModel authViewModel = ViewModelKt.viewModel(
+                AuthViewModel.class, viewModelStoreOwner, null, factory, extras, composer, 0, 0);
         // Closes the inner group opened with 1729797275, then the outer group opened with
         // 1890788296.
-        composer.v(false);
-        composer.v(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
         AuthViewModel vm = (AuthViewModel) authViewModel;
 
@@ -147,48 +142,48 @@ public final class ViewModelScreen extends LambdaBase
     private void renderAuth(ComposerImpl composer) {
         // Same group pairing and owner lookup as the login screen, differing only in the screen
         // rendered.
-        composer.W(1890788296);
+        composer.startReplaceableGroup(1890788296);
 
-        ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         if (viewModelStoreOwner == null)
             throw new IllegalStateException(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
 
-        ViewModelFactory factory = ProductComposables.createViewModelFactory(viewModelStoreOwner, composer);
-        composer.W(1729797275);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 8);
+        composer.startReplaceableGroup(1729797275);
         CreationExtras extras = (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory)
                 ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                : EmptyCreationExtras.INSTANCE;
-        ViewModel authViewModel = ViewModelResolver.obtainViewModel(
-                AuthViewModel.class, viewModelStoreOwner, factory, extras, composer);
-        composer.v(false);
-        composer.v(false);
+                : CreationExtras.Empty.INSTANCE;
+        ViewModel authViewModel = ViewModelKt.viewModel(
+                AuthViewModel.class, viewModelStoreOwner, null, factory, extras, composer, 0, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
         AuthViewModel vm = (AuthViewModel) authViewModel;
 
         // Auth and login share the same AuthViewModel type, so with the same owner both resolve
         // the same instance.
-        AuthScreens.AuthScreen(8, composer, navHostController, vm, onPopBackStack);
+        ComposeComponents.AuthScreen(8, composer, navHostController, vm, onPopBackStack);
     }
 
     // ── sync screen: SyncViewModel ────────────────────────────────────────
     private void renderSync(ComposerImpl composer) {
-        composer.W(1890788296);
+        composer.startReplaceableGroup(1890788296);
 
-        ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         if (viewModelStoreOwner == null)
             throw new IllegalStateException(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
 
-        ViewModelFactory factory = ProductComposables.createViewModelFactory(viewModelStoreOwner, composer);
-        composer.W(1729797275);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 8);
+        composer.startReplaceableGroup(1729797275);
         CreationExtras extras = (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory)
                 ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                : EmptyCreationExtras.INSTANCE;
-        ViewModel syncViewModel = ViewModelResolver.obtainViewModel(
-                SyncViewModel.class, viewModelStoreOwner, factory, extras, composer);
-        composer.v(false);
-        composer.v(false);
+                : CreationExtras.Empty.INSTANCE;
+        ViewModel syncViewModel = ViewModelKt.viewModel(
+                SyncViewModel.class, viewModelStoreOwner, null, factory, extras, composer, 0, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
         SyncViewModel vm = (SyncViewModel) syncViewModel;
 
