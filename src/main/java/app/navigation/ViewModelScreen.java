@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.FormatUtil;
+import app.ui.util.LoginComposablesKt;
 
 import app.navigation.HomeNavigator;
 
@@ -132,10 +132,10 @@ public final class ViewModelScreen extends Lambda
 
         AuthViewModel vm = (AuthViewModel) authViewModel;
 
-        FormatUtil.LoginScreen(64, composer,
-                navHostController,
+        LoginComposablesKt.LoginScreen(navHostController.appState,
                 vm,
-                onPopBackStack);
+                false,
+                composer, 0, 4);
     }
 
     // ── auth screen: AuthViewModel ────────────────────────────────────────
