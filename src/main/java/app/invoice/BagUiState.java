@@ -5,17 +5,17 @@ import com.telneren.data.db.entity.User;
 
 import java.util.List;
 
-import runtime.MutableState;
-import runtime.StatePolicy;
-import states.ComposeStateFactory;
-import numbers.ProductComposables;
-import scope.ComposeHelpers;
-import app.media.LoadState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.media.LoadStatus;
 import app.media.PaymentType;
-import collections.EmptyCollections;
-import snapshots.ProductList;
+import kotlin.collections.CollectionsKt;
 import hashing.HashUtil;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the checkout bag screen's observable state; every field is created in the constructor, so
@@ -38,38 +38,36 @@ public final class BagUiState {
    public final MutableState statusCode;
    public final MutableState status2;
    public final MutableState totalPrice;
-   public final ProductList uomList;
+   public final SnapshotStateList uomList;
    public User user;
 
    public BagUiState() {
       // Status code starts at 0 alongside an idle load state and an empty message, meaning nothing
       // has run yet.
-      this.statusCode = ComposeHelpers.intStateOf(0);
-      StatePolicy policy = StatePolicy.DEFAULT;
-      this.status2 = ComposeStateFactory.stateOf(LoadState.IDLE, policy);
-      this.message = ComposeStateFactory.stateOf("", policy);
-      this.isCheckoutExpanded = ComposeStateFactory.stateOf(false, policy);
-      this.totalPrice = ProductComposables.newNumberState();
-      this.discount = ProductComposables.newNumberState();
-      this.discountPercent = ProductComposables.newNumberState();
-      this.finalPrice = ProductComposables.newNumberState();
-      this.quantity = ComposeHelpers.intStateOf(0);
-      this.loadingDialogState = ComposeStateFactory.stateOf(false, policy);
-      this.manualAddDialogState = ComposeStateFactory.stateOf(false, policy);
+      this.statusCode = SnapshotIntStateKt.mutableIntStateOf(0);
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+      this.status2 = SnapshotStateKt.mutableStateOf(LoadStatus.IDLE, policy);
+      this.message = SnapshotStateKt.mutableStateOf("", policy);
+      this.isCheckoutExpanded = SnapshotStateKt.mutableStateOf(false, policy);
+      this.totalPrice = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
+      this.discount = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
+      this.discountPercent = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
+      this.finalPrice = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
+      this.quantity = SnapshotIntStateKt.mutableIntStateOf(0);
+      this.loadingDialogState = SnapshotStateKt.mutableStateOf(false, policy);
+      this.manualAddDialogState = SnapshotStateKt.mutableStateOf(false, policy);
       // Cash is the preselected payment method until the user picks another.
-      this.paymentType = ComposeStateFactory.stateOf(PaymentType.CASH, policy);
+      this.paymentType = SnapshotStateKt.mutableStateOf(PaymentType.CASH, policy);
       // Amount paid is kept as entered text, starting empty, not as a number.
-      this.amountPaid = ComposeStateFactory.stateOf("", policy);
-      this.uomList = new ProductList();
-      this.isAnimateCheckout = ComposeStateFactory.stateOf(false, policy);
-      // Placeholder user built with all-default arguments; the mask 4095 asks the constructor to
-      // default all twelve leading parameters.
-      this.user = new User(null, null, null, 0, null, null, null, null, null, null, null, null, 4095, null);
-      // Placeholder sale so screens can read lastSale before any checkout finishes; 131071 sets
-      // the low seventeen default bits.
-      this.lastSale = new Sale(null, null, 0, 0.0, 0.0, 0.0, null, 0.0, 0.0, null, null, null, 0.0, 0, 0, 0.0, null, 131071, null);
+      this.amountPaid = SnapshotStateKt.mutableStateOf("", policy);
+      this.uomList = new SnapshotStateList();
+      this.isAnimateCheckout = SnapshotStateKt.mutableStateOf(false, policy);
+      // Placeholder user built with all-default arguments.
+      this.user = new User();
+      // Placeholder sale so screens can read lastSale before any checkout finishes.
+      this.lastSale = new Sale();
       // Starts empty rather than null so readers can iterate without a check.
-      this.lastPromoters = EmptyCollections.EMPTY_LIST;
+      this.lastPromoters = CollectionsKt.emptyList();
    }
 
    /**
@@ -167,7 +165,7 @@ public final class BagUiState {
       MutableState manualAddDialogState = this.manualAddDialogState;
       MutableState paymentType = this.paymentType;
       MutableState amountPaid = this.amountPaid;
-      ProductList uomList = this.uomList;
+      SnapshotStateList uomList = this.uomList;
       MutableState isAnimateCheckout = this.isAnimateCheckout;
       User user = this.user;
       Sale lastSale = this.lastSale;

@@ -5,15 +5,13 @@ import com.telneren.data.db.entity.Loyalty;
 
 import java.util.HashMap;
 
-import compose.ComposeStateFactory;
-import hashing.StateHashes;
-import intrinsics.Intrinsics;
-import runtime.MutableState;
-import runtime.ParcelableSnapshotMutableState;
-import runtime.StatePolicy;
-import snapshots.CustomerMap;
-import snapshots.ProductList;
-import app.media.LoadState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import hashing.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+import app.media.LoadStatus;
 
 /**
  * Screen state for the customer list and credit flow. Most fields are snapshot states so the UI
@@ -25,8 +23,8 @@ public final class CustomerUiState {
     public final MutableState customer;
     public Customer currentCustomer;
     public final MutableState customerDialogState;
-    public final CustomerMap customers;
-    public final ProductList filteredCustomers;
+    public final SnapshotStateMap customers;
+    public final SnapshotStateList<Customer> filteredCustomers;
     public final MutableState loyaltyPoints;
     public final MutableState loyaltySettings;
     public final MutableState message;
@@ -38,22 +36,22 @@ public final class CustomerUiState {
     public CustomerUiState() {
         // Each state starts from a neutral default: IDLE status, empty strings, an all-default
         // Customer and Loyalty, and closed dialogs, so readers never see null.
-        ParcelableSnapshotMutableState mutableStateOf = ComposeStateFactory.mutableStateOf(LoadState.IDLE, StatePolicy.INSTANCE);
-        ParcelableSnapshotMutableState mutableStateOf2 = ComposeStateFactory.mutableStateOf("", StatePolicy.INSTANCE);
-        ParcelableSnapshotMutableState mutableStateOf3 = ComposeStateFactory.mutableStateOf("", StatePolicy.INSTANCE);
-        CustomerMap customerMap = new CustomerMap();
-        ProductList filteredCustomers = new ProductList();
+        MutableState mutableStateOf = SnapshotStateKt.mutableStateOf(LoadStatus.IDLE, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState mutableStateOf2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        MutableState mutableStateOf3 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateMap customerMap = new SnapshotStateMap();
+        SnapshotStateList filteredCustomers = new SnapshotStateList();
         // The Customer built here is separate from currentCustomer below. Changing one does not
         // change the other.
-        ParcelableSnapshotMutableState mutableStateOf4 = ComposeStateFactory.mutableStateOf(new Customer(null, null, null, false, 0, 0, false, null, 255, null), StatePolicy.INSTANCE);
+        MutableState mutableStateOf4 = SnapshotStateKt.mutableStateOf(new Customer(), SnapshotStateKt.structuralEqualityPolicy());
         HashMap databaseCustomerIds = new HashMap();
-        ParcelableSnapshotMutableState mutableStateOf5 = ComposeStateFactory.mutableStateOf("", StatePolicy.INSTANCE);
+        MutableState mutableStateOf5 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         // loyaltySettings is read and cast to Loyalty when credit data is handed back, so it must
         // always hold a Loyalty.
-        ParcelableSnapshotMutableState mutableStateOf6 = ComposeStateFactory.mutableStateOf(new Loyalty(0.0d, 0.0d, 0.0d, 0, 15, null), StatePolicy.INSTANCE);
-        ParcelableSnapshotMutableState mutableStateOf7 = ComposeStateFactory.mutableStateOf(false, StatePolicy.INSTANCE);
-        ParcelableSnapshotMutableState mutableStateOf8 = ComposeStateFactory.mutableStateOf(false, StatePolicy.INSTANCE);
-        Customer currentCustomer = new Customer(null, null, null, false, 0, 0, false, null, 255, null);
+        MutableState mutableStateOf6 = SnapshotStateKt.mutableStateOf(new Loyalty(), SnapshotStateKt.structuralEqualityPolicy());
+        MutableState mutableStateOf7 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState mutableStateOf8 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        Customer currentCustomer = new Customer();
         this.status2 = mutableStateOf;
         this.message = mutableStateOf2;
         this.searchQuery = mutableStateOf3;
@@ -134,16 +132,16 @@ public final class CustomerUiState {
     @Override
     public final int hashCode() {
         int i = this.status2.hashCode() * 31;
-        int c = StateHashes.combine(this.message, i, 31);
-        int c1 = StateHashes.combine(this.searchQuery, c, 31);
+        int c = HashUtil.combine(this.message, i, 31);
+        int c1 = HashUtil.combine(this.searchQuery, c, 31);
         int i1 = (this.customers.hashCode() + c1) * 31;
-        int d = StateHashes.combineList(this.filteredCustomers, i1, 31);
-        int c2 = StateHashes.combine(this.customer, d, 31);
+        int d = HashUtil.combineList(this.filteredCustomers, i1, 31);
+        int c2 = HashUtil.combine(this.customer, d, 31);
         int i2 = (this.databaseCustomerIds.hashCode() + c2) * 31;
-        int c3 = StateHashes.combine(this.loyaltyPoints, i2, 31);
-        int c4 = StateHashes.combine(this.loyaltySettings, c3, 31);
-        int c5 = StateHashes.combine(this.customerDialogState, c4, 31);
-        int c6 = StateHashes.combine(this.redeemDialogState, c5, 31);
+        int c3 = HashUtil.combine(this.loyaltyPoints, i2, 31);
+        int c4 = HashUtil.combine(this.loyaltySettings, c3, 31);
+        int c5 = HashUtil.combine(this.customerDialogState, c4, 31);
+        int c6 = HashUtil.combine(this.redeemDialogState, c5, 31);
         int i3 = (this.currentCustomer.hashCode() + c6) * 31;
         // The boolean adds 1 or 0 last, without a further multiply.
         return i3 + (this.isAddCredit ? 1 : 0);
@@ -154,8 +152,8 @@ public final class CustomerUiState {
         MutableState mutableState = this.status2;
         MutableState mutableState2 = this.message;
         MutableState mutableState3 = this.searchQuery;
-        CustomerMap customerMap = this.customers;
-        ProductList productList = this.filteredCustomers;
+        SnapshotStateMap customerMap = this.customers;
+        SnapshotStateList productList = this.filteredCustomers;
         MutableState mutableState4 = this.customer;
         HashMap hashMap = this.databaseCustomerIds;
         MutableState mutableState5 = this.loyaltyPoints;

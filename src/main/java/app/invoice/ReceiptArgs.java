@@ -5,6 +5,9 @@ import com.telneren.data.db.entity.User;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Arguments for one receipt: the store user, the sale and its promoters; none of them may be null.
  */
@@ -14,9 +17,9 @@ public final class ReceiptArgs {
     public final List promoters;
 
     public ReceiptArgs(User user, Sale sale, List list) {
-        g8.a_2.i(user, "user");
-        g8.a_2.i(sale, "sale");
-        g8.a_2.i(list, "promoters");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(sale, "sale");
+        Intrinsics.checkNotNullParameter(list, "promoters");
         this.user = user;
         this.sale = sale;
         this.promoters = list;
@@ -27,7 +30,7 @@ public final class ReceiptArgs {
      * arrives.
      */
     public ReceiptArgs() {
-        this(new User(null, null, null, 0, null, null, null, null, null, null, null, null, 4095, null), new Sale(null, null, 0, 0.0d, 0.0d, 0.0d, null, 0.0d, 0.0d, null, null, null, 0.0d, 0, 0, 0.0d, null, 131071, null), B8.t_2.a);
+        this(new User(), new Sale(), CollectionsKt.emptyList());
     }
 
     @Override
@@ -39,11 +42,11 @@ public final class ReceiptArgs {
             return false;
         }
         ReceiptArgs receiptArgs = (ReceiptArgs) obj;
-        if (!g8.a_2.a(this.user, receiptArgs.user)) {
+        if (!Intrinsics.areEqual(this.user, receiptArgs.user)) {
             return false;
         }
-        if (g8.a_2.a(this.sale, receiptArgs.sale)) {
-            return g8.a_2.a(this.promoters, receiptArgs.promoters);
+        if (Intrinsics.areEqual(this.sale, receiptArgs.sale)) {
+            return Intrinsics.areEqual(this.promoters, receiptArgs.promoters);
         }
         return false;
     }

@@ -1,10 +1,14 @@
 package app.invoice;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import com.telneren.util.resource.Status;
 
-import app.hash.HashUtil;
-import m0.o0_2;
-import m0.p1_2;
+import hashing.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose-observable state for the receipt screen; args is the only field that is reassigned after
@@ -12,50 +16,44 @@ import m0.p1_2;
  */
 public final class ReceiptUiState {
 
-    public final m0.g0 status;
+    public final MutableState status;
 
-    public final w0.u_2 gstList;
+    public final SnapshotStateList gstList;
 
-    public final m0.g0 totalSaved;
+    public final MutableState totalSaved;
 
     public ReceiptArgs args;
 
-    public final w0.x_2 promoterLogos;
+    public final SnapshotStateMap promoterLogos;
 
     public ReceiptUiState() {
 
-        // The 15 is passed as a mask so that the Status defaults apply to the null arguments.
+        // Every Status field at its default.
         Status status =
-                new Status(
-                        null,
-                        null,
-                        null,
-                        null,
-                        15,
-                        null);
+                new Status();
 
-        p1_2 policy =
-                p1_2.a;
+        SnapshotMutationPolicy policy =
+                SnapshotStateKt.structuralEqualityPolicy();
 
-        o0_2 statusState =
-                L2.G_2.e1(
+        MutableState statusState =
+                SnapshotStateKt.mutableStateOf(
                         status,
                         policy);
 
-        w0.u_2 gstList =
-                new w0.u_2();
+        SnapshotStateList gstList =
+                new SnapshotStateList();
 
         // totalSaved starts at 0.0 until ReceiptBuildContinuation fills it in.
-        o0_2 totalSaved =
-                L2.G_2.e1(
+        MutableState totalSaved =
+                SnapshotStateKt.mutableStateOf(
                         0.0,
                         policy);
 
         ReceiptArgs args =
                 new ReceiptArgs();
 
-        w0.x_2 promoterLogos =
-                new w0.x_2();
+        SnapshotStateMap promoterLogos =
+                new SnapshotStateMap();
 
         this.status = statusState;
         this.gstList = gstList;
@@ -73,19 +71,19 @@ public final class ReceiptUiState {
             return false;
         }
         ReceiptUiState receiptUiState = (ReceiptUiState) obj;
-        if (!g8.a_2.a(this.status, receiptUiState.status)) {
+        if (!Intrinsics.areEqual(this.status, receiptUiState.status)) {
             return false;
         }
-        if (!g8.a_2.a(this.gstList, receiptUiState.gstList)) {
+        if (!Intrinsics.areEqual(this.gstList, receiptUiState.gstList)) {
             return false;
         }
-        if (!g8.a_2.a(this.totalSaved, receiptUiState.totalSaved)) {
+        if (!Intrinsics.areEqual(this.totalSaved, receiptUiState.totalSaved)) {
             return false;
         }
-        if (!g8.a_2.a(this.args, receiptUiState.args)) {
+        if (!Intrinsics.areEqual(this.args, receiptUiState.args)) {
             return false;
         }
-        if (!g8.a_2.a(this.promoterLogos, receiptUiState.promoterLogos)) {
+        if (!Intrinsics.areEqual(this.promoterLogos, receiptUiState.promoterLogos)) {
             return false;
         }
         return true;
@@ -95,7 +93,7 @@ public final class ReceiptUiState {
     public final int hashCode() {
         // The hash folds in all five fields with a multiplier of 31, in the same order as equals,
         // so equal states hash alike.
-        return this.promoterLogos.hashCode() + ((this.args.hashCode() + HashUtil.combineStateHash(this.totalSaved, HashUtil.combineListHash(this.gstList, this.status.hashCode() * 31, 31), 31)) * 31);
+        return this.promoterLogos.hashCode() + ((this.args.hashCode() + HashUtil.combine(this.totalSaved, HashUtil.combineList(this.gstList, this.status.hashCode() * 31, 31), 31)) * 31);
     }
 
     @Override

@@ -1,15 +1,16 @@
 package app.media;
 
-import A8.Unit;
-import E8.Continuation;
-import F8.CoroutineSingletons;
-import G8.SuspendLambda;
-import M8.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend lambda that does nothing and returns Unit.
  */
-public final class EmptySuspendLambda extends SuspendLambda implements Function1 {
+public final class EmptySuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Continuation create(Continuation completion) {
         return new EmptySuspendLambda(1, completion);
@@ -26,7 +27,7 @@ public final class EmptySuspendLambda extends SuspendLambda implements Function1
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o8.f_2.U(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 

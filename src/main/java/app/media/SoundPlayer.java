@@ -4,7 +4,12 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
-import g8.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SoundPlayer {
     public final Context context;
@@ -25,6 +30,6 @@ public final class SoundPlayer {
         EmptySuspendLambda emptyLambda = new EmptySuspendLambda(1, null);
         // Launches a coroutine that runs the empty lambda; the pool is usable immediately and does
         // not wait for it.
-        o8.e_2.D(o8.e_2.b(X8.O_2.b), null, 0, new SuspendInvokeBlockB(emptyLambda, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeBlockB(emptyLambda, null));
     }
 }

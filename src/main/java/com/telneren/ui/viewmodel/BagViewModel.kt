@@ -4,13 +4,15 @@ import android.content.Context
 import app.invoice.BagUiState
 import app.invoice.CustomerUiState
 import app.invoice.ReceiptUiState
-import app.category.TaskDispatcher
 import com.telneren.data.db.AppDatabase
 import com.telneren.data.db.entity.Customer
 import com.telneren.util.resource.BaseViewModel
 import app.datastore.PreferenceStore
 import app.commerce.sync.SyncRepository2
-import util.ContextChecks
+import app.media.SoundPlayer
+import app.viewmodel.tasks.BagItemUpdater
+import androidx.compose.runtime.MutableState
+import com.telneren.util.resource.Status
 import app.media.ScreenKind
 
 class BagViewModel(
@@ -27,15 +29,10 @@ class BagViewModel(
     val rowIndexBox by lazy { ReceiptUiState() }
     val columnsBox by lazy { BagUiState() }
 
-    val tableBox by lazy { ContextChecks(context = context) }
+    val tableBox by lazy { SoundPlayer(context) }
 
-    val rowBox by lazy {
-        TaskDispatcher(executeQuery = {
-            it.updateSearchQuery(query = database.saleDao().getSearchQuery() ?: "")
-            it.updateSelectedMemberFilter(selectedFilter = database.saleDao().getSelectedMemberFilter())
-            it.updateSelectedPaymentFilter(paymentFilter = database.saleDao().getSelectedPaymentFilter())
-        })
-    }
+    // The bag's products as they change in bag_products_table.
+    val rowBox by lazy { database.productBagDao().observeAll() }
 
     /**
      * Replaces the bag state's customer list. Customers whose id maps to true in
@@ -43,10 +40,10 @@ class BagViewModel(
      */
     fun reorderCustomers(viewModel: BagViewModel , list : List<Customer>) {
         val currentState = viewModel.getBagState()
-        currentState.customers.clear()
-        currentState.customers.addAll(list)
+        currentState.filteredCustomers.clear()
+        currentState.filteredCustomers.addAll(list)
 
-        val verifiedMembers = currentState.customers.filter {
+        val verifiedMembers = currentState.filteredCustomers.filter {
             // Both comparators return 0, so the sort is stable and original order is kept within
             // each group.
             currentState.databaseCustomerIds[it.customerId] == true
@@ -54,26 +51,27 @@ class BagViewModel(
             0
         }
 
-        val otherMembers = currentState.customers.filter {
+        val otherMembers = currentState.filteredCustomers.filter {
             currentState.databaseCustomerIds[it.customerId] != true
         }.sortedWith { currId, nextId ->
             0
         }
         // The list is cleared before re-adding, so no customer appears twice.
-        currentState.customers.clear()
-        currentState.customers.addAll(verifiedMembers)
-        currentState.customers.addAll(otherMembers)
+        currentState.filteredCustomers.clear()
+        currentState.filteredCustomers.addAll(verifiedMembers)
+        currentState.filteredCustomers.addAll(otherMembers)
     }
 
-    fun getBagState() = rowsState
+    fun getBagState() = tableStateRef
     /**
      * Progress is shown as a dialog. onSuccess runs only when the repository call succeeds.
      */
     fun updateCustomerStatus(isSelected: Boolean, onSuccess: () -> Unit) {
         val status = rowIndexBox
+        @Suppress("UNCHECKED_CAST")
         call({
-            cartRepository.updateCustomerStatus(status, isSelected)
-        }, status.status, ScreenKind.DIALOG) {
+            BagItemUpdater(this, status, isSelected)
+        }, status.status as MutableState<Status>, ScreenKind.DIALOG) {
             onSuccess()
         }
     }
