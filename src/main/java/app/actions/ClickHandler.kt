@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.media.ScreenKind
 import app.ui5.FormatUtil
-import app.viewmodel.tasks.AuthSafeCallJob
+import app.viewmodel.tasks.authSafeCall
 import app.viewmodel.tasks.OtpSuccessJob
 import com.google.firebase.auth.PhoneAuthProvider
 import com.telneren.ui.viewmodel.AuthViewModel
@@ -51,7 +51,7 @@ class ClickHandler(
                     // the same instance.
                     val logic = viewModel.otpState
                     viewModel.call(
-                        AuthSafeCallJob(viewModel, activity, creds),
+                        { authSafeCall(viewModel, activity, creds) },
                         @Suppress("UNCHECKED_CAST") (logic.status as MutableState<Status>),
                         ScreenKind.BUTTON,
                         onSuccess = OtpSuccessJob(logic, viewModel)

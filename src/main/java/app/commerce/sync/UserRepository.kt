@@ -3,10 +3,10 @@ package app.commerce.sync
 import android.content.Context
 import app.data.remote.EarnCoinSyncRepository
 import app.data.remote.EntityMapper
-import app.data.remote.ListUpdateLambda
+import app.data.remote.ImagesUpdater
 import app.datastore.PreferenceKeys
 import app.datastore.PreferenceStore
-import app.ui2.ContentLambda
+import app.ui2.firestore.ContentLambda
 import com.telneren.data.db.entity.Profile
 import com.telneren.util.resource.BaseRepository
 import com.telneren.util.resource.Resource
@@ -28,6 +28,9 @@ class UserRepository(
      */
     var userId = ""
 
+    // Left out: EarnCoinSyncRepository.refreshUser is in no file, no file tells what it reads or
+    // writes, and nothing calls this.
+    /*
     /**
      * Any failure of the remote call is returned as a Response by safeApiCall rather than thrown.
      */
@@ -37,6 +40,7 @@ class UserRepository(
             api.refreshUser(userId)
         }
     }
+    */
 
     /**
      * Profile and inventory writes share the "users/$userId" document and differ only in the
@@ -49,7 +53,7 @@ class UserRepository(
                 "users/$userId",
                 Unit,
                 ContentLambda(profile, 15),
-                EntityMapper.profileMapper
+                EntityMapper.INSTANCE_4
             )
         }
     }
@@ -60,8 +64,8 @@ class UserRepository(
             api.execute(
                 "users/$userId",
                 Unit,
-                ListUpdateLambda(1, items),
-                EntityMapper.inventoryMapper
+                ImagesUpdater(1, items),
+                EntityMapper.INSTANCE_8
             )
         }
     }
@@ -71,6 +75,10 @@ class UserRepository(
         return safeApiCall { api.uploadProfileImage(userId, file) }
     }
 
+    // Left out: EarnCoinSyncRepository.uploadAnswerImage, uploadHelpImage and clearCartRemote are
+    // in no file and no file names their storage or document paths; the tasks that call these
+    // (settingsFileUploader, authFileUpload) are called by nothing.
+    /*
     suspend fun uploadInventoryImage(file: File): Resource<Response<Unit>> {
         loadStoredUserId()
         return safeApiCall {
@@ -90,6 +98,7 @@ class UserRepository(
         loadStoredUserId()
         return safeApiCall { api.clearCartRemote(userId) }
     }
+    */
 
     suspend fun deleteImage(image: String): Resource<Response<Unit>> {
         loadStoredUserId()

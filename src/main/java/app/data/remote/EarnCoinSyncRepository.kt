@@ -137,4 +137,13 @@ class EarnCoinSyncRepository : BaseApi() {
         }
     }
 
+    /**
+     * Uploads the profile image to users/{userId}/profile and writes its download URL into the
+     * user's profile.profileImage: the two places ProfileImageDeleter clears.
+     */
+    suspend fun uploadProfileImage(userId: String, file: File): Response<Unit> {
+        val upload = uploadImage("users/$userId/profile", "users/$userId", "profile.profileImage", file)
+        return Response(upload.status, upload.message, Unit)
+    }
+
 }

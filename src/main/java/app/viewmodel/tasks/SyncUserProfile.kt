@@ -8,7 +8,7 @@ import com.telneren.ui.viewmodel.AuthViewModel
  * Saves the user's details into preferences
  */
 suspend fun syncUserProfile(model: AuthViewModel, user: User) {
-    val preferences = model.preferences
+    val preferences = model.preferenceManager
     // Each field is written as its own preference, so a failure partway leaves earlier keys
     // updated.
     preferences.putValue(PreferenceKeys.USER_ID, user.uid)

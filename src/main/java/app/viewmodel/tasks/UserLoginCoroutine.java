@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Handles the result of a login: stores a non-null user and syncs the profile, then marks login
  * finished.
  */
-public final class UserLoginCoroutine extends SuspendLambda implements Function2 {
+public final class UserLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthViewModel model;
     public Object user;
     public final LoginUiState repository;
@@ -51,7 +51,7 @@ public final class UserLoginCoroutine extends SuspendLambda implements Function2
             LoginUiState loginState = authViewModel.getOtpState();
             loginState.getClass();
             loginState.user = user;
-            authViewModel.launch(new SyncUserProfile(authViewModel, user, null));
+            authViewModel.launch((scope, continuation) -> SyncUserProfileKt.syncUserProfile(authViewModel, user, continuation));
         }
         // Set on every path, so the screen stops waiting whether or not a user came back.
         this.repository.isFinished.setValue(Boolean.TRUE);

@@ -1,9 +1,11 @@
 package com.telneren.ui.viewmodel
 
 import android.app.Activity
+import androidx.compose.runtime.MutableState
 import app.actions.LoginUiState
 import app.actions.StoreDetailUiState
 import com.telneren.util.resource.BaseViewModel
+import com.telneren.util.resource.Status
 import app.datastore.PreferenceStore
 import app.commerce.sync.StoreRepository
 import app.commerce.sync.UserRepository
@@ -30,9 +32,10 @@ class AuthViewModel(
         // The +91 prefix is always prepended, so mobileNumber must be passed without a country
         // code.
         val phoneNumber = "+91${mobileNumber}"
+        @Suppress("UNCHECKED_CAST")
         call({
             authRepository.sendVerificationCode(activity, phoneNumber)
-        }, currentState.status, ScreenKind.BUTTON) {
+        }, currentState.status as MutableState<Status>, ScreenKind.BUTTON) {
             // The send answers with the verification id that the code is checked against.
             currentState.verificationId = it ?: ""
             currentState.isOtpSend.value = true
@@ -41,14 +44,12 @@ class AuthViewModel(
         }
     }
 
-    fun getOtpState() = otpState
-
     fun refreshProfile(onSuccess: () -> Unit) {
         val currentState = authProfileState
         // onSuccess runs after the loaded profile is written to state.
         @Suppress("UNCHECKED_CAST")
         call(
-            authRepository::getStoreDetail, currentState.status, ScreenKind.SCREEN,
+            authRepository::getStoreDetail, currentState.status as MutableState<Status>, ScreenKind.SCREEN,
             onSuccess = StoreCategorySyncCoroutine(currentState, onSuccess, null) as suspend (List<StoreCategory>?) -> Unit
         )
     }
