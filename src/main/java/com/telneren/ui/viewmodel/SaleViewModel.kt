@@ -9,6 +9,10 @@ import repository.SyncRepository
 import sale.SaleItemsHolder
 import app.sale.SaleUiState
 import app.media.ScreenKind
+import app.viewmodel.tasks.saleSummaryTask
+import com.telneren.data.db.entity.Sale
+import androidx.compose.runtime.MutableState
+import com.telneren.util.resource.Status
 
 class SaleViewModel(
     val saleRepository: SaleRepository,
@@ -27,15 +31,15 @@ class SaleViewModel(
     val filteredItemsHolder by lazy { SaleItemsHolder(this) }
 
     /**
-     * This fetches sales through SyncRepository and writes them into saleState. It never submits
-     * anything.
+     * This fetches sales through SyncRepository and keeps their day totals (sales, profit, date)
+     * in the preferences. It never submits anything.
      */
     fun submitSale() {
-        val currentState = getSaleState()
-        call(syncRepository::getSales, currentState.status, ScreenKind.SCREEN) {
-            saleState.onSalesLoaded(it)
+        val currentState = saleState
+        @Suppress("UNCHECKED_CAST")
+        call(syncRepository::getSales, currentState.status as MutableState<Status>, ScreenKind.SCREEN) {
+            saleSummaryTask(this, it as List<Sale>)
         }
     }
 
-    fun getSaleState() = saleState
 }
