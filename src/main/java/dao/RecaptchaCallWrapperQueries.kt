@@ -19,5 +19,9 @@ suspend fun RecaptchaCallWrapper.getCreditRecordCount(): Int {
     return CoroutinesRoom.execute(first as RoomDatabase, false, CancellationSignal(), DistributorCreditQuery(this, query, 2)) as Int
 }
 
+suspend fun RecaptchaCallWrapper.insertAll(list: List<*>) {
+    CoroutinesRoom.execute(first as RoomDatabase, true, TaskCallable(7, this, list))
+}
+
 // True when at least one distributor credit is stored.
 suspend fun RecaptchaCallWrapper.creditEntryExist(): Boolean = getCreditRecordCount() > 0

@@ -2,12 +2,10 @@ package credit.ui;
 
 import com.telneren.util.resource.Status;
 
-import checks.Intrinsics;
-import hashing.HashHelper;
-import runtime.MutableState;
-import runtime.SnapshotMutableState;
-import runtime.StatePolicy;
-import state.ComposeStateFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the credit views. Each field is snapshot state, so writes are observed by
@@ -24,17 +22,17 @@ public final class CreditUiState {
     public CreditUiState() {
         // Each status state gets its own Status instance, so the customer and distributor holders
         // never share one object.
-        Status status = new Status(null, null, null, null, 15, null);
+        Status status = new Status();
         // With NEVER_EQUAL, every write counts as a change even when the value is equal. Setting
         // the same Status or the same query again still notifies readers.
-        StatePolicy statePolicy = StatePolicy.NEVER_EQUAL;
-        SnapshotMutableState customerStatusState = ComposeStateFactory.mutableStateOf(status, statePolicy);
-        SnapshotMutableState distributorStatusState = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), statePolicy);
-        SnapshotMutableState customerQueryState = ComposeStateFactory.mutableStateOf("", statePolicy);
-        SnapshotMutableState distributorQueryState = ComposeStateFactory.mutableStateOf("", statePolicy);
+        SnapshotMutationPolicy statePolicy = SnapshotStateKt.neverEqualPolicy();
+        MutableState customerStatusState = SnapshotStateKt.mutableStateOf(status, statePolicy);
+        MutableState distributorStatusState = SnapshotStateKt.mutableStateOf(new Status(), statePolicy);
+        MutableState customerQueryState = SnapshotStateKt.mutableStateOf("", statePolicy);
+        MutableState distributorQueryState = SnapshotStateKt.mutableStateOf("", statePolicy);
         // creditLastSynced starts as an empty string, and distributorMonthPurchase starts at 0.0.
-        SnapshotMutableState lastSyncedState = ComposeStateFactory.mutableStateOf("", statePolicy);
-        SnapshotMutableState monthPurchaseState = ComposeStateFactory.mutableStateOf(Double.valueOf(0.0d), statePolicy);
+        MutableState lastSyncedState = SnapshotStateKt.mutableStateOf("", statePolicy);
+        MutableState monthPurchaseState = SnapshotStateKt.mutableStateOf(Double.valueOf(0.0d), statePolicy);
         this.customerStatus = customerStatusState;
         this.distributorStatus = distributorStatusState;
         this.customerSearchQuery = customerQueryState;
@@ -61,7 +59,7 @@ public final class CreditUiState {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. Reordering the fields changes
         // every resulting hash value.
-        return this.distributorMonthPurchase.hashCode() + HashHelper.combine(this.creditLastSynced, HashHelper.combine(this.distributorSearchQuery, HashHelper.combine(this.customerSearchQuery, HashHelper.combine(this.distributorStatus, this.customerStatus.hashCode() * 31, 31), 31), 31), 31);
+        return this.distributorMonthPurchase.hashCode() + (this.creditLastSynced.hashCode() + (this.distributorSearchQuery.hashCode() + (this.customerSearchQuery.hashCode() + (this.distributorStatus.hashCode() + this.customerStatus.hashCode() * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override

@@ -8,9 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-
-import hashing.HashSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,28 +36,28 @@ public final class CustomerTransactionUiState {
     public final MutableState isCaptureRemainder;
 
     public CustomerTransactionUiState() {
-        // Status starts empty; the 15 mask takes defaults for all four constructor arguments.
-        Status initialStatus = new Status(null, null, null, null, 15, null);
-        m0.p1_2 policy = m0.p1_2.a;
-        MutableState statusState = L2.G_2.e1(initialStatus, policy);
-        MutableState queryState = L2.G_2.e1("", policy);
+        // Status starts empty: all four constructor arguments take their defaults.
+        Status initialStatus = new Status();
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        MutableState statusState = SnapshotStateKt.mutableStateOf(initialStatus, policy);
+        MutableState queryState = SnapshotStateKt.mutableStateOf("", policy);
         SnapshotStateList transactions = new SnapshotStateList();
-        MutableState typeState = L2.G_2.e1(TransactionType.GAVE, policy);
+        MutableState typeState = SnapshotStateKt.mutableStateOf(TransactionType.GAVE, policy);
         Boolean falseValue = false;
-        MutableState dialogState = L2.G_2.e1(falseValue, policy);
+        MutableState dialogState = SnapshotStateKt.mutableStateOf(falseValue, policy);
         // Credit starts as a default placeholder, never null, so callers reading credit.getValue()
         // get a default id before any real credit loads.
-        MutableState creditState = L2.G_2.e1(new CustomerCredit(null, null, 0.0, null, null, null, 63, null), policy);
-        MutableState userState = L2.G_2.e1(new User(null, null, null, 0, null, null, null, null, null, null, null, null, 4095, null), policy);
-        MutableState filterState = L2.G_2.e1(0, policy);
+        MutableState creditState = SnapshotStateKt.mutableStateOf(new CustomerCredit(), policy);
+        MutableState userState = SnapshotStateKt.mutableStateOf(new User(), policy);
+        MutableState filterState = SnapshotStateKt.mutableStateOf(0, policy);
         SnapshotStateList filteredPdf = new SnapshotStateList();
         // balanceMap is a plain LinkedHashMap, not snapshot state, so changes to it do not trigger
         // recomposition on their own.
         LinkedHashMap map = new LinkedHashMap();
         // shareOrDownload uses 0 and 1 as values; the due-date actions set exactly these two.
-        MutableState shareState = L2.G_2.e1(0, policy);
-        MutableState pdfState = L2.G_2.e1(falseValue, policy);
-        MutableState remainderState = L2.G_2.e1(falseValue, policy);
+        MutableState shareState = SnapshotStateKt.mutableStateOf(0, policy);
+        MutableState pdfState = SnapshotStateKt.mutableStateOf(falseValue, policy);
+        MutableState remainderState = SnapshotStateKt.mutableStateOf(falseValue, policy);
         this.status = statusState;
         this.searchQuery = queryState;
         this.customerTransactions = transactions;
@@ -129,18 +129,18 @@ public final class CustomerTransactionUiState {
         // Each step multiplies the running hash by 31 before adding the next field, following the
         // usual Java pattern in field order; the last field is added without multiplying.
         int h = status.hashCode() * 31;
-        int h1 = HashSupport.combine(searchQuery, h, 31);
-        int h2 = HashSupport.combineList(this.customerTransactions, h1, 31);
-        int h3 = HashSupport.combine(addTransactionType, h2, 31);
-        int h4 = HashSupport.combine(addCreditDialogState, h3, 31);
-        int h5 = HashSupport.combine(credit, h4, 31);
-        int h6 = HashSupport.combine(user, h5, 31);
-        int h7 = HashSupport.combine(this.filterOptions, h6, 31);
-        int h8 = HashSupport.combineList(this.filterTransactionsForPdf, h7, 31);
+        int h1 = (searchQuery.hashCode() + h) * 31;
+        int h2 = (this.customerTransactions.hashCode() + h1) * 31;
+        int h3 = (addTransactionType.hashCode() + h2) * 31;
+        int h4 = (addCreditDialogState.hashCode() + h3) * 31;
+        int h5 = (credit.hashCode() + h4) * 31;
+        int h6 = (user.hashCode() + h5) * 31;
+        int h7 = (this.filterOptions.hashCode() + h6) * 31;
+        int h8 = (this.filterTransactionsForPdf.hashCode() + h7) * 31;
         // The map is combined inline: its hash plus the running value, times 31.
         int h9 = (balanceMap.hashCode() + h8) * 31;
-        int h10 = HashSupport.combine(shareOrDownload, h9, 31);
-        int h11 = HashSupport.combine(createPdf, h10, 31);
+        int h10 = (shareOrDownload.hashCode() + h9) * 31;
+        int h11 = (createPdf.hashCode() + h10) * 31;
         return isCaptureRemainder.hashCode() + h11;
     }
 

@@ -2,12 +2,10 @@ package credit.ui;
 
 import com.telneren.util.resource.Status;
 
-import composeruntime.MutableState;
-import composeruntime.StatePolicy;
-import hashing.HashCodes;
-import intrinsics.Intrinsics;
-import snapshots.ProductList;
-import statefactory.ComposeStateFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every observable field of the distributor transaction edit screen. Each value is its own
@@ -15,11 +13,11 @@ import statefactory.ComposeStateFactory;
  */
 public final class DistributorTransactionEditScreenUiState {
     public final MutableState status;
-    public final ProductList images;
+    public final SnapshotStateList images;
     public final MutableState deleteImageInd;
     public final MutableState confirmDialogState;
     public final MutableState isFolderOpenState;
-    public final ProductList editImages;
+    public final SnapshotStateList<String> editImages;
     public final MutableState editAmount;
     public final MutableState editNote;
     public final MutableState editDate;
@@ -27,18 +25,18 @@ public final class DistributorTransactionEditScreenUiState {
 
     public DistributorTransactionEditScreenUiState() {
         // Starts from a Status built with all defaults.
-        MutableState statusState = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), StatePolicy.INSTANCE);
-        ProductList imageList = new ProductList();
+        MutableState statusState = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateList imageList = new SnapshotStateList();
         // Text fields and deleteImageInd start empty; the three flags start false.
-        MutableState deleteImageIndState = ComposeStateFactory.mutableStateOf("", StatePolicy.INSTANCE);
+        MutableState deleteImageIndState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         Boolean bool = Boolean.FALSE;
-        MutableState confirmDialog = ComposeStateFactory.mutableStateOf(bool, StatePolicy.INSTANCE);
-        MutableState folderOpen = ComposeStateFactory.mutableStateOf(bool, StatePolicy.INSTANCE);
-        ProductList editImageList = new ProductList();
-        MutableState amount = ComposeStateFactory.mutableStateOf("", StatePolicy.INSTANCE);
-        MutableState note = ComposeStateFactory.mutableStateOf("", StatePolicy.INSTANCE);
-        MutableState date = ComposeStateFactory.mutableStateOf("", StatePolicy.INSTANCE);
-        MutableState counter = ComposeStateFactory.mutableStateOf(bool, StatePolicy.INSTANCE);
+        MutableState confirmDialog = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState folderOpen = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateList editImageList = new SnapshotStateList();
+        MutableState amount = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        MutableState note = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        MutableState date = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        MutableState counter = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.status = statusState;
         this.images = imageList;
         this.deleteImageInd = deleteImageIndState;
@@ -73,7 +71,16 @@ public final class DistributorTransactionEditScreenUiState {
      */
     @Override
     public final int hashCode() {
-        return this.firstTimeCounter.hashCode() + HashCodes.combine(this.editDate, HashCodes.combine(this.editNote, HashCodes.combine(this.editAmount, HashCodes.combineList(this.editImages, HashCodes.combine(this.isFolderOpenState, HashCodes.combine(this.confirmDialogState, HashCodes.combine(this.deleteImageInd, HashCodes.combineList(this.images, this.status.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        int h = this.status.hashCode() * 31;
+        h = (this.images.hashCode() + h) * 31;
+        h = (this.deleteImageInd.hashCode() + h) * 31;
+        h = (this.confirmDialogState.hashCode() + h) * 31;
+        h = (this.isFolderOpenState.hashCode() + h) * 31;
+        h = (this.editImages.hashCode() + h) * 31;
+        h = (this.editAmount.hashCode() + h) * 31;
+        h = (this.editNote.hashCode() + h) * 31;
+        h = (this.editDate.hashCode() + h) * 31;
+        return this.firstTimeCounter.hashCode() + h;
     }
 
     @Override

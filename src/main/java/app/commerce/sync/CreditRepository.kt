@@ -1,14 +1,18 @@
 package app.commerce.sync
 
 import android.content.Context
+import android.net.Uri
 import app.data.remote.EarnCoinSyncRepository
 import app.data.remote.FirestoreQuery
 import app.data.remote.ResponseMapper
 import app.datastore.PreferenceKeys
 import app.datastore.PreferenceStore
+import com.telneren.data.db.entity.CustomerTransaction
 import com.telneren.data.db.entity.DistributorCredit
 import com.telneren.data.db.entity.DistributorTransaction
 import com.telneren.util.resource.BaseRepository
+import com.telneren.util.resource.Response
+import java.io.File
 
 /**
  * Distributor credits and their transactions under "users/$userId". Every call reloads the stored
@@ -50,6 +54,47 @@ class CreditRepository(
                 "users/$userId/distributor_credit/$creditId", Unit,
                 FirestoreQuery.DELETE_PATH, ResponseMapper.VOID_DELETE
             )
+        }
+    }
+
+    /** The customer credits under "users/$userId/credit", as syncWallet reads them. */
+    suspend fun getCustomerCredits() = run {
+        loadStoredUserId()
+        safeApiCall { syncWallet() }
+    }
+
+    /** A customer credit's transactions, newest first. */
+    suspend fun getCreditBalance(creditId: String) = run {
+        loadStoredUserId()
+        safeApiCall {
+            api.execute(
+                "users/$userId/credit/$creditId/transactions", emptyList<CustomerTransaction>(),
+                FirestoreQuery.QUERY_BY_ID_2, ResponseMapper.CUSTOMER_TRANSACTIONS
+            )
+        }
+    }
+
+    /**
+     * Writes the distributor credit with its transaction in one Firestore transaction, then
+     * uploads the picked images and stores their links, with the ones kept, as the transaction's
+     * attachment. isUpdate goes to TransactionWriter, whose first number 0.0 also moves the
+     * credit's last transaction.
+     */
+    suspend fun addTransaction(
+        credit: DistributorCredit, transaction: DistributorTransaction,
+        imageUrls: ArrayList<String>, images: List<Uri>, isUpdate: List<Number>
+    ) = run {
+        loadStoredUserId()
+        safeApiCall {
+            val saved = DistributorFirestoreWriter(this, credit, transaction, isUpdate).run()
+            if (!saved.status || images.isEmpty()) saved
+            else {
+                @Suppress("UNCHECKED_CAST")
+                api.saveDistributorTransaction(
+                    userId, credit, transaction, "attachment",
+                    ArrayList<Any?>(imageUrls), images.map { File(it.path.orEmpty()) }
+                ) as Response<Unit>
+            }
         }
     }
 

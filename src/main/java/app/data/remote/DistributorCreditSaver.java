@@ -5,7 +5,6 @@ import com.telneren.data.db.entity.DistributorCredit;
 import com.telneren.util.resource.Response;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
-import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +25,7 @@ public final class DistributorCreditSaver extends Lambda implements Function1 {
     public final double netAmount;
     public final DistributorCredit credit;
 
-    public DistributorCreditSaver(boolean isDelete, FirebaseFirestore firestore, String userId, String distributorId, Response response, SafeContinuation continuation, double netAmount, DistributorCredit distributorCredit) {
+    public DistributorCreditSaver(boolean isDelete, FirebaseFirestore firestore, String userId, String distributorId, Response response, Continuation continuation, double netAmount, DistributorCredit distributorCredit) {
         super(1);
         this.isDelete = isDelete;
         this.firestore = firestore;

@@ -5,6 +5,6 @@ import com.telneren.ui.viewmodel.CreditViewModel
 // Replaces the stored rows with the given list.
 suspend fun creditListSync(viewModel: CreditViewModel, list: List<Any>): Unit {
     // Deleting first means an empty list leaves no stored rows.
-    viewModel.database.creditDao().deleteAll()
-    viewModel.database.creditDao().insertAll(list)
+    viewModel.database.distributorCreditDao().clearAll()
+    viewModel.database.distributorCreditDao().insertAll(list)
 }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Replaces the customer transactions of the target state with each list passed in.
  */
-public final class DistributorSyncCoroutine extends SuspendLambda implements Function2 {
+public final class DistributorSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final CustomerTransactionUiState target;
 

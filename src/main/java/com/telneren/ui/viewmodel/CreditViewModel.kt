@@ -1,12 +1,14 @@
 package com.telneren.ui.viewmodel
 
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 import com.telneren.data.db.AppDatabase
 import com.telneren.data.db.entity.DistributorCredit
 import com.telneren.data.db.entity.DistributorTransaction
 import com.telneren.util.resource.BaseViewModel
+import com.telneren.util.resource.Status
 import credit.CreditStateHolder
 import credit.CreditSummaryUiState
 import credit.ui.CreditUiState
@@ -17,9 +19,16 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 import app.datastore.PreferenceStore
 import app.commerce.sync.CreditRepository
-import util.CreditUtils
+import app.commerce.sync.saveDistributorCredit
+import app.media.CreditHelper
+import app.viewmodel.tasks.DistributorSyncCoroutine
+import app.viewmodel.tasks.TransactionBalanceJob
+import app.viewmodel.tasks.creditListRefresher
+import app.viewmodel.tasks.creditListSync
+import app.viewmodel.tasks.customerLedgerTask
 import app.media.ScreenKind
 
+@Suppress("UNCHECKED_CAST")
 class CreditViewModel(
     val repository: CreditRepository,
     val database: AppDatabase,
@@ -45,9 +54,9 @@ class CreditViewModel(
 
     fun refreshCredits() {
         val currentState = getCreditsState()
-        // Loaded credits go to creditState, the same object that getCreditsState returns.
-        call(repository::getDistributorCredits, currentState.customerStatus, ScreenKind.SCREEN) {
-            creditState.onCreditsLoaded(it)
+        // Loaded customer credits replace the stored ones.
+        call(repository::getCustomerCredits, currentState.customerStatus as MutableState<Status>, ScreenKind.SCREEN) {
+            creditListSync(this, it.orEmpty())
         }
     }
 
@@ -55,15 +64,14 @@ class CreditViewModel(
         val currentState = getCreditTransactionsState()
         call({
             repository.getCreditTransactions(creditId)
-        }, currentState.status, ScreenKind.SCREEN) {
-            currentState.onTransactionsLoaded(it)
-        }
+        }, currentState.status, ScreenKind.SCREEN,
+            onSuccess = TransactionBalanceJob(currentState, null) as suspend (List<com.telneren.data.db.entity.DistributorTransaction>?) -> Unit)
     }
 
     fun loadMore() {
         val currentState = getCreditsState()
-        call(repository::getDistributorTransactions, currentState.distributorStatus, ScreenKind.SCREEN) {
-            creditState.onDistributorsLoaded(it)
+        call(repository::getDistributorCredits, currentState.distributorStatus as MutableState<Status>, ScreenKind.SCREEN) {
+            creditListRefresher(this, it.orEmpty())
         }
     }
 
@@ -71,17 +79,16 @@ class CreditViewModel(
         // Launched without a status or loader, so the UI sees no progress or failure for this
         // save.
         viewModelScope.launch {
-            repository.saveTransaction(credit, amount, isOpening, creditId, transactionId)
+            repository.saveDistributorCredit(creditId, transactionId, amount, credit, isOpening)
         }
     }
 
     fun deleteCredit(creditId: String) {
         val currentState = getCreditCustomerState()
         call({
-            repository.deleteCredit(creditId)
-        }, currentState.status, ScreenKind.SCREEN) {
-            currentState.onCreditDeleted(it)
-        }
+            repository.getCreditBalance(creditId)
+        }, currentState.status as MutableState<Status>, ScreenKind.SCREEN,
+            onSuccess = DistributorSyncCoroutine(currentState, null) as suspend (List<com.telneren.data.db.entity.CustomerTransaction>?) -> Unit)
     }
 
     /**
@@ -113,8 +120,8 @@ class CreditViewModel(
 
         call({
             repository.getCreditBalance(creditId)
-        }, currentState.status, ScreenKind.DIALOG) {
-            currentState.onBalanceLoaded(it)
+        }, currentState.status as MutableState<Status>, ScreenKind.DIALOG) {
+            customerLedgerTask(currentState, it.orEmpty())
         }
     }
 
@@ -122,20 +129,20 @@ class CreditViewModel(
      * A null credit means a new entry. In that case the base credit, image URLs and status come
      * from transactionsState; otherwise they come from currentState.
      */
-    fun saveCredit(transaction: DistributorTransaction, images: SnapshotStateList<Uri>, isUpdate: List<String>, credit: DistributorCredit?) {
+    fun saveCredit(transaction: DistributorTransaction, images: SnapshotStateList<Uri>, isUpdate: List<Number>, credit: DistributorCredit?) {
         val transactionsState = getCreditTransactionsState()
         // The new credit total is computed before saving and stored in state only on success.
-        val newDistributorCredit = CreditUtils.updateCredit(
+        val newDistributorCredit = CreditHelper.applyDistributorTransaction(
             credit ?: transactionsState.distributorCredit.value,
             transaction,
             isUpdate
         )
 
         val imageUrls = ArrayList<String>()
-        imageUrls.addAll(if (credit == null) transactionsState.imageUrls else currentState.imageUrls)
+        imageUrls.addAll(if (credit == null) transactionsState.images else currentState.editImages)
         call({
             repository.addTransaction(newDistributorCredit, transaction, imageUrls, images, isUpdate)
-        }, if (credit == null) transactionsState.status else currentState.status, ScreenKind.DIALOG) {
+        }, (if (credit == null) transactionsState.status else currentState.status) as MutableState<Status>, ScreenKind.DIALOG) {
             transactionsState.distributorCredit.value = newDistributorCredit
             // After a save succeeds, the credit list is reloaded so totals reflect the change.
             refreshCredits()
