@@ -1,6 +1,7 @@
 package app.order
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.data.remote.EarnCoinSyncRepository
 import app.media.CancelStatus
 import app.media.CreditHelper
@@ -24,6 +25,11 @@ class OrderPagingSource(
     private val orderStatus: CancelStatus
 ) :
     PagingSource<Long, StoreFrontOrder>() {
+
+    /**
+     * A refresh starts again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<Long, StoreFrontOrder>): Long? = null
 
     override suspend fun load(params: LoadParams<Long>): LoadResult<Long, StoreFrontOrder> {
         return try {

@@ -13,6 +13,11 @@ class WriteBatch internal constructor(private val firestore: FirebaseFirestore) 
         fun apply(batch: WriteBatch)
     }
 
+    fun set(documentRef: DocumentReference, data: Any): WriteBatch {
+        writes += Write.set(documentRef.path, data, merge = false)
+        return this
+    }
+
     fun update(documentRef: DocumentReference, field: String, value: Any?, vararg moreFieldsAndValues: Any?): WriteBatch {
         writes += Write.update(documentRef.path, fieldsAndValues(field, value, moreFieldsAndValues))
         return this

@@ -1,7 +1,7 @@
 package app.commerce.sync
 
-import ui.lazy.MultiActionLambda
-import app.ui3.CommerceScreenLambda
+import ui.lazy.firestore.MultiActionLambda
+import app.ui3.firestore.CommerceScreenLambda
 import com.telneren.data.db.entity.RedeemCoin
 import kotlin.jvm.internal.Ref
 
@@ -16,7 +16,7 @@ class RedeemCoinContinuation(
     override suspend fun invoke(): Any? {
         return run {
             // Holder shared by both callbacks passed below.
-            val anyNotNull: Ref.ObjectRef<Any?> = Ref.ObjectRef()
+            val anyNotNull: Ref.LongRef = Ref.LongRef()
             repository.api.execute(
                 "users/${repository.token}/redeemCoins/${coin.id}",
                 0,

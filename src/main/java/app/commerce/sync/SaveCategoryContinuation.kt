@@ -1,7 +1,7 @@
 package app.commerce.sync
 
 import app.payload.PayloadLambda
-import ui.lazy.MultiActionLambda
+import ui.lazy.firestore.MultiActionLambda
 import com.telneren.data.db.entity.Category
 
 /**

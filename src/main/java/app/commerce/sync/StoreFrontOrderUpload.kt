@@ -2,7 +2,7 @@ package app.commerce.sync
 
 import app.data.remote.EntityMapper
 import app.media.CancelStatus
-import app.ui3.CommerceScreenLambda
+import app.ui3.firestore.CommerceScreenLambda
 import com.telneren.data.db.entity.StoreFrontOrder
 import com.telneren.util.resource.Response
 
@@ -13,5 +13,5 @@ suspend fun storeFrontOrderUpload(repository: StorefrontRepository, order:StoreF
          "users/${repository.token}/storeFrontOrders/${order.orderId}",
          false, CommerceScreenLambda(order,
              cancelStatus, repository.token, 8),
-         EntityMapper.STOREFRONT_ORDERS)
+         EntityMapper.INSTANCE_6)
 }

@@ -1,7 +1,7 @@
 package app.commerce.sync
 
 import app.data.remote.EntityMapper
-import app.data.remote.TextTransaction
+import app.data.remote.firestore.TextTransaction
 
 /**
  * Sends the token and the new email as one text transaction; the call yields false as its default
@@ -12,6 +12,6 @@ internal class UpdateSettingsContinuation(private val owner: StorefrontRepositor
         "",
         false,
         TextTransaction(owner.token, email, 1),
-        EntityMapper.ENTITY_MAPPER_Y
+        EntityMapper.INSTANCE_7
     )
 }

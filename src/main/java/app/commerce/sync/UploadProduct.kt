@@ -8,4 +8,4 @@ import com.telneren.data.db.entity.Product
  * Passes an empty path, so ProductWriter alone decides where the write goes.
  */
 suspend fun StorefrontRepository.updateProduct(p: Product) =
-    api.execute("", Unit, ProductWriter(token, p), EntityMapper.DOCUMENT_MAPPER)
+    api.execute("", Unit, ProductWriter(token, p), EntityMapper.INSTANCE_10)

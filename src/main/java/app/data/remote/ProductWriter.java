@@ -1,40 +1,18 @@
 package app.data.remote;
 
 import batches.BatchAction;
-import protos.FieldTransform;
 import com.google.firebase.firestore.DocumentReference;
-import firestore.FieldDelete;
-import com.google.firebase.firestore.FieldPath;
 import com.telneren.data.db.entity.Product;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
-import userdata.UserDataReader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui5.FormatUtil;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import firestorecore.RemoteClient;
-import firestorecore.WriteOperation;
-import accumulators.ParseAccumulator;
-import scopes.WriteBatchScope;
-import model.FieldKey;
-import model.ResourcePath;
-import model.UpdateData;
-import mutations.FieldMaskSet;
-import mutations.Precondition;
-import mutations.UpdateMutation;
-import mappers.ResultMapper;
-import mappers.ReturnMapper;
-import mappers.ValueConverter;
-import mappers.ValueType;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Task factory taking the database and an unused string. Its kind picks an add, a field update or
@@ -70,7 +48,7 @@ public final class ProductWriter extends Lambda implements Function2 {
                 Product product = this.product;
                 // A fresh random id is assigned on every add. The same Product object keeps that
                 // id, so it should not be reused for another add.
-                product.setId(FormatUtil.randomString(20));
+                product.setId(FormatUtil.INSTANCE.randomAlphaNumeric(20));
                 DocumentReference documentPath = firestore.document("users/" + this.userId + "/inventory/" + product.getId());
                 Task setTask = documentPath.set(product);
                 Intrinsics.checkNotNullExpressionValue(setTask, "set(...)");
@@ -86,42 +64,9 @@ public final class ProductWriter extends Lambda implements Function2 {
                 Map map = MapsKt.mapOf(new Pair("name", product.getName()), new Pair("categoryId", product.getCategoryId()), new Pair("category", product.getCategory()), new Pair("subCategoryId", product.getSubCategoryId()), new Pair("subCategory", product.getSubCategory()), new Pair("barcode", product.getBarcode()), new Pair("purchasePrice", product.getPurchasePrice()), new Pair("sellingPrice", product.getSellingPrice()), new Pair("mrp", product.getMrp()), new Pair("hsn", product.getHsn()), new Pair("cgst", product.getCgst()), new Pair("sgst", product.getSgst()), new Pair("cess", product.getCess()), new Pair("uom", product.getUom()), new Pair("quantityInStock", product.getQuantityInStock()), new Pair("weight", product.getWeight()), new Pair("soldLoose", product.getSoldLoose()), new Pair("storeFrontOfferDiscount", product.getStoreFrontOfferDiscount()));
                 DocumentReference documentPath = firestore.document("users/" + this.userId + "/inventory/" + product.getId());
 
-                // Builds the update mutation for the product fields
-                UserDataReader userDataReader = documentPath.database.userDataReader;
-                // Throws NullPointerException early if the database has no reader.
-                userDataReader.getClass();
-                ParseAccumulator accumulator = new ParseAccumulator(WriteOperation.Update);
-                WriteBatchScope scope = accumulator.writeBatch();
-                UpdateData updateData = new UpdateData();
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    FieldPath fieldPath = FieldPath.of((String) entry.getKey());
-                    Object value = entry.getValue();
-                    // A FieldDelete value removes the field instead of writing it.
-                    if (value instanceof FieldDelete) {
-                        scope.delete(fieldPath.segment);
-                    } else {
-                        WriteBatchScope fieldScope = scope.withField(fieldPath.segment);
-                        FieldKey fieldKey = fieldPath.segment;
-                        FieldTransform transform = userDataReader.parse(ValueConverter.convert(value, ValueType.DEFAULT), fieldScope);
-                        // A non-null transform is recorded as the field's update data, and the
-                        // field is dropped from the plain field mask.
-                        if (transform != null) {
-                            scope.delete(fieldKey);
-                            updateData.add(fieldKey, transform);
-                        }
-                    }
-                }
-                FieldMaskSet fieldMaskSet = new FieldMaskSet((Set) accumulator.fieldSet);
-                List fieldList = Collections.unmodifiableList((ArrayList) accumulator.fieldList);
-                RemoteClient remoteClient = documentPath.database.remoteClient;
-                ResourcePath resourcePath = documentPath.path;
-                // exists(true) makes the write fail if the product document is missing, so an
-                // update never creates a product.
-                Precondition precondition = Precondition.exists(true);
-
-                // A single update mutation is sent directly through the remote client, then mapped
-                // to a Task with a void-style result.
-                task = remoteClient.write(Collections.singletonList(new UpdateMutation(resourcePath, updateData, fieldMaskSet, precondition, fieldList))).continueWith(ResultMapper.INSTANCE, ReturnMapper.INSTANCE);
+                // update() fails if the product document is missing, so an update never creates
+                // a product.
+                task = documentPath.update(map);
                 Intrinsics.checkNotNullExpressionValue(task, "update(...)");
                 break;
             }

@@ -24,7 +24,9 @@ import app.media.CoinStatus;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import text.TextConcat;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import java.util.List;
 import app.ui5.FormatUtil;
 
 /**
@@ -79,7 +81,7 @@ public final class StoreOrderTransaction implements Transaction.Function {
                 Intrinsics.checkNotNullParameter(uid, "$uid");
                 Intrinsics.checkNotNullParameter(redeemCoin, "$redeemCoin");
                 Intrinsics.checkNotNullParameter(path, "$path");
-                Long l = (Long) transaction.get(db.document("users/" + uid)).b();
+                Long l = (Long) transaction.get(db.document("users/" + uid)).getLong("coins");
                 // A user document with no coins field counts as a zero balance, so the redeem is
                 // skipped.
                 coinCount.element = l != null ? l.longValue() : 0L;
@@ -87,7 +89,7 @@ public final class StoreOrderTransaction implements Transaction.Function {
                 // balance of at least 150. When the balance is short, nothing is written and the
                 // call still returns Unit.
                 if (coinCount.element >= redeemCoin.getItemCount() * redeemCoin.getCoins()) {
-                    MyCoin redeemCoinEntry = new MyCoin(FormatUtil.generateId(20), TextConcat.concat("Redeemed product : ", redeemCoin.getItemName()), redeemCoin.getClaimedTimeStamp(), redeemCoin.getClaimedTimeStampId(), redeemCoin.getCoins(), CoinStatus.REDEEMED.value);
+                    MyCoin redeemCoinEntry = new MyCoin(FormatUtil.INSTANCE.randomAlphaNumeric(20), "Redeemed product : " + redeemCoin.getItemName(), redeemCoin.getClaimedTimeStamp(), redeemCoin.getClaimedTimeStampId(), redeemCoin.getCoins(), CoinStatus.REDEEMED.value);
                     transaction.set(db.document("users/" + uid + "/myCoins/" + redeemCoinEntry.getId()), redeemCoinEntry);
                     // The new balance comes from the value read inside this transaction, so a
                     // concurrent change to coins makes Firestore retry rather than lose an update.
@@ -125,7 +127,7 @@ public final class StoreOrderTransaction implements Transaction.Function {
                     boolean returnLoyaltyPoint = false;
                     // A coupon is handed back only on cancellation, and only when the order has a
                     // coupon code.
-                    boolean returnCoupon = newStatus == CancelStatus.CANCELLED && !V8.m_2.W(order.getCouponCode());
+                    boolean returnCoupon = newStatus == CancelStatus.CANCELLED && !StringsKt.isBlank(order.getCouponCode());
                     DocumentReference cusRef1 = db2.document("users/" + order.getRetailer().getId() + "/storeFrontCustomers/" + order.getCustomer().getCustomerId());
                     DocumentReference cusRef2 = db2.document("storefront_data/storefront_coupons/coupons_redeemed/" + order.getCustomer().getCustomerId());
                     // Every read comes before the first write below, since Firestore transactions
@@ -150,7 +152,7 @@ public final class StoreOrderTransaction implements Transaction.Function {
                             }
                         }
                         Collection offers1 = redeemedCus.getOffers();
-                        offers1.removeIf(new PredicateWrapper(4, new CouponOfferPredicate(order, 0)));
+                        offers1.removeIf(new PredicateWrapper(4, new CouponOfferMatcher(order, 0)));
                     }
                     if (returnCoupon && isCouponExist2) {
                         StoreFrontCustomer storeFrontCustomer2 = (StoreFrontCustomer) transaction.get(cusRef2).toObject(StoreFrontCustomer.class);
@@ -162,7 +164,7 @@ public final class StoreOrderTransaction implements Transaction.Function {
                         StoreFrontCustomer redeemedCus2 = redeemedCouponCus;
                         Log.d("shopApi", "cancelStoreFrontOrder: 2 cus=" + redeemedCus2);
                         Collection offers2 = redeemedCus2.getOffers();
-                        offers2.removeIf(new PredicateWrapper(5, new CouponOfferPredicate(order, 1)));
+                        offers2.removeIf(new PredicateWrapper(5, new CouponOfferMatcher(order, 1)));
                     }
                     // Loyalty points are released on delivery as well as on cancellation, whenever
                     // the order redeemed any.
@@ -179,7 +181,7 @@ public final class StoreOrderTransaction implements Transaction.Function {
                     StoreFrontOrderStatus newOrderStatusEntry = new StoreFrontOrderStatus(newStatus.value, Calendar.getInstance().getTimeInMillis());
                     // The history is taken from the stored order, not from the caller's copy, and
                     // the new status is appended to it.
-                    ArrayList orderStatusHistory = B8.r_2.L0((Collection) _order.getOrderStatusHistory());
+                    List orderStatusHistory = CollectionsKt.toMutableList((Collection) _order.getOrderStatusHistory());
                     orderStatusHistory.add(newOrderStatusEntry);
                     DocumentReference orderEditReference = db2.document("storefront_data/storefront_orders/orderEdits/" + order.getOrderId());
                     // The pending edit is dropped only when the caller's order already shows the
