@@ -1,0 +1,7 @@
+package inventory
+
+/**
+ * Home's categories state: HomeViewModel creates it on first access; nothing reads
+ * from it yet.
+ */
+class CategoriesState
