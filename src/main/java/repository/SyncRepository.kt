@@ -1,6 +1,8 @@
 package repository
 
 import android.content.Context
+import app.commerce.sync.GetUomRequest
+import app.commerce.sync.LoadCoinsContinuation
 import app.data.remote.EarnCoinSyncRepository
 import app.data.remote.EntityMapper
 import app.data.remote.FirestoreQuery
@@ -12,7 +14,8 @@ import com.telneren.util.resource.BaseRepository
 
 /**
  * Reads the store's own data back from the cloud for the sync and sales screens: the sales and the
- * inventory under users/{userId}, and the units of measure.
+ * inventory under users/{userId}, the units of measure, and the
+ * store's product categories from the storefront server.
  */
 class SyncRepository(
     context: Context,
@@ -42,5 +45,12 @@ class SyncRepository(
         safeApiCall {
             api.execute("users/$userId/inventory", emptyList<Any?>(), FirestoreQuery.FETCH_PATH, EntityMapper.INSTANCE_12)
         }
+    }
+
+    suspend fun getUOM() = safeApiCall(GetUomRequest(this, null))
+
+    suspend fun getProductCategories() = run {
+        loadUserId()
+        safeApiCall(LoadCoinsContinuation(this))
     }
 }

@@ -6,10 +6,14 @@ import app.viewmodel.tasks.StoreEnumNameTask;
 
 import app.media.SyncStatus;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Sync completion action; variant 1 defers through runAction, every other value finalizes at once.
+ * Sync completion action; variant 1 defers through sync, every other value finalizes at once.
  */
-public final class SyncFinalizer extends N8.k_2 implements M8.a_2 {
+public final class SyncFinalizer extends Lambda<Unit> implements Function0<Unit> {
     // 1 routes through the view model first, anything else finalizes directly
     public final int variant;
     public final SyncViewModel $viewModel;
@@ -25,10 +29,10 @@ public final class SyncFinalizer extends N8.k_2 implements M8.a_2 {
             default: {
                 // Any variant other than 1 runs this same path, so unexpected values behave like
                 // 0.
-                SyncStateHolder syncState = this.$viewModel.getSyncState();
+                SyncUiState syncState = this.$viewModel.getSyncState();
                 SyncStatus syncStatus = SyncStatus.FINALIZED;
                 SyncViewModel syncViewModel = this.$viewModel;
-                syncViewModel.launch(new StoreEnumNameTask(syncViewModel, syncStatus, null));
+                syncViewModel.launch((scope, continuation) -> new StoreEnumNameTask(syncViewModel, syncStatus).run(continuation));
                 // The flag is set right after launching the status task, without waiting for that
                 // task to finish.
                 syncState.finalizedState.setValue(true);
@@ -37,22 +41,22 @@ public final class SyncFinalizer extends N8.k_2 implements M8.a_2 {
             case 1: {
                 // Queues a variant-0 copy so finalization runs under the view model's control
                 // instead of directly.
-                this.$viewModel.runAction(new SyncFinalizer(this.$viewModel, 0));
+                this.$viewModel.sync(new SyncFinalizer(this.$viewModel, 0));
                 break;
             }
             case 0: {
-                SyncStateHolder syncState = this.$viewModel.getSyncState();
+                SyncUiState syncState = this.$viewModel.getSyncState();
                 SyncStatus syncStatus = SyncStatus.FINALIZED;
                 SyncViewModel syncViewModel = this.$viewModel;
-                syncViewModel.launch(new StoreEnumNameTask(syncViewModel, syncStatus, null));
+                syncViewModel.launch((scope, continuation) -> new StoreEnumNameTask(syncViewModel, syncStatus).run(continuation));
                 syncState.finalizedState.setValue(true);
             }
         }
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         this.finalizeSync();
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,44 +1,47 @@
 package app.category;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 import com.telneren.data.db.entity.Product;
 import com.telneren.util.resource.Status;
 
 import java.util.HashMap;
 
-import m0.g0;
-import m0.o0_2;
-import m0.p1_2;
 
 /**
  * Holds the stock-update screen state. Equality and hash code cover every field, including the
  * mutable toUpdateProduct, so the hash changes whenever any of them changes.
  */
 public final class UpdateStockUiState {
-    public final g0 status;
-    public final g0 isSearching;
-    public final g0 searchQuery;
-    public final w0.u_2 products;
-    public final w0.u_2 stockProducts;
+    public final MutableState status;
+    public final MutableState isSearching;
+    public final MutableState searchQuery;
+    public final SnapshotStateList products;
+    public final SnapshotStateList stockProducts;
     public final HashMap stockProductHash;
-    public final g0 isAnimateUpdate;
+    public final MutableState isAnimateUpdate;
 
     public Product toUpdateProduct;
 
     public UpdateStockUiState() {
         // Builds the default Status; the 15 and trailing null fill the default arguments of its
         // constructor.
-        Status initialStatus = new Status(null, null, null, null, 15, null);
-        p1_2 policy = p1_2.a;
-        // Every observable field uses the same p1_2 policy when deciding whether a new value
+        Status initialStatus = new Status();
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        // Every observable field uses the same structural-equality policy when deciding whether a new value
         // counts as a change.
-        o0_2 statusState = L2.G_2.e1(initialStatus, policy);
+        MutableState statusState = SnapshotStateKt.mutableStateOf(initialStatus, policy);
         Boolean initial = Boolean.valueOf(false);
-        o0_2 isSearchingState = L2.G_2.e1(initial, policy);
-        o0_2 searchQueryState = L2.G_2.e1("", policy);
-        w0.u_2 productsList = new w0.u_2();
-        w0.u_2 stockProductsList = new w0.u_2();
+        MutableState isSearchingState = SnapshotStateKt.mutableStateOf(initial, policy);
+        MutableState searchQueryState = SnapshotStateKt.mutableStateOf("", policy);
+        SnapshotStateList productsList = new SnapshotStateList();
+        SnapshotStateList stockProductsList = new SnapshotStateList();
         HashMap map = new HashMap();
-        o0_2 isAnimateState = L2.G_2.e1(initial, policy);
+        MutableState isAnimateState = SnapshotStateKt.mutableStateOf(initial, policy);
         this.status = statusState;
         this.isSearching = isSearchingState;
         this.searchQuery = searchQueryState;
@@ -60,28 +63,28 @@ public final class UpdateStockUiState {
             return false;
         }
         UpdateStockUiState other = (UpdateStockUiState) obj;
-        if (!g8.a_2.a(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!g8.a_2.a(isSearching, other.isSearching)) {
+        if (!Intrinsics.areEqual(isSearching, other.isSearching)) {
             return false;
         }
-        if (!g8.a_2.a(searchQuery, other.searchQuery)) {
+        if (!Intrinsics.areEqual(searchQuery, other.searchQuery)) {
             return false;
         }
-        if (!g8.a_2.a(products, other.products)) {
+        if (!Intrinsics.areEqual(products, other.products)) {
             return false;
         }
-        if (!g8.a_2.a(stockProducts, other.stockProducts)) {
+        if (!Intrinsics.areEqual(stockProducts, other.stockProducts)) {
             return false;
         }
-        if (!g8.a_2.a(stockProductHash, other.stockProductHash)) {
+        if (!Intrinsics.areEqual(stockProductHash, other.stockProductHash)) {
             return false;
         }
-        if (!g8.a_2.a(isAnimateUpdate, other.isAnimateUpdate)) {
+        if (!Intrinsics.areEqual(isAnimateUpdate, other.isAnimateUpdate)) {
             return false;
         }
-        if (!g8.a_2.a(toUpdateProduct, other.toUpdateProduct)) {
+        if (!Intrinsics.areEqual(toUpdateProduct, other.toUpdateProduct)) {
             return false;
         }
         return true;
@@ -91,12 +94,12 @@ public final class UpdateStockUiState {
     public final int hashCode() {
         // Each field folds in with a factor of 31, the same pattern as a data class hash code.
         int hash = this.status.hashCode() * 31;
-        int hash1 = Q6.B_2.c(isSearching, hash, 31);
-        int hash2 = Q6.B_2.c(this.searchQuery, hash1, 31);
-        int hash3 = Q6.B_2.d(this.products, hash2, 31);
-        int hash4 = Q6.B_2.d(stockProducts, hash3, 31);
+        int hash1 = ((isSearching).hashCode() + hash) * 31;
+        int hash2 = ((this.searchQuery).hashCode() + hash1) * 31;
+        int hash3 = ((this.products).hashCode() + hash2) * 31;
+        int hash4 = ((stockProducts).hashCode() + hash3) * 31;
         int hash5 = (this.stockProductHash.hashCode() + hash4) * 31;
-        int hash6 = Q6.B_2.c(isAnimateUpdate, hash5, 31);
+        int hash6 = ((isAnimateUpdate).hashCode() + hash5) * 31;
         Product product = this.toUpdateProduct;
         // A null toUpdateProduct adds 0.
         return hash6 + (product == null ? 0 : product.hashCode());

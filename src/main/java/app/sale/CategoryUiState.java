@@ -1,38 +1,37 @@
 package app.sale;
 
-import Q6.B_2;
-
-import X8.G_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.HashMap;
 
-import m0.g0;
-import m0.m0_2;
-
-import w0.u_2;
-import w0.x_2;
 
 /**
  * The state is created empty: both lists and the map hold no entries, filterSubCategory starts at
  * 0, the id and name are empty strings, and bagProductsMap is null.
  */
 public final class CategoryUiState {
-    public final u_2 subCategories;
-    public final u_2 products;
-    public final g0 filterSubCategory;
+    public final SnapshotStateList subCategories;
+    public final SnapshotStateList products;
+    public final MutableState filterSubCategory;
     public String categoryId;
     public String categoryName;
     public HashMap bagProductsMap;
-    public final x_2 subCategoryMap;
+    public final SnapshotStateMap subCategoryMap;
 
     public CategoryUiState() {
-        u_2 subCategories = new u_2();
-        u_2 firstProductId = new u_2();
-        m0_2 filterSubCategory = G_2.a0(0);
+        SnapshotStateList subCategories = new SnapshotStateList();
+        SnapshotStateList firstProductId = new SnapshotStateList();
+        MutableIntState filterSubCategory = SnapshotIntStateKt.mutableIntStateOf(0);
         String categoryId = "";
         String categoryName = "";
         HashMap productsMap = null;
-        x_2 subCategoryMap = new x_2();
+        SnapshotStateMap subCategoryMap = new SnapshotStateMap();
         this.subCategories = subCategories;
         this.products = firstProductId;
         this.filterSubCategory = filterSubCategory;
@@ -53,14 +52,14 @@ public final class CategoryUiState {
             return false;
         }
         CategoryUiState categoryUiState = (CategoryUiState) other;
-        return g8.a_2.a(this.subCategories, categoryUiState.subCategories) && g8.a_2.a(this.products, categoryUiState.products) && g8.a_2.a(this.filterSubCategory, categoryUiState.filterSubCategory) && g8.a_2.a(this.categoryId, categoryUiState.categoryId) && g8.a_2.a(this.categoryName, categoryUiState.categoryName) && g8.a_2.a(this.bagProductsMap, categoryUiState.bagProductsMap) && g8.a_2.a(this.subCategoryMap, categoryUiState.subCategoryMap);
+        return Intrinsics.areEqual(this.subCategories, categoryUiState.subCategories) && Intrinsics.areEqual(this.products, categoryUiState.products) && Intrinsics.areEqual(this.filterSubCategory, categoryUiState.filterSubCategory) && Intrinsics.areEqual(this.categoryId, categoryUiState.categoryId) && Intrinsics.areEqual(this.categoryName, categoryUiState.categoryName) && Intrinsics.areEqual(this.bagProductsMap, categoryUiState.bagProductsMap) && Intrinsics.areEqual(this.subCategoryMap, categoryUiState.subCategoryMap);
     }
 
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order with a factor of 31. Reordering them changes
         // every hash but leaves equality intact.
-        int iD = com.google.android.gms.internal.mlkit_vision_barcode.b_2.d(this.categoryName, com.google.android.gms.internal.mlkit_vision_barcode.b_2.d(this.categoryId, B_2.c(this.filterSubCategory, B_2.d(this.products, this.subCategories.hashCode() * 31, 31), 31), 31), 31);
+        int iD = (this.categoryName.hashCode() + (this.categoryId.hashCode() + (this.filterSubCategory.hashCode() + (this.products.hashCode() + this.subCategories.hashCode() * 31) * 31) * 31) * 31) * 31;
         HashMap map = this.bagProductsMap;
         // A null bagProductsMap contributes 0 to the hash.
         return this.subCategoryMap.hashCode() + ((iD + (map == null ? 0 : map.hashCode())) * 31);

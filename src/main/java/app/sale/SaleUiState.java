@@ -1,32 +1,31 @@
 package app.sale;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 import com.telneren.util.resource.Status;
 
-import L2.G_2;
-
-import m0.g0;
-import m0.o0_2;
-import m0.p1_2;
-
-import w0.x_2;
 
 /**
  * Each field is held in observable state, so changing it triggers recomposition.
  */
 public final class SaleUiState {
-    public final g0 status;
-    public final x_2 categoryMap;
-    public final g0 soldLastSynced;
+    public final MutableState status;
+    public final SnapshotStateMap categoryMap;
+    public final MutableState soldLastSynced;
 
     public SaleUiState() {
         // The Status is built with every optional argument left at its default, using mask 15.
-        Status status = new Status(null, null, null, null, 15, null);
-        p1_2 neverEqualPolicy = p1_2.a;
+        Status status = new Status();
+        SnapshotMutationPolicy neverEqualPolicy = SnapshotStateKt.structuralEqualityPolicy();
         // Because neverEqualPolicy is used, setting a value equal to the current one still
         // notifies readers.
-        o0_2 mutableStateOf = G_2.e1(status, neverEqualPolicy);
-        x_2 categoryMap = new x_2();
-        o0_2 mutableStateOf2 = G_2.e1("", neverEqualPolicy);
+        MutableState mutableStateOf = SnapshotStateKt.mutableStateOf(status, neverEqualPolicy);
+        SnapshotStateMap categoryMap = new SnapshotStateMap();
+        MutableState mutableStateOf2 = SnapshotStateKt.mutableStateOf("", neverEqualPolicy);
         this.status = mutableStateOf;
         this.categoryMap = categoryMap;
         this.soldLastSynced = mutableStateOf2;
@@ -41,7 +40,7 @@ public final class SaleUiState {
             return false;
         }
         SaleUiState saleUiState = (SaleUiState) other;
-        return g8.a_2.a(this.status, saleUiState.status) && g8.a_2.a(this.categoryMap, saleUiState.categoryMap) && g8.a_2.a(this.soldLastSynced, saleUiState.soldLastSynced);
+        return Intrinsics.areEqual(this.status, saleUiState.status) && Intrinsics.areEqual(this.categoryMap, saleUiState.categoryMap) && Intrinsics.areEqual(this.soldLastSynced, saleUiState.soldLastSynced);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.commerce.sync
 
 import app.data.remote.EntityMapper
 import app.data.remote.FirestoreQuery
+import com.telneren.util.resource.Response
 import kotlin.coroutines.Continuation
 import repository.SyncRepository
 
@@ -13,8 +14,8 @@ import repository.SyncRepository
 class GetUomRequest(
     private val repository: SyncRepository,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : suspend () -> Response<List<Any?>> {
+    override suspend fun invoke(): Response<List<Any?>> {
         repository.loadUserId()
         return repository.api.execute(
             "users/${repository.userId}/uom",

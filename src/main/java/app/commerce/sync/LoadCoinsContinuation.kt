@@ -1,14 +1,16 @@
 package app.commerce.sync
 
+import com.telneren.data.db.entity.Category
+import com.telneren.util.resource.Response
 import repository.SyncRepository
 
 class LoadCoinsContinuation(
     val store: SyncRepository
-) : suspend () -> Any? {
+) : suspend () -> Response<List<Category>> {
 
     /**
      * Returns the API result directly, with no safeApiCall wrapping, so errors propagate to the
      * caller.
      */
-    override suspend fun invoke(): Any? = store.storefrontApi.getProductCategories(store.userId)
+    override suspend fun invoke(): Response<List<Category>> = store.storefrontApi.getProductCategories(store.userId)
 }

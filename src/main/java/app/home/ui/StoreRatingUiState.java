@@ -1,28 +1,32 @@
 package app.home.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import com.telneren.util.resource.Status;
 
-import m0.p1_2;
 
 /**
  * Store rating screen state; storeId is assigned after construction.
  */
 public final class StoreRatingUiState {
 
-    public final m0.g0 status;
+    public final MutableState status;
 
-    public final m0.g0 storeRating;
+    public final MutableState storeRating;
 
-    public final w0.u_2 ratings;
+    public final SnapshotStateList ratings;
 
     public String storeId;
 
     public StoreRatingUiState() {
-        Status defaultStatus = new Status(null, null, null, null, 15, null);
-        this.status = L2.G_2.e1(defaultStatus, p1_2.a);
+        Status defaultStatus = new Status();
+        this.status = SnapshotStateKt.mutableStateOf(defaultStatus, SnapshotStateKt.structuralEqualityPolicy());
         // storeRating stays null until a rating is loaded.
-        this.storeRating = L2.G_2.e1(null, p1_2.a);
-        this.ratings = new w0.u_2();
+        this.storeRating = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.ratings = new SnapshotStateList();
     }
 
     @Override
@@ -34,16 +38,16 @@ public final class StoreRatingUiState {
             return false;
         }
         StoreRatingUiState that = (StoreRatingUiState) other;
-        if (!g8.a_2.a(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
-        if (!g8.a_2.a(this.storeRating, that.storeRating)) {
+        if (!Intrinsics.areEqual(this.storeRating, that.storeRating)) {
             return false;
         }
-        if (!g8.a_2.a(this.ratings, that.ratings)) {
+        if (!Intrinsics.areEqual(this.ratings, that.ratings)) {
             return false;
         }
-        return g8.a_2.a(this.storeId, that.storeId);
+        return Intrinsics.areEqual(this.storeId, that.storeId);
     }
 
     @Override

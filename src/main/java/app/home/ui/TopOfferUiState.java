@@ -1,24 +1,25 @@
 package app.home.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.telneren.data.db.entity.Product;
 import com.telneren.util.resource.Status;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the offer editor: snapshot-backed fields for displayed values, plus two plain fields
  * that are read when an update runs.
  */
 public final class TopOfferUiState {
-    public final MutableState status = SnapshotStateKt.mutableStateOf(new Status(null, null, null, null, 15, null), SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState product = SnapshotStateKt.mutableStateOf(new Product(null, null, null, 0, null, null, 0.0, null, null, null, null, null, null, 0.0, 0.0, 0.0, null, 0.0, 0.0, 0.0, null, 0, 0, 0, false, 0.0, false, 0.0, null, false, 1073741823, null), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState status = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState product = SnapshotStateKt.mutableStateOf(new Product(), SnapshotStateKt.structuralEqualityPolicy());
     /**
      * All three discount updates cast this value to Number, so it must always hold a number.
      */
-    public final MutableState normalPrice = H7.C_2.H0();
+    public final MutableState normalPrice = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
     /**
      * The price and discount fields are text. With structural equality, setting an equal string
      * does not notify readers.

@@ -1,17 +1,14 @@
 package app.settings.ui;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StructuralEqualityPolicy;
-
-import app.ui.state.ComposeStateFactory;
-
-import app.util.hash.HashSteps;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telneren.util.resource.Status;
 
 import java.util.HashMap;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the global inventory screen. Each field is a snapshot state, so writes trigger
@@ -28,13 +25,13 @@ public final class GlobalInventoryUiState {
     public GlobalInventoryUiState() {
         // The 15 is the default-argument mask (binary 1111), so all four Status constructor fields
         // take their defaults.
-        this.status = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), StructuralEqualityPolicy.INSTANCE);
+        this.status = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.structuralEqualityPolicy());
         Boolean valueOf = Boolean.FALSE;
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
-        this.doneDialogState = ComposeStateFactory.mutableStateOf(valueOf, policy);
-        this.doneMessage = ComposeStateFactory.mutableStateOf("", policy);
-        this.searchQuery = ComposeStateFactory.mutableStateOf("", policy);
-        this.selectedCount = ComposeStateFactory.mutableStateOf(0, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.doneDialogState = SnapshotStateKt.mutableStateOf(valueOf, policy);
+        this.doneMessage = SnapshotStateKt.mutableStateOf("", policy);
+        this.searchQuery = SnapshotStateKt.mutableStateOf("", policy);
+        this.selectedCount = SnapshotStateKt.mutableStateOf(0, policy);
     }
 
     /**
@@ -57,10 +54,10 @@ public final class GlobalInventoryUiState {
     @Override
     public int hashCode() {
         int i = status.hashCode() * 31;
-        int c = HashSteps.combineState(doneDialogState, i, 31);
-        int c1 = HashSteps.combineState(doneMessage, c, 31);
-        int c2 = HashSteps.combineState(searchQuery, c1, 31);
-        int c3 = HashSteps.combineState(selectedCount, c2, 31);
+        int c = ((doneDialogState).hashCode() + i) * 31;
+        int c1 = ((doneMessage).hashCode() + c) * 31;
+        int c2 = ((searchQuery).hashCode() + c1) * 31;
+        int c3 = ((selectedCount).hashCode() + c2) * 31;
         // barcodeMap is mutable, so the hash changes as barcodes are added; do not use instances
         // as hash keys.
         return barcodeMap.hashCode() + c3;

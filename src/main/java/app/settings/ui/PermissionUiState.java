@@ -1,19 +1,15 @@
 package app.settings.ui;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
-
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StructuralEqualityPolicy;
-
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.ui.state.ComposeStateFactory;
-
-import app.util.hash.HashSteps;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.telneren.util.resource.Status;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the permission screen. permissionLauncher is filled in later by the UI and may be
@@ -28,12 +24,12 @@ public final class PermissionUiState {
     public boolean isAuthenticated = false;
 
     public PermissionUiState() {
-        this.status = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), StructuralEqualityPolicy.INSTANCE);
+        this.status = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.structuralEqualityPolicy());
         this.permissions = new SnapshotStateList();
         Boolean valueOf = Boolean.FALSE;
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
-        this.buttonEnabled = ComposeStateFactory.mutableStateOf(valueOf, policy);
-        this.rationalePermission = ComposeStateFactory.mutableStateOf(null, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.buttonEnabled = SnapshotStateKt.mutableStateOf(valueOf, policy);
+        this.rationalePermission = SnapshotStateKt.mutableStateOf(null, policy);
     }
 
     /**
@@ -55,9 +51,9 @@ public final class PermissionUiState {
     @Override
     public int hashCode() {
         int i = status.hashCode() * 31;
-        int d = HashSteps.combineList(permissions, i, 31);
-        int c = HashSteps.combineState(buttonEnabled, d, 31);
-        int c1 = HashSteps.combineState(rationalePermission, c, 31);
+        int d = ((permissions).hashCode() + i) * 31;
+        int c = ((buttonEnabled).hashCode() + d) * 31;
+        int c1 = ((rationalePermission).hashCode() + c) * 31;
         ManagedActivityResultLauncher launcher = permissionLauncher;
         // A null launcher contributes 0, so hashing works before the launcher is set.
         int i1 = (c1 + (launcher == null ? 0 : launcher.hashCode())) * 31;

@@ -1,15 +1,12 @@
 package app.settings.ui;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StructuralEqualityPolicy;
-
-import app.ui.state.ComposeStateFactory;
-
-import app.util.hash.HashSteps;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telneren.util.resource.Status;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen state. Both dialogs start hidden, and the name and image start empty.
@@ -23,13 +20,13 @@ public final class ProfileUiState {
     public final MutableState status;
 
     public ProfileUiState() {
-        this.status = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), StructuralEqualityPolicy.INSTANCE);
+        this.status = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.structuralEqualityPolicy());
         Boolean valueOf = Boolean.FALSE;
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
-        this.doneDialogState = ComposeStateFactory.mutableStateOf(valueOf, policy);
-        this.imageDialogState = ComposeStateFactory.mutableStateOf(valueOf, policy);
-        this.profileName = ComposeStateFactory.mutableStateOf("", policy);
-        this.profileImage = ComposeStateFactory.mutableStateOf("", policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.doneDialogState = SnapshotStateKt.mutableStateOf(valueOf, policy);
+        this.imageDialogState = SnapshotStateKt.mutableStateOf(valueOf, policy);
+        this.profileName = SnapshotStateKt.mutableStateOf("", policy);
+        this.profileImage = SnapshotStateKt.mutableStateOf("", policy);
     }
 
     @Override
@@ -51,9 +48,9 @@ public final class ProfileUiState {
     @Override
     public int hashCode() {
         int i = status.hashCode() * 31;
-        int c = HashSteps.combineState(doneDialogState, i, 31);
-        int c1 = HashSteps.combineState(imageDialogState, c, 31);
-        int c2 = HashSteps.combineState(profileName, c1, 31);
+        int c = ((doneDialogState).hashCode() + i) * 31;
+        int c1 = ((imageDialogState).hashCode() + c) * 31;
+        int c2 = ((profileName).hashCode() + c1) * 31;
         return profileImage.hashCode() + c2;
     }
 

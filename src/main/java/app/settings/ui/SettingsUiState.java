@@ -1,19 +1,13 @@
 package app.settings.ui;
 
-import compose.ComposeStateFactory;
-
-import util.HashCombiner;
-
-import common.ComposeHelpers;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 import com.telneren.util.resource.Status;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.MutableStateValue;
-import runtime.StatePolicy;
 
 /**
  * Holds mutable state objects, so equals and hashCode compare those holders, not a snapshot of
@@ -28,12 +22,12 @@ public final class SettingsUiState {
     public SettingsUiState() {
         // Structural equality policy means setting a value equal to the current one does not
         // trigger recomposition.
-        MutableStateValue mutableState = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), StatePolicy.structuralEquality);
+        MutableState mutableState = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.structuralEqualityPolicy());
         // The theme starts as "dark", which selects slot 1 in the theme radio group.
-        MutableStateValue mutableState2 = ComposeStateFactory.mutableStateOf("dark", StatePolicy.structuralEquality);
+        MutableState mutableState2 = SnapshotStateKt.mutableStateOf("dark", SnapshotStateKt.structuralEqualityPolicy());
         // Zero means no mute duration is chosen, because the options only match 1, 2 or 3.
-        MutableIntState mutableIntStateOf = ComposeHelpers.mutableIntStateOf(0);
-        MutableStateValue mutableState3 = ComposeStateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.structuralEquality);
+        MutableIntState mutableIntStateOf = SnapshotIntStateKt.mutableIntStateOf(0);
+        MutableState mutableState3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.status = mutableState;
         this.selectedTheme = mutableState2;
         this.notificationMuteDuration = mutableIntStateOf;
@@ -56,7 +50,7 @@ public final class SettingsUiState {
     public final int hashCode() {
         // Combines fields in the order status, theme, mute duration, dialog state with multiplier
         // 31; keep this order in step with equals.
-        return this.logoutDialogState.hashCode() + HashCombiner.combine(this.notificationMuteDuration, HashCombiner.combine(this.selectedTheme, this.status.hashCode() * 31, 31), 31);
+        return this.logoutDialogState.hashCode() + (this.notificationMuteDuration.hashCode() + (this.selectedTheme.hashCode() + this.status.hashCode() * 31) * 31) * 31;
     }
 
     @Override

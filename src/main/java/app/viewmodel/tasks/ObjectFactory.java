@@ -1,6 +1,6 @@
 package app.viewmodel.tasks;
 
-import app.actions.ActionState;
+import app.actions.SyncUiState;
 import app.category.UpdateStockUiState;
 import app.home.ui.StoreRatingUiState;
 import app.home.ui.TopOfferUiState;
@@ -48,7 +48,7 @@ public final class ObjectFactory extends Lambda implements Function0 {
 
     /**
      * index picks which state type invoke builds; any value outside 0 to 9 falls through to
-     * ActionState.
+     * SyncUiState.
      */
     public ObjectFactory(int i) {
         super(0);
@@ -82,7 +82,7 @@ public final class ObjectFactory extends Lambda implements Function0 {
                 return new SettingsUiState();
             // EleventhFactory, index 10, lands here together with any other unmatched index.
             default:
-                return new ActionState();
+                return new SyncUiState();
         }
     }
 

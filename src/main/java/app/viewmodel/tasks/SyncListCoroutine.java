@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Coroutine body that receives a list and starts SyncLists with it through the view model.
  */
-public final class SyncListCoroutine extends SuspendLambda implements Function2 {
+public final class SyncListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncViewModel viewModel;
 
     public Object input;
@@ -44,7 +44,7 @@ public final class SyncListCoroutine extends SuspendLambda implements Function2 
         SyncViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // The sync is launched, not awaited. An empty list is passed on as it is.
-        viewModel.launch(new SyncLists(viewModel, list, null));
+        viewModel.launch((scope, continuation) -> SyncListsKt.SyncLists(viewModel, list, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ class SyncSalesTask(private val syncViewModel: SyncViewModel, private val items:
 
     suspend fun run() {
 
-        val saleDao = syncViewModel.appDatabase.saleDao()
-        // Deletes all sales first, so the table holds only the given items afterwards.
-        saleDao.deleteTable()
-        val saleDao2 = syncViewModel.appDatabase.saleDao()
+        val saleDao = syncViewModel.appDatabase.creditRecordDao()
+        // Deletes all products first, so the table holds only the given items afterwards.
+        saleDao.dropSummary()
+        val saleDao2 = syncViewModel.appDatabase.creditRecordDao()
         saleDao2.saveProducts(items)
 
     }

@@ -39,11 +39,13 @@ class SyncViewModel(
             method = repository::getInventory,
             status = syncState.status,
             ScreenKind.SCREEN,
-            catch = SyncRunner(
-                viewModel = this@SyncViewModel,
-                callback = action,
-                null
-            )
+            onSuccess = { list ->
+                SyncRunner(
+                    syncViewModel = this@SyncViewModel,
+                    list = list.orEmpty(),
+                    onDone = action
+                ).invoke()
+            }
         )
     }
 }

@@ -1,0 +1,30 @@
+package app.sale;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import com.telneren.util.resource.Status;
+import search.SearchStrategy;
+
+/**
+ * The sale screen's search state: how a product is looked up (name, barcode or calculator), the
+ * text typed for each way, the last barcode read and the lookup's status.
+ */
+public final class SaleUiState2 {
+    public final MutableState status;
+    public final MutableState searchStrategy;
+    public final MutableState searchText;
+    public final MutableState barcodeText;
+    public final MutableState calcText;
+    public final MutableState barcode;
+
+    public SaleUiState2() {
+        SnapshotMutationPolicy stateEquality = SnapshotStateKt.structuralEqualityPolicy();
+        this.status = SnapshotStateKt.mutableStateOf(new Status(), stateEquality);
+        this.searchStrategy = SnapshotStateKt.mutableStateOf(SearchStrategy.SEARCH, stateEquality);
+        this.searchText = SnapshotStateKt.mutableStateOf("", stateEquality);
+        this.barcodeText = SnapshotStateKt.mutableStateOf("", stateEquality);
+        this.calcText = SnapshotStateKt.mutableStateOf("", stateEquality);
+        this.barcode = SnapshotStateKt.mutableStateOf("", stateEquality);
+    }
+}
