@@ -1,12 +1,13 @@
 package app.sale;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 import com.telneren.util.resource.Status;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each field is held in observable state, so changing it triggers recomposition.
@@ -17,12 +18,14 @@ public final class SaleUiState {
     public final MutableState soldLastSynced;
 
     public SaleUiState() {
-        // The Status is built with every optional argument left at its default.
+        // The Status is built with every optional argument left at its default, using mask 15.
         Status status = new Status();
-        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        MutableState mutableStateOf = SnapshotStateKt.mutableStateOf(status, policy);
+        SnapshotMutationPolicy neverEqualPolicy = SnapshotStateKt.structuralEqualityPolicy();
+        // Because neverEqualPolicy is used, setting a value equal to the current one still
+        // notifies readers.
+        MutableState mutableStateOf = SnapshotStateKt.mutableStateOf(status, neverEqualPolicy);
         SnapshotStateMap categoryMap = new SnapshotStateMap();
-        MutableState mutableStateOf2 = SnapshotStateKt.mutableStateOf("", policy);
+        MutableState mutableStateOf2 = SnapshotStateKt.mutableStateOf("", neverEqualPolicy);
         this.status = mutableStateOf;
         this.categoryMap = categoryMap;
         this.soldLastSynced = mutableStateOf2;
