@@ -3,16 +3,13 @@ package app.navigation
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import app.actions.startupRouting
-import app.ui.compose2.IntroScreen
+import app.ui.compose2.AuthScreen
 import app.ui.util.LoginScreen
 import com.telneren.ui.viewmodel.AuthViewModel
-import kotlinx.coroutines.launch
 
 /**
  * The activity's navigation host, inside the scaffold's padding. Screens move on through the
@@ -33,17 +30,11 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         exitTransition = { NavigationConfig.variant23.exitTransition(this) },
     ) {
         composable("walkThrough") {
-            val viewModel = hiltViewModel<AuthViewModel>()
-            val scope = rememberCoroutineScope()
             // Leaving the walk-through runs the start routing without the walk-through check; it
             // stores that the walk-through was seen and opens login for a new user.
-            IntroScreen(onClick = {
-                scope.launch {
-                    startupRouting(viewModel, navigator) {
-                        navigator.navigate(MainScreen.HOME.route, RouteOptions(navigator, 0))
-                    }
-                }
-            })
+            AuthScreen(navigator, hiltViewModel<AuthViewModel>()) {
+                navigator.navigate(MainScreen.HOME.route, RouteOptions(navigator, 0))
+            }
         }
         composable("login") {
             LoginScreen(appState, hiltViewModel<AuthViewModel>())
