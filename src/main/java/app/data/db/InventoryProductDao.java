@@ -97,6 +97,16 @@ public final class InventoryProductDao {
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"inventory_products_table"}, () -> (List<Product>) new ProductLoader(this, RoomSQLiteQuery.acquire("SELECT * FROM inventory_products_table ORDER BY name", 0), 5).call());
     }
 
+    // The products marked out of stock (the outOfStock flag the stock toggle sets), read again
+    // whenever the table changes.
+    public final Flow<List<Product>> observeLowStock() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"inventory_products_table"}, () -> {
+            RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM inventory_products_table WHERE outOfStock = ? ORDER BY name", 1);
+            roomQuery.bindLong(1, 1);
+            return (List<Product>) new ProductLoader(this, roomQuery, 5).call();
+        });
+    }
+
     public final Object update(Product product, Continuation<? super Unit> continuation) {
         UpdateAdapter updateAdapter = this.updateAdapter;
         return CoroutinesRoom.execute(this.database, true, () -> {
