@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.first
 /**
  * The delegate creates one store per process for this name, shared by every instance.
  */
-private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "phygital_data_store")
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "phygital_data_store")
 
 class PreferenceStore(
-    private val context: Context
+    val context: Context
 ) {
      fun getDataStore( context: Context): DataStore<Preferences> {
         return context.dataStore

@@ -2,6 +2,7 @@ package app.commerce.sync
 
 import app.data.remote.EntityMapper
 import app.data.remote.FirestoreQuery
+import com.telneren.data.db.entity.Product
 
 class ProductCatalogueFetcher(private val source: UserRepository) {
 
@@ -10,8 +11,8 @@ class ProductCatalogueFetcher(private val source: UserRepository) {
      * value.
      */
     suspend fun run() = source.api.execute(
-        "store_data/products/catalogue", emptyList<TelnerenProduct>(),
+        "store_data/products/catalogue", emptyList<Product>(),
         FirestoreQuery.QUERY_BY_NAME,
-        EntityMapper.catalogueMapper
+        EntityMapper.INSTANCE_15
     )
 }

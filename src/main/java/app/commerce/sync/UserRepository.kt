@@ -7,6 +7,7 @@ import app.data.remote.ImagesUpdater
 import app.datastore.PreferenceKeys
 import app.datastore.PreferenceStore
 import app.ui2.firestore.ContentLambda
+import com.telneren.data.db.entity.Product
 import com.telneren.data.db.entity.Profile
 import com.telneren.util.resource.BaseRepository
 import com.telneren.util.resource.Resource
@@ -103,6 +104,12 @@ class UserRepository(
     suspend fun deleteImage(image: String): Resource<Response<Unit>> {
         loadStoredUserId()
         return safeApiCall { ImageDeleter(this, image).run() }
+    }
+
+    /** The shared product catalogue that the global inventory screen imports from. */
+    suspend fun fetchProductCatalogue(): Resource<Response<List<Product>>> {
+        loadStoredUserId()
+        return safeApiCall { ProductCatalogueFetcher(this).run() }
     }
 
     /** Reads the stored user id, falling back to an empty string. */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Passes each received list straight to the callback without changing or storing it.
  */
-public final class ListCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class ListCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public Object items;
 

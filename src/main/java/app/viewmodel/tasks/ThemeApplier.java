@@ -1,7 +1,7 @@
 package app.viewmodel.tasks;
 
 import android.os.Build;
-import app.theme.NightModeSetter;
+import androidx.appcompat.app.AppCompatDelegate;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that maps a stored theme preference string to a night mode value.
  */
-public final class ThemeApplier extends SuspendLambda implements Function2 {
+public final class ThemeApplier extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public ThemeApplier(String str, Continuation continuation2) {
@@ -38,13 +38,13 @@ public final class ThemeApplier extends SuspendLambda implements Function2 {
 
         // Any value other than light or dark follows the system setting where available.
         if (Intrinsics.areEqual(selectedType, "light")) {
-            NightModeSetter.setMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else if (Intrinsics.areEqual(selectedType, "dark")) {
-            NightModeSetter.setMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else if (Build.VERSION.SDK_INT >= 29) {
-            NightModeSetter.setMode(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         } else {
-            NightModeSetter.setMode(3);
+            AppCompatDelegate.setDefaultNightMode(3);
         }
 
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package com.telneren.ui.viewmodel
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.commerce.sync.StorefrontRepository
 import app.commerce.sync.UserRepository
 import app.datastore.PreferenceStore
 import app.media.ScreenKind
-import app.navigation.AppNavGraph
 import app.settings.ui.GlobalInventoryUiState
 import app.settings.ui.ProfileUiState
 import app.settings.ui.SettingsUiState
@@ -14,11 +14,14 @@ import app.viewmodel.tasks.ObjectFactory
 import app.viewmodel.tasks.SubmitValueBlock
 import app.viewmodel.tasks.ThemeApplier
 import com.telneren.data.db.AppDatabase
+import com.telneren.data.db.entity.Product
 import com.telneren.util.resource.BaseViewModel
+import com.telneren.util.resource.Status
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import requests.PagedRequest
 
+@Suppress("UNCHECKED_CAST")
 class SettingViewModel(
     val repository: UserRepository,
     val userPreferences: StorefrontRepository,
@@ -29,10 +32,10 @@ class SettingViewModel(
     /**
      * Each holder is created on first access to its value, not when the view model is built.
      */
-    val optionsState = lazy(ObjectFactory.alert)
-    val preferencesState = lazy(ObjectFactory.invoice)
-    val profileState = lazy(ObjectFactory.event)
-    val settingsState = lazy(ObjectFactory.container)
+    val optionsState = lazy(ObjectFactory.TenthFactory)
+    val preferencesState = lazy(ObjectFactory.NinthFactory)
+    val profileState = lazy(ObjectFactory.SeventhFactory)
+    val settingsState = lazy(ObjectFactory.EighthFactory)
 
     /**
      * The cast throws ClassCastException if the factory yields a different type; no null or
@@ -58,12 +61,12 @@ class SettingViewModel(
      * Progress and errors are written into the profile status; the action is handed to the
      * callback run after the request.
      */
-    fun runAction(action: AppNavGraph) {
+    fun runAction(action: (List<Product>) -> Any?) {
         call(
-            request = PagedRequest(repository = repository,  type=26),
-            state = profile.status,
+            method = repository::fetchProductCatalogue,
+            status = profile.status as MutableState<Status>,
             ScreenKind.SCREEN,
-            catch = ListCallbackCoroutine(action, null)
+            onSuccess = ListCallbackCoroutine(action, null) as suspend (List<Product>?) -> Unit
         )
     }
 
@@ -72,8 +75,8 @@ class SettingViewModel(
      * and the two are not ordered.
      */
     fun submitValue(value: String) {
-        viewModelScope.launch(Dispatchers.Main, block = ThemeApplier(value, null))
-        launch(SubmitValueBlock(this@SettingViewModel, value, null))
+        viewModelScope.launch(Dispatchers.Main, block = ThemeApplier(value, null) as suspend CoroutineScope.() -> Unit)
+        launch(SubmitValueBlock(this@SettingViewModel, value, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }
