@@ -1,0 +1,57 @@
+package app.data.remote
+
+import app.media.CancelStatus
+import com.google.firebase.firestore.FirebaseFirestore
+import com.telneren.data.db.entity.Customer
+import com.telneren.data.db.entity.ProductSold
+import com.telneren.data.db.entity.StoreFrontOrder
+import com.telneren.data.db.entity.StoreFrontRetailer
+import com.telneren.data.db.entity.User
+import com.telneren.util.resource.RemoteDataSource
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StoreApiServer
+
+/**
+ * The storefront order API, built as app/di/ServiceProvider builds it, returns over HTTP an order
+ * written to the cloud store, with its store.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoreOrderApiTest {
+
+    @After
+    fun tearDown() {
+        StoreApiServer.stop()
+        System.clearProperty(RemoteDataSource.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun orderWrittenToTheCloudStoreComesBackOverHttp() {
+        val storeId = "store-" + UUID.randomUUID()
+        val orderId = "order-" + UUID.randomUUID()
+        val order = StoreFrontOrder(
+            orderId = orderId, orderStatus = CancelStatus.NEW_ORDER.value,
+            order = listOf(ProductSold(id = "rice", name = "Rice 1kg", sellingPrice = 60.0, quantitySold = 2)),
+            retailer = StoreFrontRetailer(id = storeId), customer = Customer(customerId = "asha", customerName = "Asha"),
+            totalQuantity = 2, totalPrice = 120.0, finalPrice = 120.0
+        )
+        val firestore = FirebaseFirestore.getInstance()
+        firestore.document("users/$storeId").set(User(uid = storeId, number = "+919876543210"))
+        firestore.document("storefront_data/storefront_orders/orders/$orderId").set(order)
+        System.setProperty(RemoteDataSource.BASE_URL_PROPERTY, StoreApiServer.start(0))
+
+        val api = RemoteDataSource(RuntimeEnvironment.getApplication()).buildApi(StoreOrderApi::class.java)
+        val response = runBlocking { api.getOrder(orderId) }
+
+        assertTrue(response.message, response.status)
+        assertEquals(order, response.documents.order)
+        assertEquals(storeId, response.documents.retailer.uid)
+    }
+}
