@@ -1,21 +1,26 @@
 package app.di;
 
-import contracts.ComponentInjector;
+import android.app.Activity;
 
-import components.ApplicationInjector;
-import components.ViewModelInjector;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
-import generated.ComponentEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
-import scope.SingletonDelegate;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Application-level component holding its repository component. The self field points back to this
  * instance for generated lookups.
  */
-public final class ApplicationComponent implements ComponentInjector, ApplicationInjector, ViewModelInjector, ComponentEntryPoint {
+public final class ApplicationComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
   public final ApplicationComponent self = this;
 
@@ -26,8 +31,32 @@ public final class ApplicationComponent implements ComponentInjector, Applicatio
 
     // Wrapped so repeated get calls go through the singleton delegate instead of creating a helper
     // each time.
-    helperProvider = SingletonDelegate.wrap(new HelperProviderFactory());
+    helperProvider = DoubleCheck.provider(new HelperProviderFactory());
   }
 
   public final Provider helperProvider;
+
+  /**
+   * The activity's component; the activity itself is not kept, since nothing injects it.
+   */
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityComponentBuilder() {
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        Preconditions.checkNotNull(activity);
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new FeatureComponent(repositoryComponent, self);
+      }
+    };
+  }
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) helperProvider.get();
+  }
 }

@@ -4,22 +4,27 @@ import android.app.Application;
 
 import com.telneren.TelnerenApplication;
 
-import components.ComponentProvider;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import generated.GeneratedComponentOwner;
-
-import holders.ApplicationHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.datastore.PreferenceStore;
 
-public abstract class BaseApplication extends Application implements GeneratedComponentOwner {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
   /**
    * Guards against injecting twice if onCreate runs again.
    */
   public boolean injected = false;
 
-  public final ComponentProvider componentProvider = new ComponentProvider(new ApplicationHolder(this));
+  public final ApplicationComponentManager componentProvider = new ApplicationComponentManager(new ComponentSupplier() {
+    @Override
+    public Object get() {
+      return new RepositoryComponent(new ApplicationContextModule(BaseApplication.this));
+    }
+  });
 
   @Override
   public final Object generatedComponent() {

@@ -1,17 +1,17 @@
 package app.di;
 
-import injection.HelperFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
- * Unscoped provider; each get returns a new HelperFactory, so callers wrap it for sharing.
+ * Unscoped provider; each get returns a new RetainedLifecycleImpl, so callers wrap it for sharing.
  */
 public final class HelperProviderFactory implements Provider {
 
   @Override
   public final Object get() {
-    return new HelperFactory();
+    return new RetainedLifecycleImpl();
   }
 
 }

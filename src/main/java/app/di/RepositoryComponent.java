@@ -5,18 +5,24 @@ import app.data.remote.StoreOrderApi;
 
 import app.datastore.PreferenceStore;
 
+import com.telneren.data.db.AppDatabase;
+
 import app.commerce.sync.StorefrontRepository;
 import repository.SyncRepository;
 
-import checks.ContextChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import modules.ContextModule;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import scope.SingletonDelegate;
+import dagger.internal.DoubleCheck;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Root component that owns the context module and the shared singleton providers.
@@ -25,31 +31,31 @@ public final class RepositoryComponent extends AppComponentBase {
 
   public final RepositoryComponent self = this;
 
-  public final ContextModule module;
+  public final ApplicationContextModule module;
 
-  public RepositoryComponent(ContextModule module) {
+  public RepositoryComponent(ApplicationContextModule module) {
     this.module = module;
 
     // Each index must match the branch in ServiceProvider.get; wrapping makes every store a single
     // shared instance per component.
-    preferencesStore = SingletonDelegate.wrap(new ServiceProvider(this, 0));
-    apiService = SingletonDelegate.wrap(new ServiceProvider(this, 1));
-    databaseProvider = SingletonDelegate.wrap(new ServiceProvider(this, 2));
+    preferencesStore = DoubleCheck.provider(new ServiceProvider(this, 0));
+    apiService = DoubleCheck.provider(new ServiceProvider(this, 1));
+    databaseProvider = DoubleCheck.provider(new ServiceProvider(this, 2));
   }
 
-  public final Provider preferencesStore;
+  public final Provider<PreferenceStore> preferencesStore;
 
-  public final Provider apiService;
+  public final Provider<StoreOrderApi> apiService;
 
-  public final Provider databaseProvider;
+  public final Provider<AppDatabase> databaseProvider;
 
   /**
    * Builds a fresh repository on each call, while the API and preferences inside are the shared
    * singletons.
    */
   public final StorefrontRepository createAuthRepository() {
-    Context context = module.context;
-    ContextChecks.checkNotNull(context);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
+    Preconditions.checkNotNull(context);
     return new StorefrontRepository(context, new EarnCoinSyncRepository(), (StoreOrderApi) apiService.get(), (PreferenceStore) preferencesStore.get());
   }
 
@@ -57,8 +63,28 @@ public final class RepositoryComponent extends AppComponentBase {
    * Like createAuthRepository, but builds a SyncRepository from the same shared dependencies.
    */
   public final SyncRepository createSaleRepository() {
-    Context context = module.context;
-    ContextChecks.checkNotNull(context);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
+    Preconditions.checkNotNull(context);
     return new SyncRepository(context, new EarnCoinSyncRepository(), (StoreOrderApi) apiService.get(), (PreferenceStore) preferencesStore.get());
+  }
+
+  /**
+   * Each activity's retained component: the holder of its saved state is not kept, since nothing
+   * in this app injects a retained SavedStateHandle.
+   */
+  @Override
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedComponentBuilder() {
+      @Override
+      public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+        Preconditions.checkNotNull(holder);
+        return this;
+      }
+
+      @Override
+      public ActivityRetainedComponent build() {
+        return new ApplicationComponent(self);
+      }
+    };
   }
 }

@@ -6,14 +6,16 @@ import app.data.remote.StoreOrderApi;
 
 import app.datastore.PreferenceStore;
 
-import checks.ContextChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.telneren.data.db.AppDatabase;
 import com.telneren.util.resource.RemoteDataSource;
 
-import provider.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import javax.inject.Provider;
 
 /**
  * Provider keyed by index: 0 is the preference store, 1 the order API, 2 the database. Any other
@@ -38,14 +40,14 @@ public final class ServiceProvider implements Provider {
         if (id != 2) {
           throw new AssertionError(id);
         }
-        Context context = repositoryComponent.module.context;
-        ContextChecks.checkNotNull(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(repositoryComponent.module);
+        Preconditions.checkNotNull(context);
         AppDatabase current = AppDatabase.INSTANCE;
         AppDatabase database = AppDatabase.INSTANCE;
-        // Double-checked lock on AppDatabase.LOCK, so concurrent first calls build the database
+        // Double-checked lock on AppDatabase.class, so concurrent first calls build the database
         // only once.
         if (database == null) {
-          synchronized (AppDatabase.LOCK) {
+          synchronized (AppDatabase.class) {
             // Re-read under the lock, because another thread may have set INSTANCE while this one
             // waited.
             database = AppDatabase.INSTANCE;
@@ -57,16 +59,14 @@ public final class ServiceProvider implements Provider {
         }
         return database;
       }
-      Context context = repositoryComponent.module.context;
-      ContextChecks.checkNotNull(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(repositoryComponent.module);
+      Preconditions.checkNotNull(context);
       StoreOrderApi api = new RemoteDataSource(context).buildApi(StoreOrderApi.class);
-      ContextChecks.checkNotNull(api);
+      Preconditions.checkNotNull(api);
       return api;
     }
-    // Reading delegates first touches PreferenceStore's static state before construction.
-    Object delegates = PreferenceStore.delegates;
-    Context context = repositoryComponent.module.context;
-    ContextChecks.checkNotNull(context);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(repositoryComponent.module);
+    Preconditions.checkNotNull(context);
     return new PreferenceStore(context);
   }
 }

@@ -11,10 +11,10 @@ class ThemeApplier(
 
     // Unknown values follow the system, or battery saver before API 29.
     override suspend fun invoke() {
-        val preferenceStore = application.preferenceManager
+        val preferenceStore = application.preferenceStore
         // A missing preference is treated as "light", not as follow-system.
         val nightMode =
-            preferenceStore.read(PreferenceKeys.THEME_MODE)
+            preferenceStore.readValue(PreferenceKeys.THEME_MODE)
                 ?: "light"
         when (nightMode) {
             "light" -> AppCompatDelegate.setDefaultNightMode(1)

@@ -12,7 +12,9 @@ import app.data.remote.EarnCoinSyncRepository;
 
 import app.datastore.PreferenceStore;
 
-import checks.ContextChecks;
+import dagger.internal.Preconditions;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import android.content.Context;
 
@@ -26,7 +28,7 @@ import com.telneren.ui.viewmodel.SaleViewModel;
 import com.telneren.ui.viewmodel.SettingViewModel;
 import com.telneren.ui.viewmodel.SyncViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one view model per index, 0 to 7, matching the fields set in ViewModelSubcomponent. Any
@@ -59,28 +61,28 @@ public final class ViewModelFactory implements Provider {
           // The subcomponent's repository component is the one passed to this factory, so all
           // preferences here resolve to the same singleton.
           RepositoryComponent storeComponent = subcomponent.repositoryComponent;
-          Context storeContext = storeComponent.module.context;
-          ContextChecks.checkNotNull(storeContext);
+          Context storeContext = ApplicationContextModule_ProvideContextFactory.provideContext(storeComponent.module);
+          Preconditions.checkNotNull(storeContext);
           StoreRepository storeRepository = new StoreRepository(storeContext, new EarnCoinSyncRepository(), (PreferenceStore) storeComponent.preferencesStore.get());
           RepositoryComponent userComponent = subcomponent.repositoryComponent;
-          Context userContext = userComponent.module.context;
-          ContextChecks.checkNotNull(userContext);
+          Context userContext = ApplicationContextModule_ProvideContextFactory.provideContext(userComponent.module);
+          Preconditions.checkNotNull(userContext);
           UserRepository userRepository = new UserRepository(userContext, new EarnCoinSyncRepository(), (PreferenceStore) userComponent.preferencesStore.get());
           return new AuthViewModel(storeRepository, userRepository, (PreferenceStore) repositoryComponent.preferencesStore.get());
         }
 
       case 1:
         {
-          Context context = repositoryComponent.module.context;
-          ContextChecks.checkNotNull(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(repositoryComponent.module);
+          Preconditions.checkNotNull(context);
           SyncRepository2 itemRepository = ViewModelSubcomponent.createItemRepository(subcomponent);
           return new BagViewModel(context, itemRepository, (AppDatabase) repositoryComponent.databaseProvider.get(), (PreferenceStore) repositoryComponent.preferencesStore.get());
         }
 
       case 2:
         {
-          Context context = repositoryComponent.module.context;
-          ContextChecks.checkNotNull(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(repositoryComponent.module);
+          Preconditions.checkNotNull(context);
           CreditRepository creditRepository = new CreditRepository(context, new EarnCoinSyncRepository(), (PreferenceStore) repositoryComponent.preferencesStore.get());
           return new CreditViewModel(creditRepository, (AppDatabase) repositoryComponent.databaseProvider.get(), (PreferenceStore) repositoryComponent.preferencesStore.get());
         }
@@ -106,8 +108,8 @@ public final class ViewModelFactory implements Provider {
 
       case 5:
         {
-          Context context = repositoryComponent.module.context;
-          ContextChecks.checkNotNull(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(repositoryComponent.module);
+          Preconditions.checkNotNull(context);
           SaleRepository saleRepository = new SaleRepository(context, new EarnCoinSyncRepository(), (PreferenceStore) repositoryComponent.preferencesStore.get());
           StorefrontRepository storefrontRepository = repositoryComponent.createAuthRepository();
           SyncRepository syncRepository = repositoryComponent.createSaleRepository();
@@ -117,8 +119,8 @@ public final class ViewModelFactory implements Provider {
       case 6:
         {
           RepositoryComponent userComponent = subcomponent.repositoryComponent;
-          Context context = userComponent.module.context;
-          ContextChecks.checkNotNull(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(userComponent.module);
+          Preconditions.checkNotNull(context);
           UserRepository userRepository = new UserRepository(context, new EarnCoinSyncRepository(), (PreferenceStore) userComponent.preferencesStore.get());
           StorefrontRepository storefrontRepository = repositoryComponent.createAuthRepository();
           PreferenceStore preferences = (PreferenceStore) repositoryComponent.preferencesStore.get();

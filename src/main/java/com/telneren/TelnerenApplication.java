@@ -6,40 +6,29 @@ import app.di.ThemeApplier;
 
 import app.datastore.PreferenceStore;
 
-import Q6.s_2;
-
-import X8.O_2;
-import X8.v0_2;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import app.coroutines.context.q_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import com.google.android.gms.tasks.Tasks;
-
-import app.ui.home.g_2;
-
-import d9.d_2;
-
-import app.media.SuspendInvokeDiscard;
+import app.media.SuspendInvokeDiscardKt;
 
 import java.io.IOException;
 import java.util.HashMap;
 
-import o8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-
-import p6.c_2;
-
-import t6.h_2;
-
-import x7.f_2;
 
 /**
  * Application entry point. onCreate runs once per process, before any activity, so every step here
@@ -51,30 +40,30 @@ public final class TelnerenApplication extends BaseApplication {
     @Override
     public final void onCreate() {
         super.onCreate();
-        ThemeApplier themeApplier = new ThemeApplier(this, null);
-        d_2 defaultDispatcher = O_2.a;
-        v0_2 mainDispatcher = q_2.a;
-        // The theme step and the cached-value step below are each handed off to e_2.D rather than
-        // run inline. Their order relative to the config work below is not fixed by this method.
-        e_2.D(e_2.b(mainDispatcher), null, 0, new SuspendInvokeDiscard(themeApplier, null), 3);
-        CachedValueUpdater cachedValueUpdater = new CachedValueUpdater(this, null);
-        e_2.D(e_2.b(mainDispatcher), null, 0, new SuspendInvokeDiscard(cachedValueUpdater, null), 3);
-        l6.d_2 performance = (l6.d_2) g_2.d().b(l6.d_2.class);
-        boolean collectionEnabled = performance.a.j();
-        performance.l = (k6.a_2) performance.a.b(c_2.class);
-        performance.f.f = collectionEnabled;
-        w7.b_2 remoteConfig = ((w7.g_2) g_2.d().b(w7.g_2.class)).b("firebase");
-        g8.a_2.h(remoteConfig, "getInstance(...)");
-        c0.c_2 settingsInit = new c0.c_2(2, 3600L);
-        w7.c_2 settingsBuilder = new w7.c_2();
-        settingsInit.invoke(settingsBuilder);
-        A.g_2 settings = new A.g_2(settingsBuilder, 0);
-        p3.b_2 applySettings = new p3.b_2(8, remoteConfig, settings);
-        // Tasks.call only schedules applySettings on remoteConfig.c and returns at once. The
-        // returned task is not awaited, so the defaults below may be parsed before the settings
-        // are applied.
-        Tasks.call(remoteConfig.c, applySettings);
-        Context context = remoteConfig.a;
+        // FirebaseInitProvider has started FirebaseApp where content providers are installed
+        // before the application; where none is (Robolectric), it starts here from the resources.
+        FirebaseApp.initializeApp(this);
+        ThemeApplier themeApplier = new ThemeApplier(this);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        // The theme step and the cached-value step below are each handed off to
+        // invokeSuspendDiscarding rather than run inline. Their order relative to the config work
+        // below is not fixed by this method.
+        SuspendInvokeDiscardKt.invokeSuspendDiscarding(CoroutineScopeKt.CoroutineScope(mainDispatcher), themeApplier);
+        CachedValueUpdater cachedValueUpdater = new CachedValueUpdater(this);
+        SuspendInvokeDiscardKt.invokeSuspendDiscarding(CoroutineScopeKt.CoroutineScope(mainDispatcher), cachedValueUpdater);
+        FirebasePerformance performance = FirebasePerformance.getInstance();
+        boolean collectionEnabled = performance.isPerformanceCollectionEnabled();
+        performance.setPerformanceCollectionEnabled(collectionEnabled);
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+        // setConfigSettingsAsync returns at once. The returned task is not awaited, so the
+        // defaults below may be parsed before the settings are applied.
+        remoteConfig.setConfigSettingsAsync(settings);
+        Context context = getApplicationContext();
         HashMap<String, String> defaultsMap = new HashMap<>();
         try {
             Resources resources = context.getResources();
@@ -147,23 +136,9 @@ public final class TelnerenApplication extends BaseApplication {
             // an empty map is applied.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
-        // If the map cannot become JSON, skip setting defaults entirely. The forResult task is
-        // discarded.
-        setDefaults: {
-            x7.g_2 defaults;
-            try {
-                f_2 defaultsBuilder = x7.g_2.c();
-                defaultsBuilder.b = new JSONObject(defaultsMap);
-                defaults = defaultsBuilder.a();
-            } catch (JSONException e) {
-                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                Tasks.forResult(null);
-                break setDefaults;
-            }
-            // The task returned by d() is not awaited, so the next call can run before the
-            // defaults are stored.
-            remoteConfig.f.d(defaults).onSuccessTask(h_2.INSTANCE, new s_2(11));
-        }
-        remoteConfig.a();
+        // The task returned by setDefaultsAsync is not awaited, so the next call can run before
+        // the defaults are stored.
+        remoteConfig.setDefaultsAsync(new HashMap<String, Object>(defaultsMap));
+        remoteConfig.fetchAndActivate();
     }
 }

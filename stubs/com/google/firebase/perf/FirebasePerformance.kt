@@ -3,6 +3,10 @@
 package com.google.firebase.perf
 
 class FirebasePerformance private constructor() {
+
+    /** Whether traces would be collected; nothing is sent either way. */
+    @Volatile
+    var isPerformanceCollectionEnabled: Boolean = true
     companion object {
         private val shared by lazy { FirebasePerformance() }
 

@@ -26,6 +26,12 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         return Tasks.forResult(null)
     }
 
+    /** The defaults given as a map; each value is kept as its text, as the XML defaults are. */
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
+        this.defaults = defaults.mapValues { it.value.toString() }
+        return Tasks.forResult(null)
+    }
+
     fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
 
     /** The value under key read as a whole number, 0 when there is none. */
