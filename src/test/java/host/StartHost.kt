@@ -1,0 +1,172 @@
+package host
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README): MainActivity under Robolectric, through the app's own application
+ * class, driven by a steps file of a user's actions, one a line:
+ *   tap TEXT    a tap on the text shown (or on the field it labels)
+ *   type TEXT   the text typed into the focused field (else the first field)
+ *   back        the back button
+ *   wait MS     the given milliseconds pass
+ * Blank lines and lines starting with # are skipped. After the start and after each step the texts
+ * on screen are printed and the screen is saved as a PNG (step-00.png, step-01.png, ...).
+ * System properties: steps (the file; none: the start alone), shots (the PNG folder).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class StartHost {
+
+    private lateinit var activity: Activity
+
+    @Test
+    fun start() {
+        val root = File(System.getProperty("start.root") ?: ".")
+        val steps = System.getProperty("steps").orEmpty().let { if (it.isBlank()) emptyList() else lines(resolve(root, it)) }
+        val shots = resolve(root, System.getProperty("shots").takeUnless { it.isNullOrBlank() } ?: "app/target/start")
+        shots.mkdirs()
+        activity = Robolectric.buildActivity(mainActivity()).setup().get()
+        settle(5000)
+        show(0, "start", shots)
+        steps.forEachIndexed { i, step ->
+            val (action, arg) = step.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (action) {
+                "tap" -> tap(arg)
+                "type" -> type(arg)
+                "back" -> activity.onBackPressed()
+                "wait" -> settle(arg.toLong())
+                else -> error("Unknown step '$step': use tap TEXT, type TEXT, back or wait MS")
+            }
+            settle(500)
+            show(i + 1, step, shots)
+        }
+    }
+
+    /** MainActivity, named so that this host compiles before the activity is in the build. */
+    @Suppress("UNCHECKED_CAST")
+    private fun mainActivity() = Class.forName("com.telneren.ui.screen.MainActivity") as Class<out Activity>
+
+    private fun resolve(root: File, path: String) =
+        File(path).let { if (it.isAbsolute) it else File(root, path) }.toPath().normalize().toFile()
+
+    private fun lines(file: File) = file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+
+    /** Lets the main looper and the app's background work run for about ms milliseconds. */
+    private fun settle(ms: Long) {
+        var left = ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            left -= 50
+        } while (left > 0)
+    }
+
+    /** The windows on screen, bottom first (the activity, then dialogs and popups). */
+    private fun windows(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown }
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A semantics node on screen and the window it is in. */
+    private class OnScreen(val window: View, val node: SemanticsNode)
+
+    /** Every semantics node on screen, in drawing order; merged: a button as one node with its label. */
+    private fun nodes(merged: Boolean): List<OnScreen> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        return windows().flatMap { window ->
+            composeRoots(window).flatMap {
+                walk(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode)
+            }.filter { it.boundsInWindow.width > 0f && it.boundsInWindow.height > 0f }.map { OnScreen(window, it) }
+        }
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))).map { it.text }
+
+    /** A finger down and up on the middle of the text: the exact text first, else one containing it. */
+    private fun tap(text: String) {
+        val shown = nodes(merged = true)
+        val target = shown.lastOrNull { n -> texts(n.node).any { it == text } }
+            ?: shown.lastOrNull { n -> texts(n.node).any { it.contains(text, ignoreCase = true) } }
+            ?: error("No text '$text' on screen")
+        val center = target.node.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        target.window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(60, TimeUnit.MILLISECONDS)
+        target.window.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, center.x, center.y, 0))
+    }
+
+    /** Types each character into the focused field (the first field when none has focus). */
+    private fun type(text: String) {
+        for (c in text) {
+            val fields = nodes(merged = false).map { it.node }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                ?: fields.firstOrNull() ?: error("No field to type into")
+            val insert = field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
+            if (insert != null && field.config.getOrNull(SemanticsProperties.Focused) == true) {
+                insert(AnnotatedString(c.toString()))
+            } else {
+                val now = field.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+                field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(now + c))
+            }
+            settle(100)
+        }
+    }
+
+    /** Prints the texts on screen and saves the screen as step-NN.png. */
+    private fun show(index: Int, step: String, shots: File) {
+        println("== ${"%02d".format(index)} $step" + if (activity.isFinishing) " (the app closed)" else "")
+        var last = ""
+        for (shown in nodes(merged = false)) {
+            val line = texts(shown.node).joinToString(" ").trim()
+            if (line.isNotEmpty() && line != last) println("   $line")
+            last = line
+        }
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        for (window in windows()) {
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        val file = File(shots, "step-%02d.png".format(index))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   [screen: $file]")
+    }
+}
