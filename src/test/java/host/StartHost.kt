@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.telneren.ui.screen.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Test
@@ -49,10 +50,15 @@ class StartHost {
         val root = File(System.getProperty("start.root") ?: ".")
         val steps = System.getProperty("steps").orEmpty().let { if (it.isBlank()) emptyList() else lines(resolve(root, it)) }
         val shots = resolve(root, System.getProperty("shots").takeUnless { it.isNullOrBlank() } ?: "app/target/start")
+        run(steps, shots)
+    }
+
+    /** Starts the app, follows the steps and gives the texts on screen after the start and each step. */
+    fun run(steps: List<String>, shots: File): List<List<String>> {
         shots.mkdirs()
-        activity = Robolectric.buildActivity(mainActivity()).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(5000)
-        show(0, "start", shots)
+        val screens = mutableListOf(show(0, "start", shots))
         steps.forEachIndexed { i, step ->
             val (action, arg) = step.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (action) {
@@ -63,18 +69,15 @@ class StartHost {
                 else -> error("Unknown step '$step': use tap TEXT, type TEXT, back or wait MS")
             }
             settle(500)
-            show(i + 1, step, shots)
+            screens += show(i + 1, step, shots)
         }
+        return screens
     }
-
-    /** MainActivity, named so that this host compiles before the activity is in the build. */
-    @Suppress("UNCHECKED_CAST")
-    private fun mainActivity() = Class.forName("com.telneren.ui.screen.MainActivity") as Class<out Activity>
 
     private fun resolve(root: File, path: String) =
         File(path).let { if (it.isAbsolute) it else File(root, path) }.toPath().normalize().toFile()
 
-    private fun lines(file: File) = file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+    fun lines(file: File) = file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
 
     /** Lets the main looper and the app's background work run for about ms milliseconds. */
     private fun settle(ms: Long) {
@@ -145,15 +148,15 @@ class StartHost {
         }
     }
 
-    /** Prints the texts on screen and saves the screen as step-NN.png. */
-    private fun show(index: Int, step: String, shots: File) {
+    /** Prints the texts on screen, saves the screen as step-NN.png and gives the texts. */
+    private fun show(index: Int, step: String, shots: File): List<String> {
         println("== ${"%02d".format(index)} $step" + if (activity.isFinishing) " (the app closed)" else "")
-        var last = ""
+        val lines = mutableListOf<String>()
         for (shown in nodes(merged = false)) {
             val line = texts(shown.node).joinToString(" ").trim()
-            if (line.isNotEmpty() && line != last) println("   $line")
-            last = line
+            if (line.isNotEmpty() && line != lines.lastOrNull()) lines += line
         }
+        lines.forEach { println("   $it") }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -168,5 +171,6 @@ class StartHost {
         val file = File(shots, "step-%02d.png".format(index))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("   [screen: $file]")
+        return lines
     }
 }

@@ -37,7 +37,7 @@ import app.navigation.AppState
 import app.media.InAppUpdateManager
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     val viewModel: MainViewModel by viewModels()
 
@@ -122,7 +122,7 @@ class MainActivity : ComponentActivity() {
         inAppUpdate.unregisterListener()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Log.d("push_notification_logs", "onNewIntent: main ${this.hashCode()}, intent = $intent, extras = ${intent?.extras}")
     }
