@@ -29,9 +29,6 @@ class UserRepository(
      */
     var userId = ""
 
-    // Left out: EarnCoinSyncRepository.refreshUser is in no file, no file tells what it reads or
-    // writes, and nothing calls this.
-    /*
     /**
      * Any failure of the remote call is returned as a Response by safeApiCall rather than thrown.
      */
@@ -41,7 +38,6 @@ class UserRepository(
             api.refreshUser(userId)
         }
     }
-    */
 
     /**
      * Profile and inventory writes share the "users/$userId" document and differ only in the

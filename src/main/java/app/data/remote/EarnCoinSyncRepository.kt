@@ -5,6 +5,7 @@ import com.telneren.data.db.entity.DistributorCredit
 import com.telneren.data.db.entity.DistributorTransaction
 import com.telneren.data.db.entity.EarnCoin
 import com.telneren.data.db.entity.StoreFrontOrder
+import com.telneren.data.db.entity.User
 import com.telneren.util.resource.BaseApi
 import com.telneren.util.resource.Response
 import com.google.firebase.firestore.FirebaseFirestore
@@ -135,6 +136,15 @@ class EarnCoinSyncRepository : BaseApi() {
                     continuation.resume(result)
                 }
         }
+    }
+
+    /**
+     * Reads the user's document again through the user check that UserFetcher runs for the
+     * storefront (a missing document reads as a new User).
+     */
+    suspend fun refreshUser(userId: String): Response<Unit> {
+        val user = execute("users/$userId", User(), FirestoreQuery.RUN_TRANSACTION_PATH, ResponseMapper.USER_CHECK)
+        return Response(user.status, user.message, Unit)
     }
 
     /**
