@@ -72,10 +72,6 @@ class UserRepository(
         return safeApiCall { api.uploadProfileImage(userId, file) }
     }
 
-    // Left out: EarnCoinSyncRepository.uploadAnswerImage, uploadHelpImage and clearCartRemote are
-    // in no file and no file names their storage or document paths; the tasks that call these
-    // (settingsFileUploader, authFileUpload) are called by nothing.
-    /*
     suspend fun uploadInventoryImage(file: File): Resource<Response<Unit>> {
         loadStoredUserId()
         return safeApiCall {
@@ -95,7 +91,6 @@ class UserRepository(
         loadStoredUserId()
         return safeApiCall { api.clearCartRemote(userId) }
     }
-    */
 
     suspend fun deleteImage(image: String): Resource<Response<Unit>> {
         loadStoredUserId()

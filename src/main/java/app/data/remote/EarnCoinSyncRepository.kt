@@ -139,6 +139,18 @@ class EarnCoinSyncRepository : BaseApi() {
     }
 
     /**
+     * The answer and help image uploads and the remote cart clear: no file names their storage or
+     * document paths, so each answers a failed Response naming the call.
+     */
+    fun uploadAnswerImage(userId: String, file: File) = notHeld("uploadAnswerImage")
+
+    fun uploadHelpImage(userId: String, file: File) = notHeld("uploadHelpImage")
+
+    fun clearCartRemote(userId: String) = notHeld("clearCartRemote")
+
+    private fun notHeld(call: String) = Response(false, "$call: no server call is defined", Unit)
+
+    /**
      * Reads the user's document again through the user check that UserFetcher runs for the
      * storefront (a missing document reads as a new User).
      */
