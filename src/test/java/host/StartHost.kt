@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.Toast
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,8 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The start command (README): MainActivity under Robolectric, through the app's own application
@@ -34,8 +37,10 @@ import org.robolectric.annotation.GraphicsMode
  *   type TEXT   the text typed into the focused field (else the first field)
  *   back        the back button
  *   wait MS     the given milliseconds pass
+ *   restart     MainActivity finished and started again in the same app, its data kept
  * Blank lines and lines starting with # are skipped. After the start and after each step the texts
- * on screen are printed and the screen is saved as a PNG (step-00.png, step-01.png, ...).
+ * on screen (and a toast shown since the last step) are printed and the screen is saved as a PNG
+ * (step-00.png, step-01.png, ...).
  * System properties: steps (the file; none: the start alone), shots (the PNG folder).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +48,9 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class StartHost {
 
-    private lateinit var activity: Activity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity: Activity get() = controller.get()
+    private var lastToast: Toast? = null
 
     @Test
     fun start() {
@@ -56,7 +63,7 @@ class StartHost {
     /** Starts the app, follows the steps and gives the texts on screen after the start and each step. */
     fun run(steps: List<String>, shots: File): List<List<String>> {
         shots.mkdirs()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle(5000)
         val screens = mutableListOf(show(0, "start", shots))
         steps.forEachIndexed { i, step ->
@@ -66,7 +73,13 @@ class StartHost {
                 "type" -> type(arg)
                 "back" -> activity.onBackPressed()
                 "wait" -> settle(arg.toLong())
-                else -> error("Unknown step '$step': use tap TEXT, type TEXT, back or wait MS")
+                "restart" -> {
+                    activity.finish()
+                    controller.pause().stop().destroy()
+                    controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                    settle(5000)
+                }
+                else -> error("Unknown step '$step': use tap TEXT, type TEXT, back, wait MS or restart")
             }
             settle(500)
             screens += show(i + 1, step, shots)
@@ -131,12 +144,17 @@ class StartHost {
         target.window.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, center.x, center.y, 0))
     }
 
-    /** Types each character into the focused field (the first field when none has focus). */
+    /** Types each character into the focused field (the first field, given focus, when none has it). */
     private fun type(text: String) {
         for (c in text) {
             val fields = nodes(merged = false).map { it.node }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-            val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
-                ?: fields.firstOrNull() ?: error("No field to type into")
+            var field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            if (field == null) {
+                val first = fields.firstOrNull() ?: error("No field to type into")
+                first.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+                settle(100)
+                field = nodes(merged = false).map { it.node }.firstOrNull { it.id == first.id } ?: first
+            }
             val insert = field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
             if (insert != null && field.config.getOrNull(SemanticsProperties.Focused) == true) {
                 insert(AnnotatedString(c.toString()))
@@ -157,6 +175,10 @@ class StartHost {
             if (line.isNotEmpty() && line != lines.lastOrNull()) lines += line
         }
         lines.forEach { println("   $it") }
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let {
+            lastToast = it
+            println("   [toast: ${ShadowToast.getTextOfLatestToast()}]")
+        }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)

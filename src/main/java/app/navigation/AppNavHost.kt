@@ -3,13 +3,17 @@ package app.navigation
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import app.actions.initialStatus
 import app.ui.compose2.AuthScreen
 import app.ui.util.LoginScreen
 import com.telneren.ui.viewmodel.AuthViewModel
+import kotlinx.coroutines.launch
 
 /**
  * The activity's navigation host, inside the scaffold's padding. Screens move on through the
@@ -17,11 +21,14 @@ import com.telneren.ui.viewmodel.AuthViewModel
  * NavigationConfig (tab routes fade, other routes fade and slide).
  *
  * The routes registered are those whose screens are in the build: the walk-through and login.
- * The first is the start destination.
+ * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
+ * the route the stored status asks for: the walk-through again for a new user, login, the store
+ * details, sync, or home for a set-up user.
  */
 @Composable
 fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
     val navigator = appState.navigator!!
+    val startViewModel = hiltViewModel<AuthViewModel>()
     NavHost(
         navController = appState.navController,
         startDestination = "walkThrough",
@@ -38,6 +45,14 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         }
         composable("login") {
             LoginScreen(appState, hiltViewModel<AuthViewModel>())
+        }
+    }
+    // Runs once for the activity's content, after the graph is set, in the view model's scope.
+    LaunchedEffect(Unit) {
+        startViewModel.viewModelScope.launch {
+            initialStatus(startViewModel, navigator) {
+                navigator.navigate(MainScreen.HOME.route, RouteOptions(navigator, 0))
+            }
         }
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for com.google.firebase.auth.PhoneAuthProvider (Firebase Authentication, not served on
 // Maven Central). verifyPhoneNumber sends nothing anywhere: it picks a random 6-digit code, keeps
 // it in the public static field PhoneAuthProvider.lastSentCode (and logs it under the tag
-// "PhoneAuthProvider") so that a test or a start's steps can type it in, and reports
-// onCodeSent with a new verification id. A credential from getCredential signs in only with the
+// "PhoneAuthProvider") so that a test can type it in, and reports onCodeSent with a new
+// verification id. A number listed in the system property telneren.auth.testNumbers
+// ("+919876543210:123456,..." number:code pairs, as Firebase's phone numbers for testing) gets its
+// listed code instead, so that a start's steps can type it. A credential from getCredential signs in only with the
 // code picked for its verification id.
 package com.google.firebase.auth
 
@@ -36,7 +38,7 @@ class PhoneAuthProvider private constructor() {
 
         @JvmStatic
         fun verifyPhoneNumber(options: PhoneAuthOptions) {
-            val code = String.format("%06d", random.nextInt(1_000_000))
+            val code = testCodes()[options.phoneNumber] ?: String.format("%06d", random.nextInt(1_000_000))
             val verificationId = UUID.randomUUID().toString()
             synchronized(verifications) {
                 verifications[verificationId] = Verification(options.phoneNumber, code)
@@ -45,6 +47,11 @@ class PhoneAuthProvider private constructor() {
             Log.i("PhoneAuthProvider", "code for ${options.phoneNumber}: $code")
             options.callbacks.onCodeSent(verificationId, ForceResendingToken())
         }
+
+        /** The number:code pairs of the system property telneren.auth.testNumbers. */
+        private fun testCodes(): Map<String, String> =
+            System.getProperty("telneren.auth.testNumbers").orEmpty().split(',')
+                .map { it.trim().split(':') }.filter { it.size == 2 }.associate { it[0] to it[1] }
 
         @JvmStatic
         fun getCredential(verificationId: String, smsCode: String): PhoneAuthCredential =

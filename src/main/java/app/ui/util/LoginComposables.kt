@@ -43,6 +43,7 @@ import app.actions.ClickHandler
 import app.actions.LoginUiState
 import app.actions.OtpInputHandler
 import app.actions.OtpSplitEffect
+import app.actions.permissionRouting
 import app.media.LoadStatus
 import app.media.ScreenKind
 import app.navigation.AppState
@@ -66,6 +67,11 @@ fun LoginScreen(appState: AppState, viewModel: AuthViewModel, signUp: Boolean = 
     // The countdown is built once on entry; sending the code starts it.
     LaunchedEffect(Unit) {
         viewModel.eventController.resetTimer(RESEND_MILLIS, remainingTime = state.remainingTimer, isTimeUp = state.isTimeUp as MutableState<Boolean>)
+    }
+    // LoginEffect: once the login has finished, the routing after sign-in runs (store details for
+    // a new user, permissions for a returning one).
+    LaunchedEffect(state.isFinished.value) {
+        permissionRouting(state, viewModel, appState.navigator!!)
     }
     val status = state.status.value as Status
     LoginLoading(status.progress == LoadStatus.LOADING && status.display == ScreenKind.SCREEN)
