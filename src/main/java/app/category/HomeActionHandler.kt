@@ -17,6 +17,7 @@ import app.navigation.HomeNavigator
 import app.sale.CategoryUiState
 import app.sale.SaleUiState2
 import app.settings.ui.PermissionUiState
+import app.settings.ui.permissionResult
 import app.ui.compose.ShowToastAction
 import app.ui.compose2.normalizeOffset
 import app.util.DateUtils
@@ -329,38 +330,8 @@ class HomeActionHandler(
                 }
             }
             12 -> {
-                val map = p1 as Map<String, Boolean>
-                val item8 = this.receiver as PermissionUiState
-                val size = item8.permissions.size
-                val permissions = item8.permissions
-                var i = 0
-                // Only permissions the result map reports granted change; missing or denied
-                // entries keep their state.
-                while (i < size) {
-                    if (map[permissions[i].code] == true) {
-                        permissions[i] =
-                            permissions[i].copy(isGranted = true)
-                    }
-                    i++
-                }
-                // Any denial stops here, so the sync screen is never reached until all requested
-                // permissions are granted.
-                if (map.any { !it.value }) {
-                    // Only the first permission in the list is checked for a rationale
-                    val it6 = permissions.iterator()
-                    if (it6.hasNext()) {
-                        val permission = it6.next()
-                        if (!permission.isGranted) {
-                            item8.rationale.value = permission.rationale
-                        }
-                    }
-                    return Unit
-                }
-                // Sync navigation happens only for users not yet authenticated.
-                if (!item8.isAuthenticated) {
-                    (this.argument as HomeNavigator
-                    ).navigate("sync")
-                }
+                // The permission launcher's result: PermissionResult.kt, where its lines moved.
+                permissionResult(p1 as Map<String, Boolean>, this.receiver as PermissionUiState, this.argument as HomeNavigator)
             }
             13 -> {
                 val webView = p1 as WebView

@@ -7,6 +7,7 @@ import android.content.Intent;
 import app.data.db.BagDao;
 import app.data.db.ProductBagQuery;
 import app.home.ui.ManageItemsUiState;
+import app.settings.ui.PermissionRequest;
 import app.settings.ui.PermissionUiState;
 import app.settings.ui.ProfileUiState;
 import app.settings.ui.SettingsUiState;
@@ -160,28 +161,9 @@ public final class TaskDispatcher extends N8.k_2 implements M8.a_2 {
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return;
             case 2:
-                PermissionUiState permissionUiState = (PermissionUiState) t;
-                w0.u_2 permissions = permissionUiState.permissions;
-                // The size is only an initial capacity for the list of permission codes.
-                int size = B8.o_2.Y(permissions);
-                ArrayList list = new ArrayList(size);
-                ListIterator it = permissions.listIterator();
-                while (true) {
-                    w0.C_2 iterator = (w0.C_2) it;
-                    if (iterator.hasNext()) {
-                        list.add(((AppPermission) iterator.next()).getCode());
-                    } else {
-                        // All codes go to the launcher in one request, in list order. With no
-                        // launcher set, nothing is requested and no error is raised.
-                        String[] array = (String[]) list.toArray(new String[0]);
-                        b.m_2 permissionLauncher = permissionUiState.permissionLauncher;
-                        if (permissionLauncher != null) {
-                            permissionLauncher.E0(array);
-                            return;
-                        }
-                        return;
-                    }
-                }
+                // The permission request: PermissionRequest (app/settings/ui), where its lines moved.
+                PermissionRequest.request((PermissionUiState) t);
+                return;
             case 3:
                 ((ProfileUiState) t).imageDialogState.setValue(Boolean.TRUE);
                 return;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that builds the permission list, records each grant status, and publishes the list to the
  * UI state.
  */
-public final class LoadPermissionsEffect extends SuspendLambda implements Function2 {
+public final class LoadPermissionsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionUiState uiState;
     public final boolean authenticated;
     public final Context context;
@@ -63,10 +63,10 @@ public final class LoadPermissionsEffect extends SuspendLambda implements Functi
         if (Build.VERSION.SDK_INT >= 33) {
             // The 32 mask leaves the last field at its default, so every permission starts out not
             // granted.
-            arrayList.add(new AppPermission("android.permission.POST_NOTIFICATIONS", R.drawable.ic_notification, R.string.purchase_status, R.string.notify_orders, R.string.enable_notification_instruction, false, 32, null));
+            arrayList.add(new AppPermission("android.permission.POST_NOTIFICATIONS", R.drawable.ic_notification, R.string.purchase_status, R.string.notify_orders, R.string.enable_notification_instruction, false));
         }
-        arrayList.add(new AppPermission("android.permission.READ_CONTACTS", R.drawable.ic_contact, R.string.contact, R.string.contact_permission_detail, R.string.import_contact_instruction, false, 32, null));
-        arrayList.add(new AppPermission("android.permission.CAMERA", R.drawable.camera_icon, R.string.label_camera, R.string.camera_permission_detail, R.string.enable_camera_instruction, false, 32, null));
+        arrayList.add(new AppPermission("android.permission.READ_CONTACTS", R.drawable.ic_contact, R.string.contact, R.string.contact_permission_detail, R.string.import_contact_instruction, false));
+        arrayList.add(new AppPermission("android.permission.CAMERA", R.drawable.camera_icon, R.string.label_camera, R.string.camera_permission_detail, R.string.enable_camera_instruction, false));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             AppPermission permission = (AppPermission) it.next();
