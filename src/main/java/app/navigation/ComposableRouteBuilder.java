@@ -36,7 +36,8 @@ import app.progress.ScreenComposables;
 
 import app.sale.SearchArgs;
 
-import app.state.ComposeStateFactory;
+import app.actions.SyncScreenKt;
+import app.settings.ui.PermissionScreenKt;
 
 import app.ui.compose2.ComposeComponents;
 
@@ -319,7 +320,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
                 composerImpl.endReplaceableGroup();
                 // The third parameter of the sync screen is passed as null on purpose for this
                 // route; keep it in step with the trailing int if the signature changes.
-                ComposeStateFactory.SyncScreen(this.navigator, (SyncViewModel) viewModel, null, composerImpl, 448);
+                SyncScreenKt.SyncScreen(this.navigator, (SyncViewModel) viewModel, null, composerImpl, 448);
                 return;
             }
             case 12: {
@@ -355,7 +356,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
                 composerImpl.endReplaceableGroup();
                 // The fallback uses the same call shape as the auth route: a true flag and two
                 // trailing ints.
-                ComposeStateFactory.SettingScreen(this.navigator, (SettingViewModel) viewModel, true, composerImpl, 448, 0);
+                PermissionScreenKt.SettingScreen(this.navigator, (SettingViewModel) viewModel, true, composerImpl, 448, 0);
                 return;
             }
         }

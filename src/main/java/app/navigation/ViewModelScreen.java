@@ -4,7 +4,7 @@ import app.ui.compose2.ComposeComponents;
 
 import kotlin.Unit;
 
-import state.ComposeStateFactory;
+import app.actions.SyncScreenKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -188,6 +188,6 @@ public final class ViewModelScreen extends Lambda
         SyncViewModel vm = (SyncViewModel) syncViewModel;
 
         // SyncViewModel is scoped to the owner separately from AuthViewModel.
-        ComposeStateFactory.SyncScreen(navHostController, vm, onPopBackStack, composer, 64);
+        SyncScreenKt.SyncScreen(navHostController, vm, onPopBackStack, composer, 64);
     }
 }
