@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.telneren.ui.screen.MainActivity
+import com.telneren.util.resource.RemoteDataSource
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Test
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import server.StoreApiServer
 
 /**
  * The start command (README): MainActivity under Robolectric, through the app's own application
@@ -63,6 +65,8 @@ class StartHost {
     /** Starts the app, follows the steps and gives the texts on screen after the start and each step. */
     fun run(steps: List<String>, shots: File): List<List<String>> {
         shots.mkdirs()
+        // The storefront server stand-in in the app's process, where the app's base URL points.
+        System.setProperty(RemoteDataSource.BASE_URL_PROPERTY, StoreApiServer.start(0))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle(5000)
         val screens = mutableListOf(show(0, "start", shots))
