@@ -178,11 +178,11 @@ class StartHost {
             val line = texts(shown.node).joinToString(" ").trim()
             if (line.isNotEmpty() && line != lines.lastOrNull()) lines += line
         }
-        lines.forEach { println("   $it") }
         ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let {
             lastToast = it
-            println("   [toast: ${ShadowToast.getTextOfLatestToast()}]")
+            lines += "[toast: ${ShadowToast.getTextOfLatestToast()}]"
         }
+        lines.forEach { println("   $it") }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
