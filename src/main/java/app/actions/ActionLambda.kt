@@ -75,17 +75,6 @@ class ActionLambda(
      */
     override fun invoke() {
         when (kind) {
-            0 -> {
-                // open congrats
-                val navigator = arg as HomeNavigator
-                // The congrats route carries the store name as a raw path segment, so the name is
-                // read at click time, not at construction.
-                val state = extra as StoreDetailUiState
-                navigator.navigate(
-                    "congrats/" + state.storeName.value,
-                    AppNavGraph(navigator, 5)
-                )
-            }
             // The wait runs in a new scope from the held application context, so it is not tied to
             // the screen that created this action.
             1 -> {

@@ -2,13 +2,17 @@ package app.actions;
 
 import com.telneren.ui.viewmodel.AuthViewModel;
 
-import app.viewmodel.tasks.AuthViewModelTask;
+import app.viewmodel.tasks.UserProfileLoaderKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Auth callback whose behavior depends on variant: 1 refreshes the profile first, 0 and 2 launch
  * the task only when opened from settings.
  */
-public final class AuthActionCallback extends N8.k_2 implements M8.a_2 {
+public final class AuthActionCallback extends Lambda<Unit> implements Function0<Unit> {
     public final int variant;
     public final AuthViewModel $viewModel;
     public final boolean $isFromSettings;
@@ -27,11 +31,11 @@ public final class AuthActionCallback extends N8.k_2 implements M8.a_2 {
         this.$viewModel = authViewModel;
     }
 
-    public final void invoke() {
+    public final void run() {
         switch (this.variant) {
             case 0:
                 if (this.$isFromSettings) {
-                    this.$viewModel.launch(new AuthViewModelTask(this.$viewModel, null));
+                    this.$viewModel.launch((scope, continuation) -> UserProfileLoaderKt.userProfileLoader(this.$viewModel, continuation));
                 }
                 return;
             case 1:
@@ -41,15 +45,15 @@ public final class AuthActionCallback extends N8.k_2 implements M8.a_2 {
                 return;
             default:
                 if (this.$isFromSettings) {
-                    this.$viewModel.launch(new AuthViewModelTask(this.$viewModel, null));
+                    this.$viewModel.launch((scope, continuation) -> UserProfileLoaderKt.userProfileLoader(this.$viewModel, continuation));
                 }
                 return;
         }
     }
 
     @Override
-    public final Object b() {
-        this.invoke();
-        return A8.m_2.a;
+    public final Unit invoke() {
+        this.run();
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument click handler that raises one of two dialog flags on the shared store state.
  */
-public final class StateFlagSetter extends N8.k_2 implements M8.a_2 {
+public final class StateFlagSetter extends Lambda<Unit> implements Function0<Unit> {
     // 0 opens the image dialog, anything else the extra images dialog
     public final int variant;
     public final StoreDetailUiState this$0;
@@ -14,7 +18,7 @@ public final class StateFlagSetter extends N8.k_2 implements M8.a_2 {
         this.this$0 = storeDetailUiState;
     }
 
-    public final void invoke() {
+    public final void setFlag() {
         // Both outer branches run the same inner switch, so the outer switch never changes the
         // result.
         switch (this.variant) {
@@ -45,8 +49,8 @@ public final class StateFlagSetter extends N8.k_2 implements M8.a_2 {
     }
 
     @Override
-    public final Object b() {
-        this.invoke();
-        return A8.m_2.a;
+    public final Unit invoke() {
+        this.setFlag();
+        return Unit.INSTANCE;
     }
 }

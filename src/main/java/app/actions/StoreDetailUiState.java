@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import com.telneren.data.db.entity.StoreCategory;
 import com.telneren.util.resource.Status;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class StoreDetailUiState {
     public final MutableState storeImage;
     public final MutableState storeSize;
     public final MutableState storeLocation;
-    public final List storeCategories;
+    public final List<StoreCategory> storeCategories;
     public final SnapshotStateList displayCategories;
     public final MutableState selectedCategory;
     public final MutableState storeCity;

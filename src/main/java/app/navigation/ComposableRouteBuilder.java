@@ -40,6 +40,8 @@ import app.state.ComposeStateFactory;
 
 import app.ui.compose2.ComposeComponents;
 
+import app.ui.util.StoreDetailComposablesKt;
+
 import app.viewmodel.ViewModelResolver;
 
 import com.telneren.ui.viewmodel.AuthViewModel;
@@ -285,7 +287,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
                 // This screen call takes an extra boolean and a trailing int that the
                 // single-view-model screens do not, so its last two values differ from the 64
                 // passed elsewhere.
-                ProductComposables.AuthScreen(this.navigator, (AuthViewModel) viewModel, true, composerImpl, 448, 0);
+                StoreDetailComposablesKt.AuthScreen(this.navigator, (AuthViewModel) viewModel, true, composerImpl, 448, 0);
                 return;
             }
             case 10: {

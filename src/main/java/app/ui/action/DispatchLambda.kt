@@ -203,51 +203,6 @@ class DispatchLambda(
                 (capture0 as AuthViewModel).sendOtp(capture1 as Activity, (capture2 as LoginUiState).mobileNumber.value as String)
             }
 
-            10 -> {
-                val p0 = capture0 as StoreDetailUiState
-                val inputError = p0.run {
-                    when {
-                        (storeName.value as CharSequence).isEmpty() -> "Enter store name!"
-                        (storeSize.value as String).toDoubleOrZero() <= 0.0 -> "Enter a valid store size!"
-                        (storeLocation.value as CharSequence).isEmpty() -> "Enter store location!"
-                        (selectedCategory.value as CharSequence).isEmpty() -> "Select store category!"
-                        else -> ""
-                    }
-                }
-
-                // The store is saved only when every check passed; otherwise nothing happens in
-                // this branch.
-                if (inputError.isEmpty()) {
-                    val model = capture1 as AuthViewModel
-                    val formHolder = capture2 as FormHolder
-                    val onSuccess = AuthScreenLambda(0, formHolder, p0)
-
-                    val state = model.storeDetailState
-
-                    // Falls back to the category of rank 1 when none matches the chosen name, and
-                    // to an empty id when the list has neither.
-                    val c = state.storeCategories.firstOrNull { it.name == state.selectedCategory.value }
-                        ?: state.storeCategories.firstOrNull { it.rank == 1 }
-
-                    val store = Store(
-                        state.storeName.value as String,
-                        state.storeImage.value as String,
-                        (state.storeSize.value as String).toDoubleOrZero(),
-                        state.storeLocation.value as String,
-                        c?.id ?: "",
-                        state.storeCity.value as String
-                    )
-                    val block = SaveStore(model, store, null)
-
-                    model.call(
-                        block,
-                        state.screenState,
-                        ScreenKind.BUTTON,
-                        successBlock = ProcessLoginRequest(model, store, state, onSuccess, null)
-                    )
-                }
-            }
-
             11 -> {
                 val p0 = capture0 as MutableState<Int>
                 // The quantity is decreased with no lower bound, so repeated calls can take it to

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * On each signal clears the store image on screen and saves an empty value in the settings.
  */
-public final class LogoutCoroutine extends SuspendLambda implements Function2 {
+public final class LogoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthViewModel model;
     public final StoreDetailUiState store;
 
@@ -40,7 +40,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2 {
         this.store.storeImage.setValue("");
         AuthViewModel authViewModel = this.model;
         authViewModel.getClass();
-        authViewModel.launch(new StoreSettingSaver(authViewModel, "", null));
+        authViewModel.launch((scope, continuation) -> new StoreSettingSaver(authViewModel, "").invoke(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.viewmodel.tasks
 
-import app.actions.ClickAction
 import app.actions.StoreDetailUiState
 import app.media.SyncStatus
 import com.telneren.data.db.entity.Store
@@ -10,7 +9,7 @@ suspend fun processLoginRequest(
     viewModel: AuthViewModel,
     store: Store,
     state: StoreDetailUiState,
-    onComplete: ClickAction
+    onComplete: () -> Unit
 ) {
     // Login runs in its own launched job and is not awaited before continuing.
     viewModel.launch {

@@ -6,7 +6,7 @@ import com.telneren.ui.viewmodel.AuthViewModel
 
 // Fills the profile form from the stored preferences and the cached user.
 suspend fun userProfileLoader(viewModel: AuthViewModel): Unit {
-    val profile = viewModel.profileState
+    val profile = viewModel.authProfileState
     val preferenceManager = viewModel.preferenceManager
     profile.storeName.value = preferenceManager.readValue(PreferenceKeys.STORE_NAME) ?: ""
     // A missing size becomes an empty string; the stored value is turned to text for the form.

@@ -11,6 +11,8 @@ import app.commerce.sync.StoreRepository
 import app.commerce.sync.UserRepository
 import app.media.ScreenKind
 import app.viewmodel.tasks.StoreCategorySyncCoroutine
+import app.viewmodel.tasks.StoreSyncTask
+import com.telneren.data.db.entity.Store
 import com.telneren.data.db.entity.StoreCategory
 
 /**
@@ -53,4 +55,10 @@ class AuthViewModel(
             onSuccess = StoreCategorySyncCoroutine(currentState, onSuccess, null) as suspend (List<StoreCategory>?) -> Unit
         )
     }
+
+    /**
+     * After the store is saved (processLoginRequest): its fields are kept in the preferences,
+     * StoreSyncTask's writes.
+     */
+    suspend fun loginRequest(store: Store) = StoreSyncTask(this, store)()
 }
