@@ -4,6 +4,8 @@ import app.actions.StoreDetailUiState
 import app.media.SyncStatus
 import com.telneren.data.db.entity.Store
 import com.telneren.ui.viewmodel.AuthViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun processLoginRequest(
     viewModel: AuthViewModel,
@@ -23,6 +25,8 @@ suspend fun processLoginRequest(
             saveAuthStatus(viewModel, SyncStatus.COMPLETED)
         }
         saveStatusJob.join()
-        onComplete()
+        // onComplete navigates, which the navigation controller allows on the main thread only;
+        // this runs on the view model's IO dispatcher.
+        withContext(Dispatchers.Main) { onComplete() }
     }
 }
