@@ -17,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.Gson
 import com.telneren.ui.screen.MainActivity
 import com.telneren.util.resource.RemoteDataSource
 import java.io.File
@@ -65,6 +67,12 @@ class StartHost {
     /** Starts the app, follows the steps and gives the texts on screen after the start and each step. */
     fun run(steps: List<String>, shots: File): List<List<String>> {
         shots.mkdirs()
+        // What the cloud holds before any user (steps/cloud.json: the shared store categories), put
+        // into the Firestore stand-in.
+        val cloud = File(System.getProperty("start.root") ?: "..", "steps/cloud.json")
+        @Suppress("UNCHECKED_CAST")
+        val documents = Gson().fromJson(cloud.readText(), Map::class.java) as Map<String, Map<String, Any?>>
+        documents.forEach { (path, fields) -> FirebaseFirestore.getInstance().document(path).set(fields) }
         // The storefront server stand-in in the app's process, where the app's base URL points.
         System.setProperty(RemoteDataSource.BASE_URL_PROPERTY, StoreApiServer.start(0))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -96,12 +104,13 @@ class StartHost {
 
     fun lines(file: File) = file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
 
-    /** Lets the main looper and the app's background work run for about ms milliseconds. */
+    /** Lets the main looper and the app's background work run for about ms milliseconds, in the
+     * looper's time and at least as long in real time (coroutine delays of the composition run on it). */
     private fun settle(ms: Long) {
         var left = ms
         do {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
+            Thread.sleep(50)
             left -= 50
         } while (left > 0)
     }

@@ -1,11 +1,10 @@
 package app.actions;
 
-import checks.Intrinsics;
-import hashing.HashHelper;
-import runtime.MutableState;
-import runtime.MutableStateImpl;
-import runtime.StatePolicy;
-import snapshots.ComposeStateFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import hashing.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three independent flags, all starting false, that drive the congratulations animations and text.
@@ -18,10 +17,10 @@ public final class CongratsUiState {
     public CongratsUiState() {
         // Structural equality means setting a flag to the value it already has does not trigger
         // recomposition.
-        StatePolicy stateEquality = StatePolicy.StructuralEquality;
-        MutableStateImpl congoAnim = ComposeStateFactory.mutableStateOf(Boolean.FALSE, stateEquality);
-        MutableStateImpl storeAnim = ComposeStateFactory.mutableStateOf(Boolean.FALSE, stateEquality);
-        MutableStateImpl text = ComposeStateFactory.mutableStateOf(Boolean.FALSE, stateEquality);
+        SnapshotMutationPolicy stateEquality = SnapshotStateKt.structuralEqualityPolicy();
+        MutableState congoAnim = SnapshotStateKt.mutableStateOf(Boolean.FALSE, stateEquality);
+        MutableState storeAnim = SnapshotStateKt.mutableStateOf(Boolean.FALSE, stateEquality);
+        MutableState text = SnapshotStateKt.mutableStateOf(Boolean.FALSE, stateEquality);
         isCongoAnimPlaying = congoAnim;
         isStoreAnimPlaying = storeAnim;
         isTextVisible = text;
@@ -43,7 +42,7 @@ public final class CongratsUiState {
         // Combines the three holders with multiplier 31, in field order, matching the order used
         // in equals.
         int result = isCongoAnimPlaying.hashCode() * 31;
-        result = HashHelper.combine(isStoreAnimPlaying, result, 31);
+        result = HashUtil.combine(isStoreAnimPlaying, result, 31);
         return isTextVisible.hashCode() + result;
     }
 

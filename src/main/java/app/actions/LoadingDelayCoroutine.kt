@@ -1,6 +1,6 @@
 package app.actions
 
-import app.util.ContextChecks
+import kotlinx.coroutines.delay
 
 /**
  * Sets the flags in order: the first animation, then after one second the store animation and text
@@ -8,7 +8,7 @@ import app.util.ContextChecks
  */
 suspend fun loadingDelay(state: CongratsUiState) {
     state.isCongoAnimPlaying.value = true
-    ContextChecks.delay(1000L)
+    delay(1000L)
     state.isStoreAnimPlaying.value = true
     state.isTextVisible.value = true
 }

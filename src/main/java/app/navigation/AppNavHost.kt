@@ -9,10 +9,19 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import app.actions.StoreNameScreen
+import app.actions.SyncScreen
 import app.actions.initialStatus
+import app.settings.ui.SettingScreen
+import app.ui.home.HomeTabScreen
+import app.ui.util.AuthScreen as StoreDetailScreen
 import app.ui.compose2.AuthScreen
 import app.ui.util.LoginScreen
 import com.telneren.ui.viewmodel.AuthViewModel
+import com.telneren.ui.viewmodel.HomeViewModel
+import com.telneren.ui.viewmodel.SettingViewModel
+import com.telneren.ui.viewmodel.SyncViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -20,7 +29,8 @@ import kotlinx.coroutines.launch
  * navigator the activity handed to appState; every route gets the default transitions of
  * NavigationConfig (tab routes fade, other routes fade and slide).
  *
- * The routes registered are those whose screens are in the build: the walk-through and login.
+ * The routes registered are those whose screens are in the build: the walk-through, login, the
+ * store details with the new store's greeting, the permissions, sync, and home in its tab graph.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -45,6 +55,29 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         }
         composable("login") {
             LoginScreen(appState, hiltViewModel<AuthViewModel>())
+        }
+        // The new store's greeting (ComposableDestinations case 2), then on to the permissions.
+        composable("congrats/{storeNameArg}") { entry ->
+            StoreNameScreen(navigator, hiltViewModel<AuthViewModel>(), entry.arguments?.getString("storeNameArg") ?: "")
+        }
+        // ViewModelScreen's sync: once finalized, home.
+        composable("sync") {
+            SyncScreen(navigator, hiltViewModel<SyncViewModel>()) {
+                navigator.navigate(MainScreen.HOME.route, RouteOptions(navigator, 0))
+            }
+        }
+        navigation(startDestination = "home", route = MainScreen.HOME.route) {
+            composable("home") {
+                HomeTabScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+        }
+        // In AppNavGraph these two are routes of the setting graph, whose start route "setting"
+        // is not in the build yet; until it is they stand at the top.
+        composable("store_detail") {
+            StoreDetailScreen(navigator, hiltViewModel<AuthViewModel>())
+        }
+        composable("permission") {
+            SettingScreen(navigator, hiltViewModel<SettingViewModel>(), true)
         }
     }
     // Runs once for the activity's content, after the graph is set, in the view model's scope.
