@@ -14,10 +14,10 @@ import com.telneren.util.resource.Status;
  * their current values; two fresh instances are not guaranteed to be equal.
  */
 public final class SettingsUiState {
-    public final MutableState status;
+    public final MutableState<Status> status;
     public final MutableState selectedTheme;
     public final MutableState notificationMuteDuration;
-    public final MutableState logoutDialogState;
+    public final MutableState<Boolean> logoutDialogState;
 
     public SettingsUiState() {
         // Structural equality policy means setting a value equal to the current one does not

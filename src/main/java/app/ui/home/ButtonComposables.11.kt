@@ -34,66 +34,6 @@ import com.telneren.ui.viewmodel.HomeViewModel
 import com.telneren.ui.viewmodel.SettingViewModel
 
 @Composable
-fun SettingsContent(
-    modifier: Modifier = Modifier,
-    navigator: HomeNavigator,
-    model: SettingViewModel
-) {
-    val options = model.getOptions()
-    
-    Column(modifier = modifier) {
-        actionRow(iconRes = R.drawable.ph892, label = stringResource(R.string.account_title)) { SettingsItemContent(options, model, 0) }
-        
-        // Keyed on navigator, so the same handler instance is reused until a different navigator
-        // is passed.
-        actionRow(
-            iconRes = R.drawable.ph890, 
-            label = stringResource(R.string.company_title), 
-            onClick = remember(navigator) { NavigationAction(navigator, 7) }
-        )
-        
-        actionRow(
-            iconRes = R.drawable.ph840, 
-            label = stringResource(R.string.payment_title), 
-            onClick = remember(navigator) { NavigationAction(navigator, 8) }
-        )
-
-        actionRow(
-            iconRes = R.drawable.ph536, 
-            label = stringResource(R.string.scanner_title), 
-            onClick = remember(navigator) { NavigationAction(navigator, 9) }
-        )
-
-        actionRow(
-            iconRes = R.drawable.ph29, 
-            label = stringResource(R.string.language_label), 
-            onClick = remember(navigator) { NavigationAction(navigator, 10) }
-        )
-
-        actionRow(
-            iconRes = R.drawable.ph835, 
-            label = stringResource(R.string.widgets_label), 
-            onClick = remember(navigator) { NavigationAction(navigator, 11) }
-        )
-
-        actionRow(iconRes = R.drawable.ph157, label = stringResource(R.string.localization_title)) { SettingsItemContent(options, model, 1) }
-
-        actionRow(
-            iconRes = R.drawable.ph545, 
-            label = stringResource(R.string.catalog_title), 
-            onClick = remember(navigator) { NavigationAction(navigator, 12) }
-        )
-        
-        // Keyed on options rather than navigator, because this handler uses options.
-        actionRow(
-            iconRes = R.drawable.ph448, 
-            label = stringResource(R.string.show_backing_info_label), 
-            onClick = remember(options) { TaskDispatcher(options, 5) }
-        )
-    }
-}
-
-@Composable
 fun ProductImage(
     modifier: Modifier = Modifier,
     model: Any?,

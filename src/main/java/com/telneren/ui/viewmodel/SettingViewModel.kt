@@ -1,5 +1,7 @@
 package com.telneren.ui.viewmodel
 
+import android.content.Intent
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.commerce.sync.StorefrontRepository
@@ -12,7 +14,9 @@ import app.settings.ui.SettingsUiState
 import app.viewmodel.tasks.ListCallbackCoroutine
 import app.viewmodel.tasks.ObjectFactory
 import app.viewmodel.tasks.SubmitValueBlock
+import app.viewmodel.tasks.SettingSignOutTask
 import app.viewmodel.tasks.ThemeApplier
+import app.viewmodel.tasks.loadSettingsState
 import com.telneren.data.db.AppDatabase
 import com.telneren.data.db.entity.Product
 import com.telneren.util.resource.BaseViewModel
@@ -77,6 +81,26 @@ class SettingViewModel(
     fun submitValue(value: String) {
         viewModelScope.launch(Dispatchers.Main, block = ThemeApplier(value, null) as suspend CoroutineScope.() -> Unit)
         launch(SubmitValueBlock(this@SettingViewModel, value, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * The settings tab's theme and notification mute, read from the stored preferences.
+     */
+    fun getSetting() {
+        launch { loadSettingsState(this@SettingViewModel) }
+    }
+
+    /**
+     * Signs out (SettingSignOutTask: auth, preferences, database), then starts the hosting
+     * activity again, which opens on the sign-in path.
+     */
+    fun logOut(activity: ComponentActivity) {
+        launch {
+            SettingSignOutTask(this@SettingViewModel) {
+                activity.startActivity(Intent(activity, activity.javaClass))
+                activity.finish()
+            }()
+        }
     }
 
 }
