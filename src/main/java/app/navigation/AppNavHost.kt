@@ -13,13 +13,16 @@ import androidx.navigation.compose.navigation
 import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
+import app.sale.SaleScreen
 import app.settings.ui.SettingScreen
 import app.ui.home.HomeTabScreen
+import app.ui.home.SettingScreen as SettingTabScreen
 import app.ui.util.AuthScreen as StoreDetailScreen
 import app.ui.compose2.AuthScreen
 import app.ui.util.LoginScreen
 import com.telneren.ui.viewmodel.AuthViewModel
 import com.telneren.ui.viewmodel.HomeViewModel
+import com.telneren.ui.viewmodel.SaleViewModel
 import com.telneren.ui.viewmodel.SettingViewModel
 import com.telneren.ui.viewmodel.SyncViewModel
 import kotlinx.coroutines.launch
@@ -29,8 +32,9 @@ import kotlinx.coroutines.launch
  * navigator the activity handed to appState; every route gets the default transitions of
  * NavigationConfig (tab routes fade, other routes fade and slide).
  *
- * The routes registered are those whose screens are in the build: the walk-through, login, the
- * store details with the new store's greeting, the permissions, sync, and home in its tab graph.
+ * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
+ * walk-through, login, the new store's greeting and sync at the top; home, the sale tab and the
+ * setting tab (with the store details and the permissions) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -71,13 +75,21 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
                 HomeTabScreen(navigator, hiltViewModel<HomeViewModel>())
             }
         }
-        // In AppNavGraph these two are routes of the setting graph, whose start route "setting"
-        // is not in the build yet; until it is they stand at the top.
-        composable("store_detail") {
-            StoreDetailScreen(navigator, hiltViewModel<AuthViewModel>())
+        navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {
+            composable("pointOfSale") {
+                SaleScreen(navigator, hiltViewModel<SaleViewModel>())
+            }
         }
-        composable("permission") {
-            SettingScreen(navigator, hiltViewModel<SettingViewModel>(), true)
+        navigation(startDestination = "setting", route = MainScreen.SETTING.route) {
+            composable("setting") {
+                SettingTabScreen(navigator, hiltViewModel<SettingViewModel>())
+            }
+            composable("store_detail") {
+                StoreDetailScreen(navigator, hiltViewModel<AuthViewModel>())
+            }
+            composable("permission") {
+                SettingScreen(navigator, hiltViewModel<SettingViewModel>(), true)
+            }
         }
     }
     // Runs once for the activity's content, after the graph is set, in the view model's scope.
