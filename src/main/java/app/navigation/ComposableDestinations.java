@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.home.ui.EditOrderData;
 import app.invoice.CheckoutArgs;
 import app.invoice.ReceiptArgs;
+import app.actions.StoreNameScreenKt;
 import app.progress.DetailScreens;
 import app.progress.ScreenComposables;
 import app.ui.compose2.ComposeComponents;
@@ -138,7 +139,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 if (string == null) {
                     string = "";
                 }
-                DetailScreens.StoreNameScreen(this.navController, authViewModel, string, composerImpl, 64);
+                StoreNameScreenKt.StoreNameScreen(this.navController, authViewModel, string, composerImpl, 64);
                 return;
             }
             case 3: {

@@ -14,7 +14,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.animation.AnimatedScope;
 
-import app.buttons.ButtonComposables;
+import app.ui.home.ButtonComposables;
 
 import app.factory.ViewModelFactory;
 
@@ -32,7 +32,7 @@ import app.product.ProductComposables;
 
 import app.progress.DetailScreens;
 
-import app.progress.ScreenComposables;
+import app.sale.SaleScreenKt;
 
 import app.sale.SearchArgs;
 
@@ -197,7 +197,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
                 ViewModel viewModel = ViewModelResolver.viewModel(SaleViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
-                ScreenComposables.SaleScreen(this.navigator, (SaleViewModel) viewModel, composerImpl, 64);
+                SaleScreenKt.SaleScreen(this.navigator, (SaleViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 6: {

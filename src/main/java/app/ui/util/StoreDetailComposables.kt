@@ -1,12 +1,9 @@
 package app.ui.util
 
-import androidx.compose.animation.Crossfade
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
@@ -35,7 +32,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -58,9 +54,9 @@ import app.actions.StoreDetailUiState
 import app.media.LoadStatus
 import app.media.ScreenKind
 import app.navigation.HomeNavigator
+import app.ui.components.StatusContent
 import app.ui.action.StoreSubmitAction
 import coil.compose.AsyncImage
-import com.telneren.R
 import com.telneren.ui.viewmodel.AuthViewModel
 import com.telneren.util.resource.Status
 import kotlinx.coroutines.CoroutineScope
@@ -175,61 +171,6 @@ fun StoreForm(scrollState: ScrollState, uiState: StoreDetailUiState, fromSetting
             Modifier.padding(ScreenPadding), stringResource(2131821081), uiState.status as MutableState<Status>,
             { onSubmit() }
         )
-    }
-}
-
-// StatusContent of ButtonComposables.6.kt: the content for the status shown, with a 200 ms fade.
-@Composable
-private fun StatusContent(
-    modifier: Modifier = Modifier,
-    status: MutableState<Status>,
-    onRetryClick: () -> Unit,
-    successContent: @Composable BoxScope.() -> Unit
-) {
-    // Holds the status actually displayed. It starts as IDLE, so the first frame shows the loading
-    // content until the effect below copies in the real status.
-    val loadingState = remember { mutableStateOf(LoadStatus.IDLE) }
-
-    // Runs again whenever a different Status object is assigned, so the displayed state follows
-    // the status value's progress.
-    LaunchedEffect(status.value) {
-        loadingState.value = status.value.progress
-    }
-
-    // Reset the shown state when this content leaves the composition
-    DisposableEffect(Unit) {
-        onDispose {
-            loadingState.value = LoadStatus.IDLE
-        }
-    }
-
-    Crossfade(targetState = loadingState.value, animationSpec = tween(200), label = "") { state ->
-        Box(modifier) {
-            // Any status other than LOADING, ERROR or IDLE renders successContent; with no loading
-            // content given, LOADING and IDLE leave the box empty.
-            when (state) {
-                LoadStatus.LOADING -> {}
-                LoadStatus.ERROR -> ErrorView(status = status, onRetryClick = onRetryClick)
-                LoadStatus.IDLE -> {}
-                else -> successContent()
-            }
-        }
-    }
-}
-
-// ErrorView of ButtonComposables.6.kt: the message and a retry button.
-@Composable
-private fun ErrorView(status: MutableState<Status>, onRetryClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(ScreenPadding), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(
-            status.value.message,
-            Modifier.padding(vertical = 8.dp),
-            color = MaterialTheme.colors.onSurface,
-            textAlign = TextAlign.Center
-        )
-        Button(onClick = onRetryClick, modifier = Modifier.padding(vertical = 8.dp).size(width = 100.dp, height = 42.dp)) {
-            Text(stringResource(R.string.retry))
-        }
     }
 }
 
