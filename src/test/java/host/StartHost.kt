@@ -41,7 +41,9 @@ import server.StoreApiServer
  *   type TEXT   the text typed into the focused field (else the first field)
  *   back        the back button
  *   wait MS     the given milliseconds pass
+ *   scroll TEXT the screen's list scrolled on until TEXT shows
  *   restart     MainActivity finished and started again in the same app, its data kept
+ *   include F   the steps of file F (a path from the project root) in this place
  * Blank lines and lines starting with # are skipped. After the start and after each step the texts
  * on screen (and a toast shown since the last step) are printed and the screen is saved as a PNG
  * (step-00.png, step-01.png, ...).
@@ -83,6 +85,7 @@ class StartHost {
             when (action) {
                 "tap" -> tap(arg)
                 "type" -> type(arg)
+                "scroll" -> scroll(arg)
                 "back" -> activity.onBackPressed()
                 "wait" -> settle(arg.toLong())
                 "restart" -> {
@@ -91,7 +94,7 @@ class StartHost {
                     controller = Robolectric.buildActivity(MainActivity::class.java).setup()
                     settle(5000)
                 }
-                else -> error("Unknown step '$step': use tap TEXT, type TEXT, back, wait MS or restart")
+                else -> error("Unknown step '$step': use tap TEXT, type TEXT, scroll TEXT, back, wait MS, restart or include FILE")
             }
             settle(500)
             screens += show(i + 1, step, shots)
@@ -102,7 +105,8 @@ class StartHost {
     private fun resolve(root: File, path: String) =
         File(path).let { if (it.isAbsolute) it else File(root, path) }.toPath().normalize().toFile()
 
-    fun lines(file: File) = file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+    fun lines(file: File): List<String> = file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        .flatMap { if (it.startsWith("include ")) lines(File(file.parentFile.parentFile, it.removePrefix("include ").trim())) else listOf(it) }
 
     /** Lets the main looper and the app's background work run for about ms milliseconds, in the
      * looper's time and at least as long in real time (coroutine delays of the composition run on it). */
@@ -155,6 +159,18 @@ class StartHost {
         target.window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(60, TimeUnit.MILLISECONDS)
         target.window.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, center.x, center.y, 0))
+    }
+
+    /** Scrolls the last scrollable list on screen down, a part at a time, until the text shows. */
+    private fun scroll(text: String) {
+        repeat(30) {
+            val shown = nodes(merged = true)
+            if (shown.any { n -> texts(n.node).any { it.contains(text, ignoreCase = true) } }) return
+            val list = shown.lastOrNull { it.node.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: error("No list to scroll")
+            list.node.config[SemanticsActions.ScrollBy].action?.invoke(0f, list.node.boundsInWindow.height / 2)
+            settle(200)
+        }
+        error("No text '$text' after scrolling")
     }
 
     /** Types each character into the focused field (the first field, given focus, when none has it). */
