@@ -30,6 +30,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.webkit.WebView
+import app.settings.ui.loadWebPage
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -334,15 +335,8 @@ class HomeActionHandler(
                 permissionResult(p1 as Map<String, Boolean>, this.receiver as PermissionUiState, this.argument as HomeNavigator)
             }
             13 -> {
-                val webView = p1 as WebView
-                webView.loadUrl(this.receiver as String)
-                val isPageLoadError = (this.argument as MutableState<Boolean>
-                )
-                // After a load error the page is reloaded once and the flag cleared.
-                if (isPageLoadError.value) {
-                    webView.reload()
-                    isPageLoadError.value = false
-                }
+                // The web page's update: loadWebPage (app/settings/ui/WebPageScreen.kt), where its lines moved.
+                loadWebPage(p1 as WebView, this.receiver as String, this.argument as MutableState<Boolean>)
             }
             14 -> {
                 val file = p1 as File

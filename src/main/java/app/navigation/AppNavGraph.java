@@ -264,7 +264,7 @@ public final class AppNavGraph extends Lambda implements Function1 {
                         new u0.c_2(-803935732, new MoreDestinationContent(appState, 13), true), 6);
                 // The privacy policy content is a shared singleton and does not capture appState.
                 ViewModelResolver.addDestinationWithDefaults(settingGraph, "privacy_policy", null, null,
-                        NavSingletons.PRIVACY_POLICY, 6);
+                        PrivacyPolicyComposables.composable, 6);
                 destinations.add(settingGraph.a());
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -7,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
@@ -19,6 +21,7 @@ import app.ui.home.HomeTabScreen
 import app.ui.home.SettingScreen as SettingTabScreen
 import app.ui.util.AuthScreen as StoreDetailScreen
 import app.ui.compose2.AuthScreen
+import app.ui.compose2.SettingsScreen as ProfileScreen
 import app.ui.util.LoginScreen
 import com.telneren.ui.viewmodel.AuthViewModel
 import com.telneren.ui.viewmodel.HomeViewModel
@@ -34,7 +37,8 @@ import kotlinx.coroutines.launch
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home, the sale tab and the
- * setting tab (with the store details and the permissions) in their tab graphs.
+ * setting tab (with the store details, the profile, the permissions and the privacy policy) in their
+ * tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -85,11 +89,17 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
                 SettingTabScreen(navigator, hiltViewModel<SettingViewModel>())
             }
             composable("store_detail") {
-                StoreDetailScreen(navigator, hiltViewModel<AuthViewModel>())
+                StoreDetailScreen(navigator, hiltViewModel<AuthViewModel>(), true)
+            }
+            composable("profile") {
+                ProfileScreen(navigator, hiltViewModel<SettingViewModel>())
             }
             composable("permission") {
                 SettingScreen(navigator, hiltViewModel<SettingViewModel>(), true)
             }
+            // The privacy policy's content is AppNavGraph's shared singleton (PrivacyPolicyComposables).
+            @Suppress("UNCHECKED_CAST")
+            composable("privacy_policy", content = PrivacyPolicyComposables.composable as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
         }
     }
     // Runs once for the activity's content, after the graph is set, in the view model's scope.

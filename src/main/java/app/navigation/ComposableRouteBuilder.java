@@ -39,7 +39,7 @@ import app.sale.SearchArgs;
 import app.actions.SyncScreenKt;
 import app.settings.ui.PermissionScreenKt;
 
-import app.ui.compose2.ComposeComponents;
+import app.ui.compose2.ProfileScreenKt;
 
 import app.ui.util.StoreDetailComposablesKt;
 
@@ -304,7 +304,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
                 ViewModel viewModel = ViewModelResolver.viewModel(SettingViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
-                ComposeComponents.SettingsScreen(this.navigator, (SettingViewModel) viewModel, composerImpl, 64);
+                ProfileScreenKt.SettingsScreen(this.navigator, (SettingViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 11: {

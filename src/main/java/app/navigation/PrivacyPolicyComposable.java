@@ -1,26 +1,26 @@
 package app.navigation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import transitions.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import navcore.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import screens.HomeCardScreens;
+import app.settings.ui.WebPageScreenKt;
 
 /**
  * Navigation destination that shows the privacy policy page; one shared INSTANCE serves every
  * call.
  */
-public final class PrivacyPolicyComposable extends LambdaBase
+public final class PrivacyPolicyComposable extends Lambda
         implements Function4 {
 
     public static final PrivacyPolicyComposable INSTANCE =
@@ -36,8 +36,8 @@ public final class PrivacyPolicyComposable extends LambdaBase
             Object backStackEntry,
             Object composer,
             Object flags) {
-        AnimatedScope animatedScope = (AnimatedScope) animatedComposable;
-        BackStackEntry entry = (BackStackEntry) backStackEntry;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) animatedComposable;
+        NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
         Composer composerParam = (Composer) composer;
         ((Number) flags).intValue();
         // The names passed here only label the null-check error; they are not looked up.
@@ -45,7 +45,7 @@ public final class PrivacyPolicyComposable extends LambdaBase
         Intrinsics.checkNotNullParameter(entry, "it");
         // Renders the web page screen for a fixed address; the incoming entry and flags do not
         // change what is shown.
-        HomeCardScreens.WebPageScreen(6, composerParam, "https://www.shop.example/privacypolicy/");
+        WebPageScreenKt.WebPageScreen("https://www.shop.example/privacypolicy/", composerParam, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.navigation;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class PrivacyPolicyComposables {
 
     /**
      * Wraps the privacy policy lambda as a shared composable constant.
      */
-    public static final u0.c_2 composable = new u0.c_2(
+    public static final ComposableLambdaImpl composable = new ComposableLambdaImpl(
             -554657331,
-            PrivacyPolicyComposable.INSTANCE,
-            false
+            false,
+            PrivacyPolicyComposable.INSTANCE
     );
 }

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import app.viewmodel.tasks.LoadSettingValues;
+import app.viewmodel.tasks.LoadSettingValuesKt;
 
 import com.telneren.ui.viewmodel.SettingViewModel;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that starts the LoadSettingValues task in the view model's scope and returns without
  * waiting for it.
  */
-public final class SettingsLaunchEffect extends SuspendLambda implements Function2 {
+public final class SettingsLaunchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingViewModel viewModel;
 
     public SettingsLaunchEffect(SettingViewModel settingViewModel, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class SettingsLaunchEffect extends SuspendLambda implements Functio
         // getClass forces a NullPointerException if the view model is null, before launch is
         // called.
         settingViewModel.getClass();
-        settingViewModel.launch(new LoadSettingValues(settingViewModel, null));
+        settingViewModel.launch((scope, continuation2) -> LoadSettingValuesKt.loadSettingValues(settingViewModel, continuation2));
         return Unit.INSTANCE;
     }
 }

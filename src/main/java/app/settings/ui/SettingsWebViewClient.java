@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import common.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import android.graphics.Bitmap;
 import android.webkit.WebResourceError;
@@ -10,11 +10,14 @@ import android.webkit.WebViewClient;
 
 import app.media.SuspendInvokeBlockB;
 
-import runtime.MutableState;
-import runtime.ProgressCallback;
-import runtime.ProgressCallbackImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Bridges WebView callbacks into Compose state: loading ends at first visible commit, and errors
@@ -23,9 +26,9 @@ import coroutines.CoroutineScopes;
 public final class SettingsWebViewClient extends WebViewClient {
     public final MutableState hasError;
     public final MutableState isLoading;
-    public final ProgressCallback progress;
+    public final MutableFloatState progress;
 
-    public SettingsWebViewClient(MutableState mutableState, MutableState mutableState2, ProgressCallback progressCallback) {
+    public SettingsWebViewClient(MutableState mutableState, MutableState mutableState2, MutableFloatState progressCallback) {
         this.isLoading = mutableState;
         this.hasError = mutableState2;
         this.progress = progressCallback;
@@ -37,11 +40,11 @@ public final class SettingsWebViewClient extends WebViewClient {
         // After any error the progress bar resets to 0 instead of animating forward; hasError must
         // be set before the commit callback for this to apply.
         if (((Boolean) this.hasError.getValue()).booleanValue()) {
-            ((ProgressCallbackImpl) this.progress).setProgress(0.0f);
+            ((SnapshotMutableFloatStateImpl) this.progress).setFloatValue(0.0f);
         } else {
             // The progress update runs as a coroutine on the main dispatcher, in a scope created
             // for this one call.
-            CoroutineScopes.launch(CoroutineScopes.createScope(Dispatchers.Main), null, 0, new SuspendInvokeBlockB(new ProgressUpdateBlock(this.progress, null), null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeBlockB(new ProgressUpdateBlock(this.progress, null), null));
         }
         super.onPageCommitVisible(webView, url);
     }

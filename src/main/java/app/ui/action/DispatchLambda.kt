@@ -522,29 +522,6 @@ class DispatchLambda(
                 )
             }
 
-            25 -> {
-                // Only the name is required; the image is saved as given.
-                if (((capture0 as ProfileUiState).name.value as CharSequence).isEmpty()) {
-                    (capture1 as Context).showToast("Enter your name!")
-                } else {
-                    val p2 = capture2 as SettingViewModel
-                    val res = p2.profileUiState
-
-                    val profile = Profile(
-                        res.name.value as String,
-                        res.image.value as String
-                    )
-
-                    val block = ProfileSaver(p2, profile, null)
-                    p2.call(
-                        block,
-                        res.screenState,
-                        ScreenKind.DIALOG,
-                        successBlock = SettingSaver(res, p2, null)
-                    )
-                }
-            }
-
             26 -> {
                 (capture0 as MutableState<Boolean>).value = false
                 (capture1 as MutableState<Boolean>).value = true

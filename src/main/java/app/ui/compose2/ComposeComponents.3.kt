@@ -212,21 +212,6 @@ fun Composer.resolveModifier(modifier: Modifier): Modifier {
     return resolved
 }
 
-@Composable
-fun SettingButton(
-    appState: AppState,
-    settingVm: SettingViewModel
-) {
-    val context = LocalContext.current
-    val settings = settingVm.getProfile()
-    val scrollState = rememberScrollState()
-    ScreenScaffold(
-        onNavigateBack = { appState.navigateUp() }
-    ) {
-        SettingsContent(scrollState, settings, context, settingVm)
-    }
-}
-
 // Resumes the delegate with the task's result; when resumed in place, the thread context is restored afterwards.
 fun <T> resumeWithResolvedResult(task: DispatchedTask<T>, delegate: Continuation<T>, resumeUndispatched: Boolean) {
     // The state is taken once and split into failure or success; the exceptional check must come
@@ -298,40 +283,6 @@ fun ItemList(startWith: MutableList<ListEntry>, mutableList: Collection<ListEntr
             onDispose { startWith.remove(entry) }
         }
     }
-}
-
-@Composable
-fun SettingsScreen(appState: AppState,
-                   viewModel: SettingViewModel,
-                   ) {
-    val profileUi = viewModel.getProfile()
-    // Keyed on Unit, this runs once when the screen enters composition, not on each recomposition.
-    LaunchedEffect(Unit) {
-        viewModel.run()
-    }
-
-    StatusIndicator(profileUi.status)
-    StatusDialog(profileUi.status)
-    TitledTextField(
-        profileUi.profileName,
-        stringResource(id = 2131821048)
-    )
-    // The secondary field is editable only once secondary text exists; with an empty string it
-    // stays disabled.
-    val hasSecondaryText = profileUi.secondaryText.value.isNotEmpty()
-    LabeledField(
-        profileUi.secondaryField,
-        2131820603,
-        singleLine = true,
-        enabled = hasSecondaryText,
-        onValueChange = { viewModel.updateSecondaryText(it) },
-        onSubmit = { viewModel.submit() }
-    )
-
-    SettingButton(
-        appState,
-        viewModel
-    )
 }
 
 /**

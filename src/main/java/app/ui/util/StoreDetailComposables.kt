@@ -15,6 +15,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.DropdownMenuItem
@@ -28,6 +29,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
@@ -69,8 +71,8 @@ import kotlinx.coroutines.CoroutineScope
  * the form, retried by AuthActionCallback) and variant 0 (the form, its image opening the image
  * dialog through StateFlagSetter and its button running StoreSubmitAction), in ordinary
  * @Composable form. The status layout is StatusContent of app/ui/home/ButtonComposables.6.kt and
- * the store image its CameraImagePicker (that file stays out); the image dialogs and the success
- * dialog the state's flags open are in no file.
+ * the store image its CameraImagePicker (that file stays out); the image dialogs the state's flags
+ * open are in no file, the success dialog (opened from settings) is written here: StoreSavedDialog.
  *
  * From Java the screen is StoreDetailComposablesKt.AuthScreen(navigator, viewModel, fromSettings,
  * composer, changed, defaults), the shape of ComposableRouteBuilder's call.
@@ -87,6 +89,26 @@ fun AuthScreen(navigator: HomeNavigator, viewModel: AuthViewModel, fromSettings:
         (StoreDetailLoader(uiState, fromSettings, viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     StoreLayout(uiState, viewModel, fromSettings, scrollState, navigator)
+    StoreSavedDialog(uiState, navigator)
+}
+
+// Opened from settings, a saved store sets the state's success flag (processLoginRequest) instead
+// of going on to the greeting; the dialog it opens is in no file: a message whose OK goes back to
+// the settings.
+@Composable
+private fun StoreSavedDialog(uiState: StoreDetailUiState, navigator: HomeNavigator) {
+    if (uiState.successDialogState.value as Boolean) {
+        AlertDialog(
+            onDismissRequest = { uiState.successDialogState.value = false },
+            text = { Text(stringResource(com.telneren.R.string.store_saved)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    uiState.successDialogState.value = false
+                    navigator.navigateBack()
+                }) { Text(stringResource(android.R.string.ok)) }
+            }
+        )
+    }
 }
 
 // StoreLayoutContent variant 1: the outer layout passes a callback that refreshes the profile and

@@ -7,7 +7,7 @@ import com.telneren.ui.viewmodel.SettingViewModel
  * Stores the value as given under the store-state key, with no checks.
  */
 suspend fun saveSettingValue(model: SettingViewModel, storeState: String) {
-    model.preferences.putValue(
+    model.preferenceManager.putValue(
         PreferenceKeys.STORE_STATE,
         storeState
     )

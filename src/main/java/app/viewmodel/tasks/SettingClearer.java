@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that clears the profile image in the UI and saves an empty string through
  * SaveSettingValue.
  */
-public final class SettingClearer extends SuspendLambda implements Function2 {
+public final class SettingClearer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public SettingClearer(ProfileUiState profileUiState, SettingViewModel settingViewModel, Continuation continuation2) {
         super(2, continuation2);
@@ -36,7 +36,7 @@ public final class SettingClearer extends SuspendLambda implements Function2 {
         // The UI is cleared at once, before the save job launched next has run.
         this.state.profileImage.setValue("");
         SettingViewModel settingViewModel = this.viewModel;
-        settingViewModel.launch(new SaveSettingValue(settingViewModel, "", null));
+        settingViewModel.launch((scope, continuation) -> SaveSettingValueKt.saveSettingValue(settingViewModel, "", continuation));
         return Unit.INSTANCE;
     }
     public final ProfileUiState state;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that saves the current profile name and then shows the done dialog.
  */
-public final class SettingSaver extends SuspendLambda implements Function2 {
+public final class SettingSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public SettingSaver(ProfileUiState profileUiState, SettingViewModel settingViewModel, Continuation continuation2) {
         super(2, continuation2);
@@ -39,7 +39,7 @@ public final class SettingSaver extends SuspendLambda implements Function2 {
         // field changes later.
         String str = (String) state.profileName.getValue();
         SettingViewModel settingViewModel = this.viewModel;
-        settingViewModel.launch(new SaveSettingValueJob(settingViewModel, str, null));
+        settingViewModel.launch((scope, continuation) -> SaveSettingValueJobKt.saveSettingValueJob(settingViewModel, str, continuation));
         // The dialog is shown right after the launch, without waiting for the save to complete.
         state.doneDialogState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

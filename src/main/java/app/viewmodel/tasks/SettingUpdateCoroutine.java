@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies a new profile image path to the screen at once, then persists it in the background.
  */
-public final class SettingUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SettingUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingViewModel model;
     public final ProfileUiState repository;
     public Object value;
@@ -47,7 +47,7 @@ public final class SettingUpdateCoroutine extends SuspendLambda implements Funct
         this.repository.profileImage.setValue(path);
         SettingViewModel settingViewModel = this.model;
         settingViewModel.getClass();
-        settingViewModel.launch(new SaveSettingValue(settingViewModel, path, null));
+        settingViewModel.launch((scope, continuation) -> SaveSettingValueKt.saveSettingValue(settingViewModel, path, continuation));
         return Unit.INSTANCE;
     }
 }
