@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.Toast
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -38,15 +39,18 @@ import server.StoreApiServer
  * The start command (README): MainActivity under Robolectric, through the app's own application
  * class, driven by a steps file of a user's actions, one a line:
  *   tap TEXT    a tap on the text shown (or on the field it labels)
+ *   tapend TEXT a tap on what is clickable at the end of the text's row (an arrow with no text)
  *   type TEXT   the text typed into the focused field (else the first field)
  *   back        the back button
  *   wait MS     the given milliseconds pass
  *   scroll TEXT the screen's list scrolled on until TEXT shows
  *   restart     MainActivity finished and started again in the same app, its data kept
  *   include F   the steps of file F (a path from the project root) in this place
+ * An activity that finishes and starts MainActivity again (the app restarting itself, as on
+ * sign-out) is followed: the started one takes its place before the screen is shown.
  * Blank lines and lines starting with # are skipped. After the start and after each step the texts
- * on screen (and a toast shown since the last step) are printed and the screen is saved as a PNG
- * (step-00.png, step-01.png, ...).
+ * on screen (a toast shown since the last step, a web view's address) are printed and the screen
+ * is saved as a PNG (step-00.png, step-01.png, ...).
  * System properties: steps (the file; none: the start alone), shots (the PNG folder).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +88,7 @@ class StartHost {
             val (action, arg) = step.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (action) {
                 "tap" -> tap(arg)
+                "tapend" -> tapEnd(arg)
                 "type" -> type(arg)
                 "scroll" -> scroll(arg)
                 "back" -> activity.onBackPressed()
@@ -94,9 +99,10 @@ class StartHost {
                     controller = Robolectric.buildActivity(MainActivity::class.java).setup()
                     settle(5000)
                 }
-                else -> error("Unknown step '$step': use tap TEXT, type TEXT, scroll TEXT, back, wait MS, restart or include FILE")
+                else -> error("Unknown step '$step': use tap TEXT, tapend TEXT, type TEXT, scroll TEXT, back, wait MS, restart or include FILE")
             }
             settle(500)
+            follow()
             screens += show(i + 1, step, shots)
         }
         return screens
@@ -131,6 +137,12 @@ class StartHost {
         else -> emptyList()
     }
 
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** A semantics node on screen and the window it is in. */
     private class OnScreen(val window: View, val node: SemanticsNode)
 
@@ -159,6 +171,33 @@ class StartHost {
         target.window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(60, TimeUnit.MILLISECONDS)
         target.window.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, center.x, center.y, 0))
+    }
+
+    /** A tap on the last clickable right of the text, on the text's line: the end of its row. */
+    private fun tapEnd(text: String) {
+        val shown = nodes(merged = true)
+        val label = nodes(merged = false).lastOrNull { n -> texts(n.node).any { it == text } } ?: error("No text '$text' on screen")
+        val bounds = label.node.boundsInWindow
+        val target = shown.lastOrNull { n ->
+            val b = n.node.boundsInWindow
+            n.window == label.window && n.node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                b.left >= bounds.right && b.top <= bounds.center.y && bounds.center.y <= b.bottom
+        } ?: error("Nothing to tap at the end of '$text'")
+        val center = target.node.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        target.window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(60, TimeUnit.MILLISECONDS)
+        target.window.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, center.x, center.y, 0))
+    }
+
+    /** A finished activity that started MainActivity again is replaced by the started one. */
+    private fun follow() {
+        if (!activity.isFinishing) return
+        val next = shadowOf(activity).nextStartedActivity ?: return
+        if (next.component?.className != MainActivity::class.java.name) return
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        settle(5000)
     }
 
     /** Scrolls the last scrollable list on screen down, a part at a time, until the text shows. */
@@ -207,6 +246,8 @@ class StartHost {
             lastToast = it
             lines += "[toast: ${ShadowToast.getTextOfLatestToast()}]"
         }
+        // A web view on screen: the address it was last asked to load (Robolectric records it).
+        windows().flatMap { webViews(it) }.forEach { lines += "[web: ${shadowOf(it).lastLoadedUrl}]" }
         lines.forEach { println("   $it") }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

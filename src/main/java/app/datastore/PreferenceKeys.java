@@ -103,7 +103,9 @@ public abstract class PreferenceKeys
     public static final Preferences.Key<String> AUTH_TOKEN = new Preferences.Key<>("authToken");
     public static final Preferences.Key<String> FCM_TOKEN = new Preferences.Key<>("fcmToken");
     public static final Preferences.Key<String> config = new Preferences.Key<>("config");
-    public static final Preferences.Key<Boolean> SIGNED_OUT = new Preferences.Key<>("signedOut");
+    // Written true by the sign-out after it clears the store: the walk-through counts as seen
+    // (the start routing's check), so a signed-out user starts at login.
+    public static final Preferences.Key<Boolean> SIGNED_OUT = showWalkThrough;
     public static final Preferences.Key<String> PENDING_VALUE = new Preferences.Key<>("pendingValue");
     public static final Preferences.Key<String> SAVED_STRING = new Preferences.Key<>("savedString");
     public static final Preferences.Key<String> HOME_TITLE = new Preferences.Key<>("homeTitle");

@@ -1,14 +1,13 @@
 package app.navigation
 
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
@@ -88,8 +87,12 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             composable("setting") {
                 SettingTabScreen(navigator, hiltViewModel<SettingViewModel>())
             }
+            // The route class calls the screen with fromSettings true; the sign-in path opens the
+            // same route for a new store, which goes on to the greeting. Opened from the setting
+            // tab, the form is the settings' (its images, its success dialog).
             composable("store_detail") {
-                StoreDetailScreen(navigator, hiltViewModel<AuthViewModel>(), true)
+                val fromSettings = navigator.navController.previousBackStackEntry?.destination?.route == "setting"
+                StoreDetailScreen(navigator, hiltViewModel<AuthViewModel>(), fromSettings)
             }
             composable("profile") {
                 ProfileScreen(navigator, hiltViewModel<SettingViewModel>())
@@ -97,9 +100,11 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             composable("permission") {
                 SettingScreen(navigator, hiltViewModel<SettingViewModel>(), true)
             }
-            // The privacy policy's content is AppNavGraph's shared singleton (PrivacyPolicyComposables).
-            @Suppress("UNCHECKED_CAST")
-            composable("privacy_policy", content = PrivacyPolicyComposables.composable as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            // The privacy policy's content is AppNavGraph's shared singleton (PrivacyPolicyComposables'
+            // lambda, PrivacyPolicyComposable.INSTANCE), called as the composable lambda calls it.
+            composable("privacy_policy") { entry ->
+                PrivacyPolicyComposable.INSTANCE.invoke(this, entry, currentComposer, 0)
+            }
         }
     }
     // Runs once for the activity's content, after the graph is set, in the view model's scope.
