@@ -2,18 +2,17 @@ package app.category;
 
 import com.telneren.util.resource.Status;
 
-import checks.Intrinsics;
-import runtime.MutableState;
-import runtime.StatePolicy;
-import snapshot.ProductList;
-import state.ComposeStateFactory;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Holds the observable state of the category edit screen; all fields are created once and never
  * reassigned.
  */
 public final class CategoryEditUiState {
-    public final ProductList categories;
+    public final SnapshotStateList categories;
     public final MutableState status;
 
     public final MutableState selectedCategory;
@@ -24,14 +23,14 @@ public final class CategoryEditUiState {
     public CategoryEditUiState() {
         // 15 is the default-argument mask for the four Status fields, so each takes its default
         // value.
-        Status statusValue = new Status(null, null, null, null, 15, null);
-        MutableState statusState = ComposeStateFactory.createState(statusValue, StatePolicy.INSTANCE);
-        ProductList categories = new ProductList();
+        Status statusValue = new Status();
+        MutableState statusState = SnapshotStateKt.mutableStateOf(statusValue, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateList categories = new SnapshotStateList();
         // No category is selected initially; readers of selectedCategory must handle null.
-        MutableState selectedCategoryState = ComposeStateFactory.createState(null, StatePolicy.INSTANCE);
+        MutableState selectedCategoryState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // Both dialogs start hidden.
-        MutableState addCategoryDialogVisible = ComposeStateFactory.createState(Boolean.FALSE, StatePolicy.INSTANCE);
-        MutableState addSubCategoryDialogVisible = ComposeStateFactory.createState(Boolean.FALSE, StatePolicy.INSTANCE);
+        MutableState addCategoryDialogVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState addSubCategoryDialogVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.status = statusState;
         this.categories = categories;
         this.selectedCategory = selectedCategoryState;
@@ -66,7 +65,7 @@ public final class CategoryEditUiState {
     public final int hashCode() {
         MutableState mutableState = this.status;
         int result = mutableState.hashCode();
-        ProductList productList = this.categories;
+        SnapshotStateList productList = this.categories;
         int categoriesHash = productList.hashCode();
         result = result * 31 + categoriesHash;
         Object selected = this.selectedCategory;

@@ -1,10 +1,14 @@
 package app.category;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens a dialog when invoked: kind 0 opens the add-category dialog and any other kind opens the
  * add-subcategory dialog.
  */
-public final class SetFlagAction extends N8.k_2 implements M8.a_2 {
+public final class SetFlagAction extends Lambda implements Function0 {
     public final int kind;
     public final CategoryEditUiState viewState;
 
@@ -15,8 +19,8 @@ public final class SetFlagAction extends N8.k_2 implements M8.a_2 {
     }
 
     @Override
-    public final Object b() {
-        A8.m_2 unit = A8.m_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         CategoryEditUiState state = this.viewState;
         int k = this.kind;
         switch (k) {

@@ -13,6 +13,7 @@ import androidx.navigation.compose.navigation
 import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
+import app.category.HomeScreen as CategoryEditScreen
 import app.sale.SaleScreen
 import app.settings.ui.SettingScreen
 import app.ui.home.HomeTabScreen
@@ -73,6 +74,10 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         navigation(startDestination = "home", route = MainScreen.HOME.route) {
             composable("home") {
                 HomeTabScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            // The category editor (ComposableDestinations case 14), opened from the inventory.
+            composable("category_edit") {
+                CategoryEditScreen(navigator, hiltViewModel<HomeViewModel>())
             }
         }
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {

@@ -10,6 +10,7 @@ import app.home.ui.EditOrderData;
 import app.invoice.CheckoutArgs;
 import app.invoice.ReceiptArgs;
 import app.actions.StoreNameScreenKt;
+import app.category.CategoryEditScreenKt;
 import app.progress.DetailScreens;
 import app.progress.ScreenComposables;
 import app.ui.compose2.ComposeComponents;
@@ -391,7 +392,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                ComposeComponents.HomeScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
+                CategoryEditScreenKt.HomeScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 15: {

@@ -2,12 +2,12 @@ package app.viewmodel.tasks;
 
 import android.database.Cursor;
 
-import app.data.converter.CustomerConverter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.data.db.CategoryDao;
-import app.data.room.AppDatabase2;
-import app.data.room.RoomSqlQuery;
-import app.home.screens.HomeCardScreens;
-import app.viewmodel.ViewModelResolver;
+import com.telneren.data.db.DataConverter;
 import com.telneren.data.db.entity.Category;
 import com.telneren.ui.viewmodel.HomeViewModel;
 import kotlin.ResultKt;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Coroutine body that reads every row of category_table into a list of Category.
  */
-public final class CategoryLoader extends SuspendLambda implements Function2 {
+public final class CategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public CategoryLoader(HomeViewModel homeViewModel, Continuation continuation2) {
@@ -43,23 +43,23 @@ public final class CategoryLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CategoryDao categoryDao = this.viewModel.repository.getCategoryDao();
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM category_table");
-        AppDatabase2 database = categoryDao.database;
+        CategoryDao categoryDao = this.viewModel.getAppDatabase().saleRecordDao();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM category_table", 0);
+        RoomDatabase database = categoryDao.database;
         // The query runs synchronously on the calling thread, and the check rejects a call from
         // inside a suspending transaction.
         database.assertNotSuspendingTransaction();
-        Cursor cursor = HomeCardScreens.query(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         // Reads every row of category_table into a Category.
         try {
             // Each of these throws if the column is missing, and the finally block still closes
             // the cursor.
-            int idIndex = ViewModelResolver.getColumnIndexOrThrow(cursor, "id");
-            int nameIndex = ViewModelResolver.getColumnIndexOrThrow(cursor, "name");
-            int imageIndex = ViewModelResolver.getColumnIndexOrThrow(cursor, "image");
-            int rankIndex = ViewModelResolver.getColumnIndexOrThrow(cursor, "rank");
-            int subCategoryIndex = ViewModelResolver.getColumnIndexOrThrow(cursor, "subCategory");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int rankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+            int subCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory");
             // The list is sized to the row count up front, so adding rows never grows it.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -68,9 +68,9 @@ public final class CategoryLoader extends SuspendLambda implements Function2 {
                 String image = cursor.getString(imageIndex);
                 int rank = cursor.getInt(rankIndex);
                 String subCategoryText = cursor.getString(subCategoryIndex);
-                categoryDao.getConverter();
+                categoryDao.getConverters();
                 // The subCategory column holds text that the converter turns into a List.
-                List subCategories = CustomerConverter.toList(subCategoryText);
+                List subCategories = DataConverter.toSubCategoriesList(subCategoryText);
                 list.add(new Category(id, name, image, rank, subCategories));
             }
         } finally {

@@ -1,10 +1,11 @@
 package app.viewmodel.tasks;
 
 import app.category.CategoryEditUiState;
-import app.compose.state.ComposeStateFactory;
+import androidx.lifecycle.ViewModelKt;
 import com.telneren.data.db.entity.Category;
 import com.telneren.ui.viewmodel.HomeViewModel;
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +20,7 @@ import java.util.ListIterator;
  * Coroutine body that puts an edited Category back into the list in place of the entry with the
  * same id.
  */
-public final class CategoryUpdater extends SuspendLambda implements Function2 {
+public final class CategoryUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
 
@@ -74,7 +75,7 @@ public final class CategoryUpdater extends SuspendLambda implements Function2 {
             HomeViewModel homeViewModel = this.viewModel;
             // Runs LoadCategoryJob on the IO dispatcher in the view model scope, so this method
             // returns without waiting for it.
-            CoroutineScopes.launch(ComposeStateFactory.getViewModelScope(homeViewModel), Dispatchers.getIO(), 0, new LoadCategoryJob(homeViewModel, category, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LoadCategoryJob(homeViewModel, category).invoke(continuation));
             state.selectedCategory.setValue(null);
         }
         return Unit.INSTANCE;
