@@ -95,6 +95,10 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             composable("permission") {
                 SettingScreen(navigator, hiltViewModel<SettingViewModel>(), true)
             }
+            // The global inventory (ComposableRouteBuilder case 12), the two-argument SettingScreen.
+            composable("globalInventory") {
+                SettingScreen(navigator, hiltViewModel<SettingViewModel>())
+            }
         }
     }
     // Runs once for the activity's content, after the graph is set, in the view model's scope.

@@ -34,6 +34,8 @@ import app.progress.DetailScreens;
 
 import app.sale.SaleScreenKt;
 
+import app.settings.ui.GlobalInventoryScreenKt;
+
 import app.sale.SearchArgs;
 
 import app.actions.SyncScreenKt;
@@ -338,7 +340,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
                 ViewModel viewModel = ViewModelResolver.viewModel(SettingViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
-                ProductComposables.SettingScreen(this.navigator, (SettingViewModel) viewModel, composerImpl, 64);
+                GlobalInventoryScreenKt.SettingScreen(this.navigator, (SettingViewModel) viewModel, composerImpl, 64);
                 return;
             }
             // Every index above 12 lands here, so an unknown index still shows a settings screen

@@ -500,28 +500,6 @@ class DispatchLambda(
                 }
             }
 
-            24 -> {
-                val selectedProduct = ArrayList<Product>()
-                val p0 = capture0 as FormHolder
-                val selection = p0.appState.mainState.globalInventory.selected
-                for (product in p0.appState.mainState.globalInventory.products as ArrayList<Product>) {
-                    // Each selected product is saved as a copy under a new random 20 character id,
-                    // leaving the original entries unchanged.
-                    val copy = product.copy(randomId(20))
-                    // Products absent from the selection map are skipped.
-                    if (selection[product.id] == true) {
-                        selectedProduct.add(copy)
-                    }
-                }
-                val p1 = capture1 as SettingViewModel
-                val callback = SettingsResultLambda(3, capture2 as GlobalInventoryUiState, p0)
-                val filterGlobalProduct = p1.globalInventoryState
-
-                p1.launch(
-                    FilterProductsJob(p1, selectedProduct, filterGlobalProduct, callback, null)
-                )
-            }
-
             25 -> {
                 // Only the name is required; the image is saved as given.
                 if (((capture0 as ProfileUiState).name.value as CharSequence).isEmpty()) {

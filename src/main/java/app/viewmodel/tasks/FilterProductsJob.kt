@@ -2,7 +2,8 @@ package app.viewmodel.tasks
 
 import app.media.ScreenKind
 import app.settings.ui.GlobalInventoryUiState
-import app.ui4.ClickAction
+import androidx.compose.runtime.MutableState
+import com.telneren.util.resource.Status
 import com.telneren.data.db.entity.Product
 import com.telneren.ui.viewmodel.SettingViewModel
 import kotlin.jvm.internal.Ref
@@ -15,7 +16,7 @@ class FilterProductsJob(
     private val model: SettingViewModel,
     private val data: List<Product>,
     private val currentFileUiState: GlobalInventoryUiState,
-    private val onClickAction: ClickAction
+    private val onClickAction: () -> Unit
 ) {
     suspend operator fun invoke() {
         val dupCount = Ref.IntRef()
@@ -24,8 +25,8 @@ class FilterProductsJob(
         model.launch {
             // Awaited so barcodeMap is filled before the loop reads it; without the wait products
             // could pass unfiltered.
-            LoadProductBarcodes(model).invoke()
-        }.await()
+            loadProductBarcodes(model)
+        }.join()
 
         //2 filter duplicate
         for (product in data) {
@@ -44,13 +45,14 @@ class FilterProductsJob(
             newList, dupCount, currentFileUiState, onClickAction, model)
 
         //3 insert products
+        @Suppress("UNCHECKED_CAST")
         model.call(
-            task = SaveProductListJob(
+            method = SaveProductListJob(
                 model = model,
                 data = newList
-            ),
-            status = model.profile.status,
-            kind = ScreenKind.DIALOG,
+            )::invoke,
+            status = model.profile.status as MutableState<Status>,
+            display = ScreenKind.DIALOG,
             onSuccess = FilterResultJob(filterDone)
         )
     }

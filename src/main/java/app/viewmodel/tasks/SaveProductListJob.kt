@@ -10,5 +10,5 @@ class SaveProductListJob(
     private val model: SettingViewModel,
     private val data: List<Product>,
 ) {
-    suspend operator fun invoke() = model.repository.saveProductList(data)
+    suspend operator fun invoke() = model.userPreferences.saveProductList(data)
 }
