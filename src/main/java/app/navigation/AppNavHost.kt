@@ -14,6 +14,7 @@ import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
 import app.category.HomeScreen as CategoryEditScreen
+import app.home.ui.HomeActivityScreen
 import app.sale.SaleScreen
 import app.settings.ui.SettingScreen
 import app.ui.home.HomeTabScreen
@@ -78,6 +79,10 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             // The category editor (ComposableDestinations case 14), opened from the inventory.
             composable("category_edit") {
                 CategoryEditScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            // Manage items (ComposableDestinations case 26).
+            composable("manage_items") {
+                HomeActivityScreen(navigator, hiltViewModel<HomeViewModel>())
             }
         }
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.home.ui.EditOrderData;
+import app.home.ui.ManageItemsScreenKt;
 import app.invoice.CheckoutArgs;
 import app.invoice.ReceiptArgs;
 import app.actions.StoreNameScreenKt;
@@ -616,7 +617,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                ScreenComposables.HomeActivityScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
+                ManageItemsScreenKt.HomeActivityScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 27: {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * snapshot-backed so reads in composition are tracked.
  */
 public final class ManageItemsUiState {
-    public final MutableState status = SnapshotStateKt.mutableStateOf(new Status(null, null, null, null, 15, null), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState status = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Starts empty. ProductListItem reads this list when it decides whether to draw the divider.
      */
