@@ -35,8 +35,9 @@ import kotlinx.coroutines.launch
  * NavigationConfig (tab routes fade, other routes fade and slide).
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
- * walk-through, login, the new store's greeting and sync at the top; home, the sale tab and the
- * setting tab (with the store details and the permissions) in their tab graphs.
+ * walk-through, login, the new store's greeting and sync at the top; home (with the category
+ * editor and manage items), the sale tab and the setting tab (with the store details, the
+ * permissions and the global inventory) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
