@@ -14,6 +14,8 @@ import androidx.navigation.compose.navigation
 import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
+import app.category.HomeScreen as CategoryEditScreen
+import app.home.ui.HomeActivityScreen
 import app.sale.SaleScreen
 import app.settings.ui.SettingScreen
 import app.ui.home.HomeTabScreen
@@ -35,9 +37,9 @@ import kotlinx.coroutines.launch
  * NavigationConfig (tab routes fade, other routes fade and slide).
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
- * walk-through, login, the new store's greeting and sync at the top; home, the sale tab and the
- * setting tab (with the store details, the profile, the permissions and the privacy policy) in their
- * tab graphs.
+ * walk-through, login, the new store's greeting and sync at the top; home (with the category
+ * editor and manage items), the sale tab and the setting tab (with the store details, the
+ * profile, the permissions, the privacy policy and the global inventory) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -77,6 +79,14 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             composable("home") {
                 HomeTabScreen(navigator, hiltViewModel<HomeViewModel>())
             }
+            // The category editor (ComposableDestinations case 14), opened from the inventory.
+            composable("category_edit") {
+                CategoryEditScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            // Manage items (ComposableDestinations case 26).
+            composable("manage_items") {
+                HomeActivityScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
         }
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {
             composable("pointOfSale") {
@@ -104,6 +114,10 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             // lambda, PrivacyPolicyComposable.INSTANCE), called as the composable lambda calls it.
             composable("privacy_policy") { entry ->
                 PrivacyPolicyComposable.INSTANCE.invoke(this, entry, currentComposer, 0)
+            }
+            // The global inventory (ComposableRouteBuilder case 12), the two-argument SettingScreen.
+            composable("globalInventory") {
+                SettingScreen(navigator, hiltViewModel<SettingViewModel>())
             }
         }
     }
