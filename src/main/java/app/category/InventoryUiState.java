@@ -6,32 +6,32 @@ import com.telneren.util.resource.Status;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import hashing.HashHelper;
-import intrinsics.Intrinsics;
-import runtime.MutableState;
-import runtime.StatePolicy;
-import snapshot.ProductList;
-import state.ComposeStateFactory;
+import hashing.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * UI state for the inventory screen
  */
 public final class InventoryUiState {
-    public final MutableState status;
+    public final MutableState<Status> status;
 
-    public final MutableState doneDialogState;
+    public final MutableState<Boolean> doneDialogState;
 
-    public final MutableState deleteDialogState;
+    public final MutableState<Boolean> deleteDialogState;
 
-    public final MutableState searchQuery;
+    public final MutableState<String> searchQuery;
 
-    public final ProductList products;
+    public final SnapshotStateList<Product> products;
 
-    public final Map quantityMap;
+    public final Map<String, Integer> quantityMap;
 
-    public final ProductList filters;
+    public final SnapshotStateList<Product> filters;
 
-    public final MutableState filterEnable;
+    public final MutableState<Boolean> filterEnable;
 
     /**
      * Product picked for deletion; it stays null until one is chosen, and nothing here clears it
@@ -40,22 +40,22 @@ public final class InventoryUiState {
     public Product toDeleteProduct;
 
     public InventoryUiState() {
-        final StatePolicy structuralEqualityPolicy = StatePolicy.INSTANCE;
+        final SnapshotMutationPolicy structuralEqualityPolicy = SnapshotStateKt.structuralEqualityPolicy();
         // Starts from a Status built with its default arguments, so the screen opens in whatever
         // state that default stands for.
-        status = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), structuralEqualityPolicy);
+        status = SnapshotStateKt.mutableStateOf(new Status(), structuralEqualityPolicy);
         // One Boolean.FALSE starts all three flags, so both dialogs are hidden and filtering is
         // off at start.
         final Boolean value = Boolean.FALSE;
-        doneDialogState = ComposeStateFactory.mutableStateOf(value, structuralEqualityPolicy);
-        deleteDialogState = ComposeStateFactory.mutableStateOf(value, structuralEqualityPolicy);
-        searchQuery = ComposeStateFactory.mutableStateOf("", structuralEqualityPolicy);
-        products = new ProductList();
+        doneDialogState = SnapshotStateKt.mutableStateOf(value, structuralEqualityPolicy);
+        deleteDialogState = SnapshotStateKt.mutableStateOf(value, structuralEqualityPolicy);
+        searchQuery = SnapshotStateKt.mutableStateOf("", structuralEqualityPolicy);
+        products = new SnapshotStateList();
         // LinkedHashMap keeps entries in insertion order, so iterating quantities follows the
         // order products were added.
         quantityMap = new LinkedHashMap();
-        filters = new ProductList();
-        filterEnable = ComposeStateFactory.mutableStateOf(value, structuralEqualityPolicy);
+        filters = new SnapshotStateList();
+        filterEnable = SnapshotStateKt.mutableStateOf(value, structuralEqualityPolicy);
         toDeleteProduct = null;
     }
 
@@ -93,15 +93,15 @@ public final class InventoryUiState {
     @Override
     public final int hashCode() {
         final int statusHash = this.status.hashCode() * 31;
-        final int doneHash = HashHelper.hashStep(this.doneDialogState, statusHash, 31);
-        final int deleteHash = HashHelper.hashStep(this.deleteDialogState, doneHash, 31);
-        final int queryHash = HashHelper.hashStep(this.searchQuery, deleteHash, 31);
-        final int productsHash = HashHelper.hashListStep(this.products, queryHash, 31);
+        final int doneHash = HashUtil.combine(this.doneDialogState, statusHash, 31);
+        final int deleteHash = HashUtil.combine(this.deleteDialogState, doneHash, 31);
+        final int queryHash = HashUtil.combine(this.searchQuery, deleteHash, 31);
+        final int productsHash = HashUtil.combineList(this.products, queryHash, 31);
         // The map hash is added before the multiply, so it follows the same 31-based running
         // pattern as the hashStep calls.
         final int mapHash = (this.quantityMap.hashCode() + productsHash) * 31;
-        final int filtersHash = HashHelper.hashListStep(this.filters, mapHash, 31);
-        final int n = HashHelper.hashStep(this.filterEnable, filtersHash, 31);
+        final int filtersHash = HashUtil.combineList(this.filters, mapHash, 31);
+        final int n = HashUtil.combine(this.filterEnable, filtersHash, 31);
         // A null toDeleteProduct adds 0, which keeps hashCode consistent with equals treating two
         // nulls as equal.
         final Product toDeleteProduct = this.toDeleteProduct;

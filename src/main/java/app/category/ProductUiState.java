@@ -2,16 +2,15 @@ package app.category;
 
 import app.media.BarcodeState;
 import app.ui5.FormatUtil;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.telneren.data.db.entity.Category;
 import com.telneren.data.db.entity.Product;
 import com.telneren.data.db.entity.SubCategory;
 import com.telneren.util.resource.Status;
 import hashing.HashUtil;
-import runtime.MutableState;
-import runtime.StatePolicy;
-import snapshot.SnapshotStateList;
-import statefactory.ComposeStateFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -21,30 +20,32 @@ import java.util.ListIterator;
  * kept as text. loadProduct fills them from a Product, and the constructor leaves them blank.
  */
 public final class ProductUiState {
-    public final MutableState barcodeState;
-    public final MutableState productImage;
-    public final SnapshotStateList uomList;
-    public final MutableState imageDialogState;
-    public final SnapshotStateList categories;
-    public final MutableState selectedCategory;
-    public final MutableState selectedSubCategory;
-    public final MutableState barcode;
-    public final MutableState sellingPrice;
-    public final MutableState quantityInStock;
-    public final MutableState product;
-    public final MutableState cgst;
-    public final MutableState productName;
-    public final MutableState soldLoose;
-    public final MutableState weight;
-    public final MutableState mrp;
-    public final MutableState status;
-    public final MutableState cess;
-    public final MutableState productImageFile;
-    public final MutableState purchasePrice;
-    public final MutableState sgst;
-    public final MutableState uomSelected;
-    public final MutableState hsn;
-    public final MutableState successDialogState;
+    public final MutableState<BarcodeState> barcodeState;
+    public final MutableState<String> productImage;
+    public final SnapshotStateList<String> uomList;
+    public final MutableState<Boolean> imageDialogState;
+    public final SnapshotStateList<Category> categories;
+    public final MutableState<Category> selectedCategory;
+    public final MutableState<SubCategory> selectedSubCategory;
+    public final MutableState<String> barcode;
+    public final MutableState<String> sellingPrice;
+    public final MutableState<String> quantityInStock;
+    public final MutableState<Product> product;
+    public final MutableState<String> cgst;
+    public final MutableState<String> productName;
+    public final MutableState<Boolean> soldLoose;
+    public final MutableState<String> weight;
+    public final MutableState<String> mrp;
+    public final MutableState<Status> status;
+    public final MutableState<String> cess;
+    public final MutableState<java.io.File> productImageFile;
+    public final MutableState<String> purchasePrice;
+    public final MutableState<String> sgst;
+    public final MutableState<String> uomSelected;
+    public final MutableState<String> hsn;
+    public final MutableState<Boolean> successDialogState;
+    /** Set while a save is under way (ProductSaver's saveProduct sets it). */
+    public final MutableState<Boolean> isSaving;
 
     /**
      * Starts with an empty form: blank text fields, no category or subcategory chosen, unit "pc",
@@ -52,33 +53,34 @@ public final class ProductUiState {
      */
     public ProductUiState() {
         // 15 and 1073741823 are default-argument masks: every argument takes its default value
-        Status initialStatus = new Status(null, null, null, null, 15, null);
-        this.status = ComposeStateFactory.stateOf(initialStatus, StatePolicy.INSTANCE);
-        this.barcodeState = ComposeStateFactory.stateOf(BarcodeState.IDLE, StatePolicy.INSTANCE);
-        this.product = ComposeStateFactory.stateOf(new Product(null, null, null, 0, null, null, 0.0D, null, null, null, null, null, null, 0.0D, 0.0D, 0.0D, null, 0.0D, 0.0D, 0.0D, null, 0, 0, 0, false, 0.0D, false, 0.0D, null, false, 1073741823, null), StatePolicy.INSTANCE);
-        this.productName = ComposeStateFactory.stateOf("", StatePolicy.INSTANCE);
-        this.productImage = ComposeStateFactory.stateOf("", StatePolicy.INSTANCE);
-        this.productImageFile = ComposeStateFactory.stateOf(null, StatePolicy.INSTANCE);
+        Status initialStatus = new Status();
+        this.status = SnapshotStateKt.mutableStateOf(initialStatus, SnapshotStateKt.structuralEqualityPolicy());
+        this.barcodeState = SnapshotStateKt.mutableStateOf(BarcodeState.IDLE, SnapshotStateKt.structuralEqualityPolicy());
+        this.product = SnapshotStateKt.mutableStateOf(new Product(), SnapshotStateKt.structuralEqualityPolicy());
+        this.productName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.productImage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.productImageFile = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.categories = new SnapshotStateList();
-        this.selectedCategory = ComposeStateFactory.stateOf(null, StatePolicy.INSTANCE);
-        this.selectedSubCategory = ComposeStateFactory.stateOf(null, StatePolicy.INSTANCE);
-        this.sellingPrice = ComposeStateFactory.stateOf("", StatePolicy.INSTANCE);
-        this.purchasePrice = ComposeStateFactory.stateOf("", StatePolicy.INSTANCE);
-        this.quantityInStock = ComposeStateFactory.stateOf("", StatePolicy.INSTANCE);
-        this.weight = ComposeStateFactory.stateOf("", StatePolicy.INSTANCE);
-        this.barcode = ComposeStateFactory.stateOf("", StatePolicy.INSTANCE);
+        this.selectedCategory = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedSubCategory = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.sellingPrice = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.purchasePrice = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.quantityInStock = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.weight = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.barcode = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         // "pc" is also the unit loadProduct uses for a product with an empty unit, so a new form
         // and a unit-less product show the same unit.
-        this.uomSelected = ComposeStateFactory.stateOf("pc", StatePolicy.INSTANCE);
+        this.uomSelected = SnapshotStateKt.mutableStateOf("pc", SnapshotStateKt.structuralEqualityPolicy());
         this.uomList = new SnapshotStateList();
-        this.mrp = ComposeStateFactory.stateOf("", StatePolicy.INSTANCE);
-        this.hsn = ComposeStateFactory.stateOf("", StatePolicy.INSTANCE);
-        this.cgst = ComposeStateFactory.stateOf("", StatePolicy.INSTANCE);
-        this.sgst = ComposeStateFactory.stateOf("", StatePolicy.INSTANCE);
-        this.cess = ComposeStateFactory.stateOf("", StatePolicy.INSTANCE);
-        this.soldLoose = ComposeStateFactory.stateOf(Boolean.FALSE, StatePolicy.INSTANCE);
-        this.imageDialogState = ComposeStateFactory.stateOf(Boolean.FALSE, StatePolicy.INSTANCE);
-        this.successDialogState = ComposeStateFactory.stateOf(Boolean.FALSE, StatePolicy.INSTANCE);
+        this.mrp = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.hsn = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.cgst = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.sgst = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.cess = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.soldLoose = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.imageDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.successDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.isSaving = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -87,7 +89,7 @@ public final class ProductUiState {
      * selections end up null. item must not be null.
      */
     public final void loadProduct(Product item) {
-        RuntimeChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.product.setValue(item);
         this.productName.setValue(item.getName());
         this.productImage.setValue(item.getImage());
@@ -139,12 +141,12 @@ public final class ProductUiState {
             }
 
             found = iterator.next();
-            if (RuntimeChecks.areEqual(((Category)found).getId(), item.getCategoryId())) {
+            if (Intrinsics.areEqual(((Category)found).getId(), item.getCategoryId())) {
                 break;
             }
         }
 
-        this.selectedCategory.setValue(found);
+        this.selectedCategory.setValue((Category) found);
         // Reads back the value just set, so the subcategory search runs inside the chosen
         // category.
         Category category = (Category)this.selectedCategory.getValue();
@@ -155,7 +157,7 @@ public final class ProductUiState {
             List<SubCategory> subCategories = category.getSubCategory();
             if (subCategories != null) {
                 for (SubCategory subCategory : subCategories) {
-                    if (RuntimeChecks.areEqual(subCategory.getId(), item.getSubCategoryId())) {
+                    if (Intrinsics.areEqual(subCategory.getId(), item.getSubCategoryId())) {
                         foundSubCategory = subCategory;
                         break;
                     }
@@ -165,7 +167,7 @@ public final class ProductUiState {
 
         // This is set even when nothing matched, so a subcategory from the previously loaded
         // product cannot survive.
-        this.selectedSubCategory.setValue(foundSubCategory);
+        this.selectedSubCategory.setValue((SubCategory) foundSubCategory);
     }
 
     /**
@@ -181,76 +183,76 @@ public final class ProductUiState {
             return false;
         }
         ProductUiState other2 = (ProductUiState) other;
-        if (!RuntimeChecks.areEqual(this.status, other2.status)) {
+        if (!Intrinsics.areEqual(this.status, other2.status)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.barcodeState, other2.barcodeState)) {
+        if (!Intrinsics.areEqual(this.barcodeState, other2.barcodeState)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.product, other2.product)) {
+        if (!Intrinsics.areEqual(this.product, other2.product)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.productName, other2.productName)) {
+        if (!Intrinsics.areEqual(this.productName, other2.productName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.productImage, other2.productImage)) {
+        if (!Intrinsics.areEqual(this.productImage, other2.productImage)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.productImageFile, other2.productImageFile)) {
+        if (!Intrinsics.areEqual(this.productImageFile, other2.productImageFile)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.categories, other2.categories)) {
+        if (!Intrinsics.areEqual(this.categories, other2.categories)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.selectedCategory, other2.selectedCategory)) {
+        if (!Intrinsics.areEqual(this.selectedCategory, other2.selectedCategory)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.selectedSubCategory, other2.selectedSubCategory)) {
+        if (!Intrinsics.areEqual(this.selectedSubCategory, other2.selectedSubCategory)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.sellingPrice, other2.sellingPrice)) {
+        if (!Intrinsics.areEqual(this.sellingPrice, other2.sellingPrice)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.purchasePrice, other2.purchasePrice)) {
+        if (!Intrinsics.areEqual(this.purchasePrice, other2.purchasePrice)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.quantityInStock, other2.quantityInStock)) {
+        if (!Intrinsics.areEqual(this.quantityInStock, other2.quantityInStock)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.weight, other2.weight)) {
+        if (!Intrinsics.areEqual(this.weight, other2.weight)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.barcode, other2.barcode)) {
+        if (!Intrinsics.areEqual(this.barcode, other2.barcode)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.uomSelected, other2.uomSelected)) {
+        if (!Intrinsics.areEqual(this.uomSelected, other2.uomSelected)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.uomList, other2.uomList)) {
+        if (!Intrinsics.areEqual(this.uomList, other2.uomList)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.mrp, other2.mrp)) {
+        if (!Intrinsics.areEqual(this.mrp, other2.mrp)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.hsn, other2.hsn)) {
+        if (!Intrinsics.areEqual(this.hsn, other2.hsn)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.cgst, other2.cgst)) {
+        if (!Intrinsics.areEqual(this.cgst, other2.cgst)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.sgst, other2.sgst)) {
+        if (!Intrinsics.areEqual(this.sgst, other2.sgst)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.cess, other2.cess)) {
+        if (!Intrinsics.areEqual(this.cess, other2.cess)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.soldLoose, other2.soldLoose)) {
+        if (!Intrinsics.areEqual(this.soldLoose, other2.soldLoose)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.imageDialogState, other2.imageDialogState)) {
+        if (!Intrinsics.areEqual(this.imageDialogState, other2.imageDialogState)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.successDialogState, other2.successDialogState);
+        return Intrinsics.areEqual(this.successDialogState, other2.successDialogState);
     }
 
     @Override

@@ -17,13 +17,13 @@ import java.util.HashMap;
  * mutable toUpdateProduct, so the hash changes whenever any of them changes.
  */
 public final class UpdateStockUiState {
-    public final MutableState status;
-    public final MutableState isSearching;
-    public final MutableState searchQuery;
-    public final SnapshotStateList products;
-    public final SnapshotStateList stockProducts;
-    public final HashMap stockProductHash;
-    public final MutableState isAnimateUpdate;
+    public final MutableState<Status> status;
+    public final MutableState<Boolean> isSearching;
+    public final MutableState<String> searchQuery;
+    public final SnapshotStateList<Product> products;
+    public final SnapshotStateList<Product> stockProducts;
+    public final HashMap<String, Integer> stockProductHash;
+    public final MutableState<Boolean> isAnimateUpdate;
 
     public Product toUpdateProduct;
 

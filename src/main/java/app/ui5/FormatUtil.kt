@@ -83,7 +83,7 @@ object FormatUtil {
      * Whole values print without decimals (3.0 gives "3"). Others are rounded to one place with
      * default-locale separators (2.75 gives "2.8").
      */
-    fun formatDecimal(value: Double): String =
+    @JvmStatic fun formatDecimal(value: Double): String =
         if (value % 1 == 0.0) value.toInt().toString() else "%.1f".format(value)
 
     fun parseDoubleOrZero(value: String): Double =

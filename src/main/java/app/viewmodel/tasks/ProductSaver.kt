@@ -20,10 +20,10 @@ suspend fun productSaver(id: String, productUiState: ProductUiState, product: Pr
     // A picked file wins over a cleared image; when neither applies the product is saved directly.
     if(productUiState.productImageFile.value != null) {
         // A new image was picked: upload it before saving
-        viewModel.call({ productImageUploader(viewModel, productUiState) }, productUiState.status, form = ScreenKind.DIALOG, onSuccess = { productImageSaver(product, productUiState, viewModel) })
+        viewModel.call({ uploadProductImageTask(viewModel, productUiState) }, productUiState.status, display = ScreenKind.DIALOG, onSuccess = { saveProductImageTask(productUiState, product, viewModel, it ?: "") })
     } else if((productUiState.productImage.value.length == 0) && (productUiState.product.value.image.length > 0)) {
         // The image was cleared: delete the stored one before saving
-        viewModel.call({ productFetcher(viewModel, productUiState) }, productUiState.status, form = ScreenKind.DIALOG, onSuccess = { productImageClearer(product, productUiState, viewModel) })
+        viewModel.call({ productFetcher(viewModel, productUiState) }, productUiState.status, display = ScreenKind.DIALOG, onSuccess = { productImageClearer(product, productUiState, viewModel) })
     } else {
         // No image change, so the product is saved without any image call.
         saveProduct(product, productUiState, viewModel)

@@ -13,5 +13,5 @@ internal suspend fun saveProductImageTask(
     // Sets the path on both the state's product and the passed product before saving.
     productState.product.value.image = imagePath
     product.image = imagePath
-    ProductSaver.saveProduct(product, productState, homeViewModel)
+    saveProduct(product, productState, homeViewModel)
 }

@@ -7,8 +7,8 @@ import java.io.File
 internal suspend fun uploadProductImageTask(
     homeViewModel: HomeViewModel,
     productState: ProductUiState
-): Any {
-    return homeViewModel.repository.uploadImage(
+) = run {
+    homeViewModel.repository.uploadImage(
         productState.product.value.id,
         productState.productImageFile.value as File
     )
