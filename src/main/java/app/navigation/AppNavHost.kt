@@ -13,6 +13,9 @@ import androidx.navigation.compose.navigation
 import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
+import app.category.InventoryScreen
+import app.category.ProductScreen
+import app.category.UpdateStockScreen
 import app.sale.SaleScreen
 import app.settings.ui.SettingScreen
 import app.ui.home.HomeTabScreen
@@ -34,7 +37,8 @@ import kotlinx.coroutines.launch
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home, the sale tab and the
- * setting tab (with the store details and the permissions) in their tab graphs.
+ * setting tab (with the store details and the permissions) in their tab graphs; the inventory's
+ * update_stock, inventory and product/{productArg} in the home tab's graph.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -73,6 +77,17 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         navigation(startDestination = "home", route = MainScreen.HOME.route) {
             composable("home") {
                 HomeTabScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            // Inventory (ComposableRouteBuilder cases 2, 3 and 4): update stock, the product list,
+            // and the product form for "product/null" (a new product) or a product's id.
+            composable("update_stock") {
+                UpdateStockScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            composable("inventory") {
+                InventoryScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            composable("product/{productArg}") { entry ->
+                ProductScreen(navigator, hiltViewModel<HomeViewModel>(), entry.arguments?.getString("productArg"))
             }
         }
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {

@@ -14,6 +14,10 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.animation.AnimatedScope;
 
+import app.category.InventoryScreenKt;
+import app.category.ProductScreenKt;
+import app.category.UpdateStockScreenKt;
+
 import app.ui.home.ButtonComposables;
 
 import app.factory.ViewModelFactory;
@@ -144,7 +148,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
                 ViewModel viewModel = ViewModelResolver.viewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
-                DetailScreens.HomeDetailScreen(this.navigator, (HomeViewModel) viewModel, composerImpl, 64);
+                UpdateStockScreenKt.UpdateStockScreen(this.navigator, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 3: {
@@ -160,7 +164,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
                 ViewModel viewModel = ViewModelResolver.viewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
-                ButtonComposables.HomeScreen(this.navigator, (HomeViewModel) viewModel, composerImpl, 64);
+                InventoryScreenKt.InventoryScreen(this.navigator, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 4: {
@@ -181,7 +185,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
                 // The product argument may be null here, either because the entry has no arguments
                 // Bundle or because "productArg" is absent; the screen receives that null
                 // unchanged, unlike the category route, which substitutes empty strings.
-                ViewModelResolver.ProductScreen(this.navigator, homeViewModel, arguments != null ? arguments.getString("productArg") : null, composerImpl, 64);
+                ProductScreenKt.ProductScreen(this.navigator, homeViewModel, arguments != null ? arguments.getString("productArg") : null, composerImpl, 64);
                 return;
             }
             case 5: {
