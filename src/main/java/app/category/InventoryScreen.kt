@@ -45,8 +45,8 @@ import com.telneren.util.resource.Status
  * plain Compose: the search field of InventoryUiState.searchQuery (a product found by its name or
  * its barcode), the products with their category, prices and stock, each opening the product form
  * ("product/" + id) and with a delete that asks first; the add button opens "product/null", as
- * NavigateCallback case 15 does. The list loads when the screen enters and whenever the query
- * changes.
+ * NavigateCallback case 15 does, and a button opens the category editor. The list loads when the
+ * screen enters and whenever the query changes.
  */
 @Composable
 fun InventoryScreen(navigator: HomeNavigator, viewModel: HomeViewModel) {
@@ -80,8 +80,14 @@ fun InventoryScreen(navigator: HomeNavigator, viewModel: HomeViewModel) {
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
         )
-        Button(onClick = { navigator.navigate("product/" + null) }, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.add_product))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { navigator.navigate("product/" + null) }, modifier = Modifier.weight(1f)) {
+                Text(stringResource(R.string.add_product))
+            }
+            // The categories and sub-categories the products are put in (route category_edit).
+            Button(onClick = { navigator.navigate("category_edit") }, modifier = Modifier.weight(1f)) {
+                Text(stringResource(2131820647))
+            }
         }
         if (state.products.isEmpty()) {
             Text(stringResource(R.string.empty_list), modifier = Modifier.padding(16.dp))

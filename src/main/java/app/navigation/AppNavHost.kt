@@ -16,6 +16,7 @@ import app.actions.initialStatus
 import app.category.InventoryScreen
 import app.category.ProductScreen
 import app.category.UpdateStockScreen
+import app.category.HomeScreen as CategoryEditScreen
 import app.sale.SaleScreen
 import app.settings.ui.SettingScreen
 import app.ui.home.HomeTabScreen
@@ -88,6 +89,10 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             }
             composable("product/{productArg}") { entry ->
                 ProductScreen(navigator, hiltViewModel<HomeViewModel>(), entry.arguments?.getString("productArg"))
+            }
+            // The category editor (ComposableDestinations case 14), opened from the inventory.
+            composable("category_edit") {
+                CategoryEditScreen(navigator, hiltViewModel<HomeViewModel>())
             }
         }
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {
