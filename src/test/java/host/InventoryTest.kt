@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * After sign-in, steps/inventory.txt opens the inventory from home's stock tab, is refused a product
- * with no name, adds a rice and an oil, raises the rice's stock through update stock (found by
+ * After sign-in, steps/inventory.txt opens the inventory from home's stock tab, adds the category
+ * Staples in the category editor, is refused a product with no name, adds a rice and an oil in it, raises the rice's stock through update stock (found by
  * name), finds the oil by its barcode and deletes it. The inventory table and the user's cloud
  * inventory then hold the rice alone, with its new stock.
  */
@@ -35,16 +35,16 @@ class InventoryTest {
         val screens = host.run(host.lines(File("../steps/inventory.txt")), File("target/inventory-test"))
         val all = screens.joinToString("\n")
         assertTrue(all, screens.any { "Enter product name" in it })
-        assertTrue(all, screens.any { "Basmati Rice 1kg" in it && "Sunflower Oil 1L" in it && "Stock 20 pc  8901000000011" in it })
+        assertTrue(all, screens.any { "Basmati Rice 1kg" in it && "Sunflower Oil 1L" in it && "Staples" in it && "Stock 20 pc  8901000000011" in it })
         assertTrue(all, screens.any { "Update stock" in it && "Stock 200 pc  8901000000011" in it })
         assertTrue(all, "No products" in screens.last() && "Sunflower Oil 1L" !in screens.last())
 
-        val rice = { p: Product -> p.name to p.quantityInStock }
+        val rice = { p: Product -> Triple(p.name, p.category, p.quantityInStock) }
         val stored = runBlocking(Dispatchers.IO) { AppDatabase.INSTANCE.creditRecordDao().getAllProducts() }
-        assertEquals(listOf("Basmati Rice 1kg" to 200), stored.map(rice))
+        assertEquals(listOf(Triple("Basmati Rice 1kg", "Staples", 200)), stored.map(rice))
         assertEquals(listOf(120.0, 130.0, 100.0, 0.025), stored[0].let { listOf(it.sellingPrice, it.mrp, it.purchasePrice, it.cgst) })
         val userId = runBlocking { PreferenceStore(RuntimeEnvironment.getApplication()).readValue(PreferenceKeys.USER_ID) }
         val cloud = FirebaseFirestore.getInstance().collection("users/$userId/inventory").get().result
-        assertEquals(listOf("Basmati Rice 1kg" to 200), cloud.toObjects(Product::class.java).map(rice))
+        assertEquals(listOf(Triple("Basmati Rice 1kg", "Staples", 200)), cloud.toObjects(Product::class.java).map(rice))
     }
 }

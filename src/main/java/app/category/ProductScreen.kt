@@ -74,13 +74,36 @@ fun ProductScreen(navigator: HomeNavigator, viewModel: HomeViewModel, productArg
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        Text(
-            stringResource(if (productId == null) R.string.add_product else R.string.edit_product),
-            fontSize = 22.sp,
-            fontWeight = FontWeight.Bold,
-            color = MaterialTheme.colorScheme.onBackground
-        )
+        // The title, with the save at its end so that it stays in reach above the long form.
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                stringResource(if (productId == null) R.string.add_product else R.string.edit_product),
+                modifier = Modifier.weight(1f),
+                fontSize = 22.sp,
+                fontWeight = FontWeight.Bold,
+                color = MaterialTheme.colorScheme.onBackground
+            )
+            Button(onClick = { ProductSubmitAction(state, navigator, viewModel, 20).invoke() }) {
+                Text(stringResource(R.string.save_product))
+            }
+        }
         FormField(state.productName, stringResource(2131821044))
+        // SelectionCallback's category choice: one chip a category; a second tap clears it.
+        Row(
+            modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
+            horizontalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            state.categories.forEach { category ->
+                FilterChip(
+                    selected = state.selectedCategory.value?.id == category.id,
+                    onClick = {
+                        state.selectedCategory.value = if (state.selectedCategory.value?.id == category.id) null else category
+                        state.selectedSubCategory.value = null
+                    },
+                    label = { Text(category.name) }
+                )
+            }
+        }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             FormField(state.barcode, stringResource(2131820625), Modifier.weight(1f))
             FormField(state.hsn, stringResource(2131820782), Modifier.weight(1f))
@@ -105,26 +128,6 @@ fun ProductScreen(navigator: HomeNavigator, viewModel: HomeViewModel, productArg
             FormField(state.sgst, stringResource(2131821109), Modifier.weight(1f), KeyboardType.Decimal)
             FormField(state.cess, stringResource(2131820649), Modifier.weight(1f), KeyboardType.Decimal)
         }
-        // SelectionCallback's category choice: one chip a category; a second tap clears it.
-        Row(
-            modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
-            horizontalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            state.categories.forEach { category ->
-                FilterChip(
-                    selected = state.selectedCategory.value?.id == category.id,
-                    onClick = {
-                        state.selectedCategory.value = if (state.selectedCategory.value?.id == category.id) null else category
-                        state.selectedSubCategory.value = null
-                    },
-                    label = { Text(category.name) }
-                )
-            }
-        }
-        Button(
-            modifier = Modifier.fillMaxWidth(),
-            onClick = { ProductSubmitAction(state, navigator, viewModel, 20).invoke() }
-        ) { Text(stringResource(R.string.save_product)) }
     }
 }
 
