@@ -14,6 +14,9 @@ import androidx.navigation.compose.navigation
 import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
+import app.category.InventoryScreen
+import app.category.ProductScreen
+import app.category.UpdateStockScreen
 import app.category.HomeScreen as CategoryEditScreen
 import app.home.ui.HomeActivityScreen
 import app.sale.SaleScreen
@@ -37,9 +40,10 @@ import kotlinx.coroutines.launch
  * NavigationConfig (tab routes fade, other routes fade and slide).
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
- * walk-through, login, the new store's greeting and sync at the top; home (with the category
- * editor and manage items), the sale tab and the setting tab (with the store details, the
- * profile, the permissions, the privacy policy and the global inventory) in their tab graphs.
+ * walk-through, login, the new store's greeting and sync at the top; home (with the inventory,
+ * update stock, the product form, the category editor and manage items), the sale tab and the
+ * setting tab (with the store details, the profile, the permissions, the privacy policy and the
+ * global inventory) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -78,6 +82,17 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         navigation(startDestination = "home", route = MainScreen.HOME.route) {
             composable("home") {
                 HomeTabScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            // Inventory (ComposableRouteBuilder cases 2, 3 and 4): update stock, the product list,
+            // and the product form for "product/null" (a new product) or a product's id.
+            composable("update_stock") {
+                UpdateStockScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            composable("inventory") {
+                InventoryScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            composable("product/{productArg}") { entry ->
+                ProductScreen(navigator, hiltViewModel<HomeViewModel>(), entry.arguments?.getString("productArg"))
             }
             // The category editor (ComposableDestinations case 14), opened from the inventory.
             composable("category_edit") {
