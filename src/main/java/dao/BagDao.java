@@ -70,4 +70,9 @@ public final class BagDao {
         ProductBagQuery count = new ProductBagQuery(this, roomQuery, 2);
         return CoroutinesRoom.execute((RoomDatabase) this.database, false, new CancellationSignal(), () -> ((Integer) count.call()) > 0, continuation);
     }
+
+    // The bag row of this product goes (ProductBagTask mode 1, the delete writer).
+    public final Object delete(ProductBag productBag, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new ProductBagTask(this, productBag, 1), continuation);
+    }
 }

@@ -15,12 +15,14 @@ import app.actions.SyncScreen
 import app.actions.initialStatus
 import app.sale.SaleScreen
 import app.settings.ui.SettingScreen
+import app.ui.home.BagScreen
 import app.ui.home.HomeTabScreen
 import app.ui.home.SettingScreen as SettingTabScreen
 import app.ui.util.AuthScreen as StoreDetailScreen
 import app.ui.compose2.AuthScreen
 import app.ui.util.LoginScreen
 import com.telneren.ui.viewmodel.AuthViewModel
+import com.telneren.ui.viewmodel.BagViewModel
 import com.telneren.ui.viewmodel.HomeViewModel
 import com.telneren.ui.viewmodel.SaleViewModel
 import com.telneren.ui.viewmodel.SettingViewModel
@@ -78,6 +80,11 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {
             composable("pointOfSale") {
                 SaleScreen(navigator, hiltViewModel<SaleViewModel>())
+            }
+        }
+        navigation(startDestination = "bag", route = MainScreen.BAG.route) {
+            composable("bag") {
+                BagScreen(navigator, hiltViewModel<BagViewModel>())
             }
         }
         navigation(startDestination = "setting", route = MainScreen.SETTING.route) {

@@ -116,60 +116,6 @@ fun ProductGrid(
 }
 
 @Composable
-fun BagScreen(appState: HomeNavigator, viewModel: BagViewModel) {
-    val context = LocalContext.current
-    val bagState = viewModel.bagState
-    val products by viewModel.bagProducts.collectAsState(initial = emptyList<ProductBag>())
-
-    // These sums run again on every recomposition, so the item count and total always follow the
-    // latest bag list; an empty bag gives 0 and 0.0.
-    bagState.itemCount.value = products.sumOf { it.quantityInBag }
-    // Loose items are also scaled by weight. For example, price 2.5, quantity 3 and weight 0.5
-    // gives 3.75, while the same item not sold loose gives 7.5.
-    bagState.totalPrice.value = products.sumOf {
-        it.sellingPrice * it.quantityInBag * (if (it.soldLoose) it.weight else 1.0)
-    }
-
-    // A customer picked on another screen is handed back through the saved state
-    val backStackEntry = appState.navController.currentBackStackEntry
-    // The key is checked before reading so that screens opened without a customer result skip this
-    // block.
-    if (backStackEntry != null && backStackEntry.savedStateHandle.contains("currentCustomerData")) {
-        val customerJson = backStackEntry.savedStateHandle.get<String>("currentCustomerData")
-        if (!customerJson.isNullOrEmpty()) {
-            val customerResult = parseJson(CustomerResult::class.java, customerJson)
-            if (customerResult.selected) {
-                // The loading dialog stays up until applyCustomer calls back with
-                // onCustomerApplied.
-                bagState.isLoading.value = true
-                val onCustomerApplied = { bagState.isLoading.value = false }
-                viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.applyCustomer(customerResult, onCustomerApplied)
-                }
-            }
-        }
-        // The key is removed after every read, including an empty or unselected result, so later
-        // recompositions do not launch applyCustomer again.
-        backStackEntry.savedStateHandle.remove<String>("currentCustomerData")
-    }
-
-    // This re-runs each time the status value changes, so each new status is handled once.
-    LaunchedEffect(bagState.status.value) { bagState.handleStatus(appState, context) }
-    // Keyed on Unit, the bag loads once while this screen stays in composition.
-    LaunchedEffect(Unit) { bagState.load(viewModel) }
-    // The payable amount is recomputed only when the total price or the discount changes.
-    LaunchedEffect(bagState.totalPrice.value, bagState.discount.value) { bagState.updatePayable() }
-    LoadingDialog(bagState.isLoading)
-    SelectionDialog(
-        bagState.showSelectionDialog,
-        2131820886,
-        bagState.dialogItems,
-        onSelect = { item -> appState.onItemSelected(item) }
-    )
-    BagContent(appState, viewModel, products, context)
-}
-
-@Composable
 fun HomeScreen(
     appState: HomeNavigator, viewModel: HomeViewModel, query: String?
 ) {

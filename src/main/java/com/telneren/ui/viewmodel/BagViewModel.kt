@@ -14,6 +14,8 @@ import app.viewmodel.tasks.BagItemUpdater
 import androidx.compose.runtime.MutableState
 import com.telneren.util.resource.Status
 import app.media.ScreenKind
+import app.ui.bag.CustomerResult
+import com.telneren.data.db.entity.ProductBag
 
 class BagViewModel(
     context: Context,
@@ -74,5 +76,42 @@ class BagViewModel(
         }, status.status as MutableState<Status>, ScreenKind.DIALOG) {
             onSuccess()
         }
+    }
+
+    // --- The bag screen (BagScreen, BagContent): its state, its products and their steps. ---
+
+    /** The bag screen's state. */
+    val bagState get() = rowsState
+
+    /** The bag's products as they change in bag_products_table. */
+    val bagProducts get() = rowBox
+
+    /** A customer picked for the bag becomes the bag's current customer; then onDone runs. */
+    fun applyCustomer(customerResult: CustomerResult, onDone: () -> Unit) {
+        val customer = customerResult.customer
+        if (customer != null) {
+            val customerState = getBagState()
+            customerState.currentCustomer = customer
+            @Suppress("UNCHECKED_CAST")
+            (customerState.customer as MutableState<Customer>).value = customer
+        }
+        onDone()
+    }
+
+    /** One more of the item in the bag. */
+    suspend fun increaseQuantity(bag: ProductBag) {
+        database.productBagDao().update(bag.copy(quantityInBag = bag.quantityInBag + 1))
+    }
+
+    /** One fewer of the item; the last one stays until it is deleted. */
+    suspend fun decreaseQuantity(bag: ProductBag) {
+        if (bag.quantityInBag > 1) {
+            database.productBagDao().update(bag.copy(quantityInBag = bag.quantityInBag - 1))
+        }
+    }
+
+    /** The item leaves the bag. */
+    suspend fun removeFromBag(bag: ProductBag) {
+        database.productBagDao().delete(bag)
     }
 }

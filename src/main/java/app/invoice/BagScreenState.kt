@@ -1,0 +1,66 @@
+package app.invoice
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.media.LoadStatus
+import app.navigation.HomeNavigator
+import app.ui5.FormatUtil
+import com.telneren.ui.viewmodel.BagViewModel
+import java.util.WeakHashMap
+
+/*
+ * The members the bag screen (BagScreen of app/ui/home/BagScreen.kt) calls on its BagUiState,
+ * written from that caller: each names the state holder of BagUiState it reads, and the steps are
+ * those of TotalDifferenceUpdate (payable amount) and PaymentFlowContinuation (status handling).
+ */
+
+@Suppress("UNCHECKED_CAST")
+val BagUiState.itemCount: MutableState<Int> get() = quantity as MutableState<Int>
+
+@Suppress("UNCHECKED_CAST")
+val BagUiState.isLoading: MutableState<Boolean> get() = loadingDialogState as MutableState<Boolean>
+
+@Suppress("UNCHECKED_CAST")
+val BagUiState.status: MutableState<LoadStatus> get() = status2 as MutableState<LoadStatus>
+
+private val selectionDialogs = WeakHashMap<BagUiState, MutableState<Boolean>>()
+private val selectionItems = WeakHashMap<BagUiState, SnapshotStateList<String>>()
+
+/** The routes the bag's selection dialog offers; one list per bag state. */
+val BagUiState.dialogItems: SnapshotStateList<String>
+    get() = selectionItems.getOrPut(this) { SnapshotStateList() }
+
+/** Whether the bag's selection dialog shows; one per bag state. */
+val BagUiState.showSelectionDialog: MutableState<Boolean>
+    get() = selectionDialogs.getOrPut(this) { mutableStateOf(false) }
+
+/** The payable amount is the total less the discount (TotalDifferenceUpdate). */
+@Suppress("UNCHECKED_CAST")
+fun BagUiState.updatePayable() {
+    (finalPrice as MutableState<Double>).value = (totalPrice.value as Double) - (discount.value as Double)
+}
+
+/** The bag's own data needs no loading: its products come from the bag table as they change. */
+fun BagUiState.load(viewModel: BagViewModel) {
+}
+
+/**
+ * PaymentFlowContinuation's steps: progress shows while the status is loading; once it settles
+ * the progress hides and a status code of 1 goes back, any other shows the stored message.
+ */
+fun BagUiState.handleStatus(navigator: HomeNavigator, context: Context) {
+    when (status.value) {
+        LoadStatus.LOADING -> isLoading.value = true
+        LoadStatus.IDLE -> {}
+        else -> {
+            isLoading.value = false
+            if ((statusCode.value as Number).toInt() == 1) {
+                navigator.navController.navigateUp()
+            } else if ((message.value as String).isNotEmpty()) {
+                FormatUtil.showToast(context, message.value as String)
+            }
+        }
+    }
+}
