@@ -13,7 +13,12 @@ import androidx.navigation.compose.navigation
 import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
+import app.sale.CategoryScreen
 import app.sale.SaleScreen
+import app.sale.SearchArgs
+import app.sale.SearchScreen
+import app.ui5.FormatUtil
+import search.SearchStrategy
 import app.settings.ui.SettingScreen
 import app.ui.home.BagScreen
 import app.ui.home.HomeTabScreen
@@ -35,8 +40,9 @@ import kotlinx.coroutines.launch
  * NavigationConfig (tab routes fade, other routes fade and slide).
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
- * walk-through, login, the new store's greeting and sync at the top; home, the sale tab and the
- * setting tab (with the store details and the permissions) in their tab graphs.
+ * walk-through, login, the new store's greeting and sync at the top; home, the sale tab (with a
+ * category's products and the product search), the bag and the setting tab (with the store details
+ * and the permissions) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -80,6 +86,22 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {
             composable("pointOfSale") {
                 SaleScreen(navigator, hiltViewModel<SaleViewModel>())
+            }
+            // ComposableRouteBuilder case 6: a missing id or name becomes an empty string.
+            composable("category/{categoryIdArg}/{categoryNameArg}") { entry ->
+                CategoryScreen(
+                    navigator, hiltViewModel<SaleViewModel>(),
+                    entry.arguments?.getString("categoryIdArg") ?: "",
+                    entry.arguments?.getString("categoryNameArg") ?: ""
+                )
+            }
+            // ComposableRouteBuilder case 7: the argument is SearchArgs as JSON; a missing or
+            // unreadable one searches by name.
+            composable("search_products/{searchArg}") { entry ->
+                val searchArg = entry.arguments?.getString("searchArg")
+                val searchArgs = searchArg?.let { FormatUtil.fromJson(SearchArgs::class.java, it) }
+                    ?: SearchArgs(SearchStrategy.SEARCH)
+                SearchScreen(navigator, hiltViewModel<SaleViewModel>(), searchArgs)
             }
         }
         navigation(startDestination = "bag", route = MainScreen.BAG.route) {

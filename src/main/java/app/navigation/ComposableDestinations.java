@@ -171,7 +171,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 ViewModel viewModel = ViewModelResolver.resolveViewModel(BagViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                ButtonComposables.BagScreen(this.navController, (BagViewModel) viewModel, composerImpl, 64);
+                app.ui.home.ButtonComposables.BagScreen(this.navController, (BagViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 5: {

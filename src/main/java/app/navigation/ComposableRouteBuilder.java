@@ -18,7 +18,7 @@ import app.ui.home.ButtonComposables;
 
 import app.factory.ViewModelFactory;
 
-import app.format.FormatUtil;
+import app.ui5.FormatUtil;
 
 import app.navigation.HomeNavigator;
 
@@ -26,13 +26,15 @@ import app.home.ui2.HomeCardScreens;
 
 import app.lifecycle.OwnerLocals;
 
-import app.media.TransitionState;
+import search.SearchStrategy;
 
 import app.product.ProductComposables;
 
 import app.progress.DetailScreens;
 
+import app.sale.CategoryScreenKt;
 import app.sale.SaleScreenKt;
+import app.sale.SearchScreenKt;
 
 import app.sale.SearchArgs;
 
@@ -225,7 +227,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
                 // before, and a missing name is likewise replaced with an empty string below.
                 Bundle nameArguments = backStackEntry.getArguments();
                 String categoryName = nameArguments != null ? nameArguments.getString("categoryNameArg") : null;
-                DetailScreens.CategoryScreen(this.navigator, saleViewModel, categoryId, categoryName != null ? categoryName : "", composerImpl, 64);
+                CategoryScreenKt.CategoryScreen(this.navigator, saleViewModel, categoryId, categoryName != null ? categoryName : "", composerImpl, 64);
                 return;
             }
             case 7: {
@@ -246,14 +248,14 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
                 String searchArg = arguments != null ? arguments.getString("searchArg") : null;
                 // The search argument arrives as an encoded string and is decoded into SearchArgs
                 // only when present; decoding is skipped entirely when the key is missing.
-                SearchArgs searchArgs = searchArg != null ? (SearchArgs) FormatUtil.decode(SearchArgs.class, searchArg) : null;
+                SearchArgs searchArgs = searchArg != null ? (SearchArgs) FormatUtil.fromJson(SearchArgs.class, searchArg) : null;
                 // Both a missing argument and a decode that yields null end up with a default
-                // SearchArgs built from TransitionState.SEARCH, so the search screen never
+                // SearchArgs built from SearchStrategy.SEARCH, so the search screen never
                 // receives a null argument object.
                 if (searchArgs == null) {
-                    searchArgs = new SearchArgs(TransitionState.SEARCH);
+                    searchArgs = new SearchArgs(SearchStrategy.SEARCH);
                 }
-                FormatUtil.SearchScreen(this.navigator, saleViewModel, searchArgs, composerImpl, 64);
+                SearchScreenKt.SearchScreen(this.navigator, saleViewModel, searchArgs, composerImpl, 64);
                 return;
             }
             case 8: {

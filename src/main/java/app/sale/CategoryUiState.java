@@ -9,6 +9,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 
 import java.util.HashMap;
+import com.telneren.data.db.entity.Product;
+import com.telneren.data.db.entity.SubCategory;
 
 
 /**
@@ -16,9 +18,9 @@ import java.util.HashMap;
  * 0, the id and name are empty strings, and bagProductsMap is null.
  */
 public final class CategoryUiState {
-    public final SnapshotStateList subCategories;
-    public final SnapshotStateList products;
-    public final MutableState filterSubCategory;
+    public final SnapshotStateList<SubCategory> subCategories;
+    public final SnapshotStateList<Product> products;
+    public final MutableState<Integer> filterSubCategory;
     public String categoryId;
     public String categoryName;
     public HashMap bagProductsMap;

@@ -1,6 +1,7 @@
 package app.sale
 
 import android.database.Cursor
+import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -118,8 +119,8 @@ fun SaleScreen(navigator: HomeNavigator, viewModel: SaleViewModel) {
     }
 
     Column(Modifier.fillMaxSize()) {
-        SearchRow(searchState, showDialog)
-        CategoryTabs(saleState, selectedCategory)
+        SearchRow(navigator, searchState, showDialog)
+        CategoryTabs(navigator, saleState, selectedCategory)
         if (shown.isEmpty()) {
             Text(
                 text = stringResource(2131820759),
@@ -166,7 +167,7 @@ private fun loadCategories(viewModel: SaleViewModel): List<Category> {
  * A tapped product goes into the bag: one more of it when it is already there, else a new bag row
  * of one piece.
  */
-private suspend fun addToBag(viewModel: SaleViewModel, context: Context, product: Product) {
+internal suspend fun addToBag(viewModel: SaleViewModel, context: Context, product: Product) {
     val bagDao = viewModel.appDatabase.productBagDao()
     val bag = bagDao.getById(product.id)
     if (bag != null) {
@@ -188,28 +189,25 @@ private fun refreshBagCounts(context: Context, bag: ProductBag) {
 }
 
 @Composable
-private fun SearchRow(searchState: SaleUiState2, showDialog: MutableState<Boolean>) {
+private fun SearchRow(navigator: HomeNavigator, searchState: SaleUiState2, showDialog: MutableState<Boolean>) {
     Row(
         modifier = Modifier.fillMaxWidth().padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        val strategy = searchState.searchStrategy.value as SearchStrategy
-        @Suppress("UNCHECKED_CAST")
-        val field = (if (strategy == SearchStrategy.BARCODE) searchState.barcodeText else searchState.searchText) as MutableState<String>
-        OutlinedTextField(
-            value = field.value,
-            onValueChange = { field.value = it },
-            modifier = Modifier.weight(1f),
-            singleLine = true,
-            label = { Text(if (strategy == SearchStrategy.BARCODE) "Barcode" else "Search") }
-        )
-        // The mode buttons (ModeIconContent, ModeSelectAction): search, barcode, calculator.
+        // The mode buttons (ModeIconContent, ModeSelectAction): search and barcode open the search
+        // screen in their mode, the calculator the quick custom product.
         OutlinedButton(onClick = {
-            searchState.searchStrategy.value =
-                if (strategy == SearchStrategy.BARCODE) SearchStrategy.SEARCH else SearchStrategy.BARCODE
-        }) {
-            Text(if (strategy == SearchStrategy.BARCODE) "Search" else "Barcode")
+            searchState.searchStrategy.value = SearchStrategy.SEARCH
+            openSearch(navigator, SearchStrategy.SEARCH)
+        }, modifier = Modifier.weight(1f)) {
+            Text("Search")
+        }
+        OutlinedButton(onClick = {
+            searchState.searchStrategy.value = SearchStrategy.BARCODE
+            openSearch(navigator, SearchStrategy.BARCODE)
+        }, modifier = Modifier.weight(1f)) {
+            Text("Barcode")
         }
         Button(onClick = {
             searchState.searchStrategy.value = SearchStrategy.CALC
@@ -220,8 +218,14 @@ private fun SearchRow(searchState: SaleUiState2, showDialog: MutableState<Boolea
     }
 }
 
+/** The search screen in the given mode; its SearchArgs go as JSON in the route. */
+private fun openSearch(navigator: HomeNavigator, strategy: SearchStrategy) {
+    navigator.navigate("search_products/" + Uri.encode(FormatUtil.toJson(SearchArgs(strategy))))
+}
+
+/** A category tab opens the category's screen; "All" shows every product here. */
 @Composable
-private fun CategoryTabs(saleState: SaleUiState, selected: MutableState<String>) {
+private fun CategoryTabs(navigator: HomeNavigator, saleState: SaleUiState, selected: MutableState<String>) {
     @Suppress("UNCHECKED_CAST")
     val categories = (saleState.categoryMap as Map<String, String>).entries.toList()
     val ids = listOf("") + categories.map { it.key }
@@ -229,13 +233,19 @@ private fun CategoryTabs(saleState: SaleUiState, selected: MutableState<String>)
     val index = ids.indexOf(selected.value).coerceAtLeast(0)
     ScrollableTabRow(selectedTabIndex = index, edgePadding = 8.dp) {
         names.forEachIndexed { i, name ->
-            Tab(selected = i == index, onClick = { selected.value = ids[i] }, text = { Text(name) })
+            Tab(selected = i == index, onClick = {
+                if (i == 0) {
+                    selected.value = ""
+                } else {
+                    navigator.navigate("category/${Uri.encode(ids[i])}/${Uri.encode(name)}")
+                }
+            }, text = { Text(name) })
         }
     }
 }
 
 @Composable
-private fun SaleProductCard(product: Product, quantityInBag: Int, onClick: () -> Unit) {
+internal fun SaleProductCard(product: Product, quantityInBag: Int, onClick: () -> Unit) {
     Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
         Column(Modifier.padding(12.dp)) {
             Text(product.name, style = MaterialTheme.typography.titleSmall)

@@ -3,6 +3,8 @@ package app.sale;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import com.telneren.data.db.entity.Product;
 import com.telneren.util.resource.Status;
 import search.SearchStrategy;
 
@@ -11,12 +13,14 @@ import search.SearchStrategy;
  * text typed for each way, the last barcode read and the lookup's status.
  */
 public final class SaleUiState2 {
-    public final MutableState status;
-    public final MutableState searchStrategy;
-    public final MutableState searchText;
-    public final MutableState barcodeText;
-    public final MutableState calcText;
-    public final MutableState barcode;
+    public final MutableState<Status> status;
+    public final MutableState<SearchStrategy> searchStrategy;
+    public final MutableState<String> searchText;
+    public final MutableState<String> barcodeText;
+    public final MutableState<String> calcText;
+    public final MutableState<String> barcode;
+    // The products the last lookup found (SearchProductsTask2).
+    public final SnapshotStateList<Product> products = new SnapshotStateList<>();
 
     public SaleUiState2() {
         SnapshotMutationPolicy stateEquality = SnapshotStateKt.structuralEqualityPolicy();

@@ -1,5 +1,6 @@
 package app.sale;
 
+import kotlin.jvm.internal.Intrinsics;
 import search.SearchStrategy;
 
 /**
@@ -9,7 +10,7 @@ public final class SearchArgs {
     public final SearchStrategy searchStrategy;
 
     public SearchArgs(SearchStrategy searchStrategy) {
-        g8.a_2.i(searchStrategy, "searchStrategy");
+        Intrinsics.checkNotNullParameter(searchStrategy, "searchStrategy");
         this.searchStrategy = searchStrategy;
     }
 

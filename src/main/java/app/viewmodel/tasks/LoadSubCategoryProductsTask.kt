@@ -14,7 +14,7 @@ internal suspend fun loadSubCategoryProductsTask(
         val subCategoryName = sv.subCategories[sv.filterSubCategory.value].name
         val categoryName = sv.categoryName
 
-        val products = saleViewModel.database.inventoryProductDao()
+        val products = saleViewModel.database.creditRecordDao()
             .getSubCategoryProducts(categoryName, subCategoryName)
 
         sv.products.apply {

@@ -2,29 +2,29 @@ package app.viewmodel.tasks
 
 import app.media.LoadStatus
 import app.media.ScreenKind
-import app.media.SearchType
 import com.telneren.ui.viewmodel.SaleViewModel
 import kotlinx.coroutines.delay
+import search.SearchStrategy
 
 class SearchProductsTask2(val viewModel:SaleViewModel) {
     suspend fun run() {
         viewModel.printerState.value.let { state ->
             state.status.value = state.status.value.copy(
-                status = LoadStatus.LOADING,
-                screenKind = ScreenKind.SCREEN
+                progress = LoadStatus.LOADING,
+                display = ScreenKind.SCREEN
             )
             // Short pause before and after the query keeps the loading status visible for at least
             // about 600 ms in total.
             delay(300)
-            viewModel.database.inventoryProductDao().let { dao ->
-                when(state.transition.value){
-                    SearchType.NAME -> dao.searchProductsByName(
-                            "%${state.name.value}%"
+            viewModel.database.creditRecordDao().let { dao ->
+                when(state.searchStrategy.value){
+                    SearchStrategy.SEARCH -> dao.searchProductsByName(
+                            "%${state.searchText.value}%"
                         )
-                    SearchType.PRICE -> dao.searchProductsByPrice(
-                        state.price.value.toDouble()
+                    SearchStrategy.CALC -> dao.searchProductsByPrice(
+                        state.calcText.value.toDouble()
                     )
-                    SearchType.BARCODE -> dao.searchProductsByBarcode(
+                    SearchStrategy.BARCODE -> dao.searchProductsByBarcode(
                         state.barcode.value
                     )
                 }
@@ -35,7 +35,7 @@ class SearchProductsTask2(val viewModel:SaleViewModel) {
             }
             delay(300)
             state.status.value = state.status.value.copy(
-                status = LoadStatus.SUCCESS
+                progress = LoadStatus.SUCCESS
             )
         }
     }

@@ -8,6 +8,11 @@ import app.commerce.sync.StorefrontRepository
 import repository.SyncRepository
 import sale.SaleItemsHolder
 import app.sale.SaleUiState
+import app.sale.SaleUiState2
+import app.sale.CategoryUiState
+import androidx.compose.runtime.mutableStateOf
+import app.viewmodel.tasks.SearchProductsTask2
+import app.viewmodel.tasks.loadSubCategoryProductsTask
 import app.media.ScreenKind
 import app.viewmodel.tasks.saleSummaryTask
 import com.telneren.data.db.entity.Sale
@@ -42,4 +47,19 @@ class SaleViewModel(
         }
     }
 
+    // --- The category and search screens (CategoryScreen, SearchScreen): their states and loads. ---
+
+    val database get() = appDatabase
+
+    /** The category screen's state. */
+    val stockState by lazy { mutableStateOf(CategoryUiState()) }
+
+    /** The search screen's state. */
+    val printerState by lazy { mutableStateOf(SaleUiState2()) }
+
+    /** The products of the category's chosen sub-category (loadSubCategoryProductsTask). */
+    fun loadSubCategoryProducts() = launch { loadSubCategoryProductsTask(this@SaleViewModel) }
+
+    /** The products the search state's text finds by its strategy (SearchProductsTask2). */
+    fun searchProducts() = launch { SearchProductsTask2(this@SaleViewModel).run() }
 }
