@@ -19,7 +19,9 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -42,7 +44,6 @@ import app.invoice.updatePayable
 import app.navigation.HomeNavigator
 import app.navigation.onItemSelected
 import app.ui.bag.CustomerResult
-import app.ui.components.ClickableIcon
 import app.ui.components.LoadingDialog
 import app.ui.components.SelectionDialog
 import app.ui5.FormatUtil
@@ -164,13 +165,16 @@ fun BagContent(appState: HomeNavigator, viewModel: BagViewModel, products: List<
     }
 }
 
-/** One bag row: name, unit price and unit, the quantity between its steps, the line total. */
+/**
+ * One bag row: name, unit price and unit, the quantity between its steps, the line total, and the
+ * button that takes the item out.
+ */
 @Composable
 fun BagItemRow(bag: ProductBag, onIncrease: () -> Unit, onDecrease: () -> Unit, onDelete: () -> Unit) {
     // A loose item is priced by its weight as well, as the bag's total counts it.
     val lineTotal = bag.sellingPrice * bag.quantityInBag * (if (bag.soldLoose) bag.weight else 1.0)
     Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.padding(start = 12.dp, top = 12.dp, end = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(bag.name, style = MaterialTheme.typography.titleSmall)
                 Text(
@@ -185,7 +189,10 @@ fun BagItemRow(bag: ProductBag, onIncrease: () -> Unit, onDecrease: () -> Unit, 
             OutlinedButton(onClick = onDecrease) { Text("-") }
             Text("${bag.quantityInBag}", modifier = Modifier.padding(horizontal = 8.dp))
             OutlinedButton(onClick = onIncrease) { Text("+") }
-            ClickableIcon(Icons.Filled.Delete, MaterialTheme.colorScheme.error, onDelete)
+        }
+        TextButton(onClick = onDelete, modifier = Modifier.align(Alignment.End)) {
+            Icon(Icons.Filled.Delete, contentDescription = null, tint = MaterialTheme.colorScheme.error)
+            Text("Remove", color = MaterialTheme.colorScheme.error)
         }
     }
 }
