@@ -36,10 +36,9 @@ val BagUiState.dialogItems: SnapshotStateList<String>
 val BagUiState.showSelectionDialog: MutableState<Boolean>
     get() = selectionDialogs.getOrPut(this) { mutableStateOf(false) }
 
-/** The payable amount is the total less the discount (TotalDifferenceUpdate). */
-@Suppress("UNCHECKED_CAST")
+/** The payable amount is the total less the discount: TotalDifferenceUpdate's body. */
 fun BagUiState.updatePayable() {
-    (finalPrice as MutableState<Double>).value = (totalPrice.value as Double) - (discount.value as Double)
+    TotalDifferenceUpdate(this, null).invokeSuspend(Unit)
 }
 
 /** The bag's own data needs no loading: its products come from the bag table as they change. */

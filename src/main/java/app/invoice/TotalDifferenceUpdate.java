@@ -1,5 +1,7 @@
 package app.invoice;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that recomputes finalPrice from the current total and discount.
  */
-public final class TotalDifferenceUpdate extends SuspendLambda implements Function2 {
+public final class TotalDifferenceUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BagUiState state;
 
@@ -22,7 +24,7 @@ public final class TotalDifferenceUpdate extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TotalDifferenceUpdate(state, continuation);
     }
 
@@ -41,13 +43,13 @@ public final class TotalDifferenceUpdate extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        o8.f_2.U(
+        ResultKt.throwOnFailure(
                 obj);
 
         BagUiState s =
                 state;
 
-        m0.g0 finalPrice = s.finalPrice;
+        MutableState finalPrice = s.finalPrice;
 
         // The result is not clamped, so it is negative if the discount exceeds the total; for
         // example, a total of 500.0 and a discount of 50.0 give 450.0.

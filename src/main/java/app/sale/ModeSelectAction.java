@@ -1,9 +1,12 @@
 package app.sale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import search.SearchStrategy;
 
 // Switches the sale screen to the search mode chosen by index.
-public final class ModeSelectAction extends N8.k_2 implements M8.a_2 {
+public final class ModeSelectAction extends Lambda implements Function0 {
     public final int index;
     public final SaleUiState2 $state;
 
@@ -31,8 +34,8 @@ public final class ModeSelectAction extends N8.k_2 implements M8.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         select();
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

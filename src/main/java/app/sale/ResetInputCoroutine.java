@@ -1,29 +1,35 @@
 package app.sale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import search.SearchStrategy;
 
-public final class ResetInputCoroutine extends G8.i_2 implements M8.e_2 {
+public final class ResetInputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SaleUiState2 $state;
 
-    public ResetInputCoroutine(SaleUiState2 saleUiState2, E8.e_2 continuation) {
+    public ResetInputCoroutine(SaleUiState2 saleUiState2, Continuation continuation) {
         super(2, continuation);
         this.$state = saleUiState2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetInputCoroutine) create(obj, (E8.e_2) obj2)).invokeSuspend(A8.m_2.a);
+        return ((ResetInputCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E8.e_2 create(Object obj, E8.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ResetInputCoroutine(this.$state, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F8.a_2 coroutine_suspended = F8.a_2.COROUTINE_SUSPENDED;
-        o8.f_2.U(result);
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         SaleUiState2 saleUiState2 = this.$state;
         // Clears the inputs of the modes that are not selected.
         int iOrdinal = ((SearchStrategy) saleUiState2.searchStrategy.getValue()).ordinal();
@@ -41,6 +47,6 @@ public final class ResetInputCoroutine extends G8.i_2 implements M8.e_2 {
             saleUiState2.barcodeText.setValue("");
             saleUiState2.calcText.setValue("");
         }
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

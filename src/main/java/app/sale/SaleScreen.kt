@@ -50,6 +50,7 @@ import com.telneren.data.db.entity.Product
 import com.telneren.data.db.entity.ProductBag
 import com.telneren.ui.screen.MainActivity
 import com.telneren.ui.viewmodel.SaleViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -91,22 +92,10 @@ fun SaleScreen(navigator: HomeNavigator, viewModel: SaleViewModel) {
             }
         }
     }
-    // Clears the inputs of the unselected search modes (ResetInputCoroutine).
+    // Clears the inputs of the unselected search modes.
+    @Suppress("UNCHECKED_CAST")
     LaunchedEffect(searchState.searchStrategy.value) {
-        when (searchState.searchStrategy.value as SearchStrategy) {
-            SearchStrategy.SEARCH -> {
-                searchState.barcodeText.value = ""
-                searchState.calcText.value = ""
-            }
-            SearchStrategy.BARCODE -> {
-                searchState.searchText.value = ""
-                searchState.calcText.value = ""
-            }
-            else -> {
-                searchState.searchText.value = ""
-                searchState.barcodeText.value = ""
-            }
-        }
+        (ResetInputCoroutine(searchState, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     val bagQuantities = bagProducts.associate { it.id to it.quantityInBag }
@@ -198,19 +187,19 @@ private fun SearchRow(navigator: HomeNavigator, searchState: SaleUiState2, showD
         // The mode buttons (ModeIconContent, ModeSelectAction): search and barcode open the search
         // screen in their mode, the calculator the quick custom product.
         OutlinedButton(onClick = {
-            searchState.searchStrategy.value = SearchStrategy.SEARCH
+            ModeSelectAction(searchState, 0).invoke()
             openSearch(navigator, SearchStrategy.SEARCH)
         }, modifier = Modifier.weight(1f)) {
             Text("Search")
         }
         OutlinedButton(onClick = {
-            searchState.searchStrategy.value = SearchStrategy.BARCODE
+            ModeSelectAction(searchState, 1).invoke()
             openSearch(navigator, SearchStrategy.BARCODE)
         }, modifier = Modifier.weight(1f)) {
             Text("Barcode")
         }
         Button(onClick = {
-            searchState.searchStrategy.value = SearchStrategy.CALC
+            ModeSelectAction(searchState, 2).invoke()
             showDialog.value = true
         }) {
             Text("+")
