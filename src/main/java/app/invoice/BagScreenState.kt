@@ -7,6 +7,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.media.LoadStatus
 import app.navigation.HomeNavigator
 import app.ui5.FormatUtil
+import app.viewmodel.tasks.LoadUnitsTask
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.telneren.ui.viewmodel.BagViewModel
 import java.util.WeakHashMap
 
@@ -41,8 +45,18 @@ fun BagUiState.updatePayable() {
     TotalDifferenceUpdate(this, null).invokeSuspend(Unit)
 }
 
-/** The bag's own data needs no loading: its products come from the bag table as they change. */
-fun BagUiState.load(viewModel: BagViewModel) {
+/**
+ * The units load once, while the state's list is empty, and are added to it in place: the unit
+ * part of LoadPromotersLambda (its user part waits for UserSessionLoader, which stays out).
+ */
+suspend fun BagUiState.load(viewModel: BagViewModel) {
+    val units = uomList
+    if (units.isEmpty()) {
+        val loaded = withContext(viewModel.viewModelScope.coroutineContext + Dispatchers.IO) {
+            LoadUnitsTask(viewModel).run()
+        }
+        units.addAll(loaded)
+    }
 }
 
 /**

@@ -86,6 +86,8 @@ class BagViewModel(
     /** The bag's products as they change in bag_products_table. */
     val bagProducts get() = rowBox
 
+    val appDatabase get() = database
+
     /** A customer picked for the bag becomes the bag's current customer; then onDone runs. */
     fun applyCustomer(customerResult: CustomerResult, onDone: () -> Unit) {
         val customer = customerResult.customer
