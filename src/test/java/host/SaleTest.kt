@@ -13,9 +13,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * A signed-in user puts products in the bag from the sale tab, as steps/sale.txt takes them (a
- * custom product with no name refused first), removes one item and raises one quantity in the bag;
- * the bag and its total are kept in bag_products_table through a restart.
+ * A signed-in user adds two products to the inventory and puts them in the bag from the sale tab's
+ * product list and its search, and a custom product through its dialog (one with no name refused
+ * first), as steps/sale.txt takes them; in the bag the custom product is removed and the tea's
+ * quantity raised; the bag and its total are kept in bag_products_table through a restart.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,10 +29,10 @@ class SaleTest {
         val host = StartHost()
         val screens = host.run(host.lines(File("../steps/sale.txt")), File("target/sale-test"))
         assertTrue(screens.joinToString("\n"), screens.any { "[toast: Enter product name!]" in it })
-        // Sugar 2 x 45 and Tea Pack 1 x 120 in the bag, then Tea Pack removed and one more Sugar.
-        assertTrue(screens.joinToString("\n"), screens.any { "Total: ₹ 210" in it })
-        assertTrue(screens.last().toString(), "Total: ₹ 135" in screens.last())
+        // Rice 120, tea 80 and Sugar 2 x 45 in the bag; then Sugar removed and one more tea.
+        assertTrue(screens.joinToString("\n"), screens.any { "Total: ₹ 290" in it })
+        assertTrue(screens.last().toString(), "Total: ₹ 280" in screens.last())
         val bag = runBlocking { AppDatabase.INSTANCE!!.productBagDao().observeAll().first() }
-        assertEquals(listOf("Sugar" to 3), bag.map { it.name to it.quantityInBag })
+        assertEquals(mapOf("Basmati Rice 1kg" to 1, "Green Tea 100g" to 2), bag.associate { it.name to it.quantityInBag })
     }
 }
