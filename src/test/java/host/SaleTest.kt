@@ -34,5 +34,21 @@ class SaleTest {
         assertTrue(screens.last().toString(), "Total: ₹ 280" in screens.last())
         val bag = runBlocking { AppDatabase.INSTANCE!!.productBagDao().observeAll().first() }
         assertEquals(mapOf("Basmati Rice 1kg" to 1, "Green Tea 100g" to 2), bag.associate { it.name to it.quantityInBag })
+
+        // By category: no screen these steps reach makes a category yet, so one is put in
+        // category_table and the rice filed under it; the app opened again shows it as a tab on
+        // the sale tab, whose screen lists the rice, and a tap puts one more in the bag.
+        val db = AppDatabase.INSTANCE!!.openHelper.writableDatabase
+        db.execSQL("INSERT INTO category_table (id, name, image, rank, subCategory) VALUES (?, ?, ?, ?, ?)", arrayOf<Any>("grains", "Grains", "", 1, "[]"))
+        db.execSQL("UPDATE inventory_products_table SET categoryId = ?, category = ? WHERE name = ?", arrayOf<Any>("grains", "Grains", "Basmati Rice 1kg"))
+        val byCategory = host.run(
+            listOf("tap s_7f110215", "wait 1000", "tap Grains", "wait 1000", "tap Basmati Rice 1kg", "wait 1000", "tap s_7f110050", "wait 1000"),
+            File("target/sale-test/category")
+        )
+        // The first run's activity stays under the new one, so the category screen's texts are those
+        // from its title on.
+        val category = byCategory[3].let { it.subList(it.lastIndexOf("Grains"), it.size) }
+        assertTrue(byCategory[3].toString(), "Basmati Rice 1kg" in category && "Green Tea 100g" !in category)
+        assertTrue(byCategory.last().toString(), "Total: ₹ 400" in byCategory.last())
     }
 }
