@@ -19,8 +19,14 @@ import app.category.ProductScreen
 import app.category.UpdateStockScreen
 import app.category.HomeScreen as CategoryEditScreen
 import app.home.ui.HomeActivityScreen
+import app.sale.CategoryScreen
 import app.sale.SaleScreen
+import app.sale.SearchArgs
+import app.sale.SearchScreen
+import app.ui5.FormatUtil
+import search.SearchStrategy
 import app.settings.ui.SettingScreen
+import app.ui.home.BagScreen
 import app.ui.home.HomeTabScreen
 import app.ui.home.SettingScreen as SettingTabScreen
 import app.ui.util.AuthScreen as StoreDetailScreen
@@ -28,6 +34,7 @@ import app.ui.compose2.AuthScreen
 import app.ui.compose2.SettingsScreen as ProfileScreen
 import app.ui.util.LoginScreen
 import com.telneren.ui.viewmodel.AuthViewModel
+import com.telneren.ui.viewmodel.BagViewModel
 import com.telneren.ui.viewmodel.HomeViewModel
 import com.telneren.ui.viewmodel.SaleViewModel
 import com.telneren.ui.viewmodel.SettingViewModel
@@ -41,9 +48,10 @@ import kotlinx.coroutines.launch
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home (with the inventory,
- * update stock, the product form, the category editor and manage items), the sale tab and the
- * setting tab (with the store details, the profile, the permissions, the privacy policy and the
- * global inventory) in their tab graphs.
+ * update stock, the product form, the category editor and manage items), the sale tab (with a
+ * category's products and the product search), the bag and the setting tab (with the store
+ * details, the profile, the permissions, the privacy policy and the global inventory) in their tab
+ * graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -106,6 +114,27 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {
             composable("pointOfSale") {
                 SaleScreen(navigator, hiltViewModel<SaleViewModel>())
+            }
+            // ComposableRouteBuilder case 6: a missing id or name becomes an empty string.
+            composable("category/{categoryIdArg}/{categoryNameArg}") { entry ->
+                CategoryScreen(
+                    navigator, hiltViewModel<SaleViewModel>(),
+                    entry.arguments?.getString("categoryIdArg") ?: "",
+                    entry.arguments?.getString("categoryNameArg") ?: ""
+                )
+            }
+            // ComposableRouteBuilder case 7: the argument is SearchArgs as JSON; a missing or
+            // unreadable one searches by name.
+            composable("search_products/{searchArg}") { entry ->
+                val searchArg = entry.arguments?.getString("searchArg")
+                val searchArgs = searchArg?.let { FormatUtil.fromJson(SearchArgs::class.java, it) }
+                    ?: SearchArgs(SearchStrategy.SEARCH)
+                SearchScreen(navigator, hiltViewModel<SaleViewModel>(), searchArgs)
+            }
+        }
+        navigation(startDestination = "bag", route = MainScreen.BAG.route) {
+            composable("bag") {
+                BagScreen(navigator, hiltViewModel<BagViewModel>())
             }
         }
         navigation(startDestination = "setting", route = MainScreen.SETTING.route) {

@@ -1,6 +1,7 @@
 package app.sale
 
 import android.database.Cursor
+import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -49,6 +50,7 @@ import com.telneren.data.db.entity.Product
 import com.telneren.data.db.entity.ProductBag
 import com.telneren.ui.screen.MainActivity
 import com.telneren.ui.viewmodel.SaleViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -90,22 +92,10 @@ fun SaleScreen(navigator: HomeNavigator, viewModel: SaleViewModel) {
             }
         }
     }
-    // Clears the inputs of the unselected search modes (ResetInputCoroutine).
+    // Clears the inputs of the unselected search modes.
+    @Suppress("UNCHECKED_CAST")
     LaunchedEffect(searchState.searchStrategy.value) {
-        when (searchState.searchStrategy.value as SearchStrategy) {
-            SearchStrategy.SEARCH -> {
-                searchState.barcodeText.value = ""
-                searchState.calcText.value = ""
-            }
-            SearchStrategy.BARCODE -> {
-                searchState.searchText.value = ""
-                searchState.calcText.value = ""
-            }
-            else -> {
-                searchState.searchText.value = ""
-                searchState.barcodeText.value = ""
-            }
-        }
+        (ResetInputCoroutine(searchState, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     val bagQuantities = bagProducts.associate { it.id to it.quantityInBag }
@@ -118,8 +108,8 @@ fun SaleScreen(navigator: HomeNavigator, viewModel: SaleViewModel) {
     }
 
     Column(Modifier.fillMaxSize()) {
-        SearchRow(searchState, showDialog)
-        CategoryTabs(saleState, selectedCategory)
+        SearchRow(navigator, searchState, showDialog)
+        CategoryTabs(navigator, saleState, selectedCategory)
         if (shown.isEmpty()) {
             Text(
                 text = stringResource(2131820759),
@@ -166,7 +156,7 @@ private fun loadCategories(viewModel: SaleViewModel): List<Category> {
  * A tapped product goes into the bag: one more of it when it is already there, else a new bag row
  * of one piece.
  */
-private suspend fun addToBag(viewModel: SaleViewModel, context: Context, product: Product) {
+internal suspend fun addToBag(viewModel: SaleViewModel, context: Context, product: Product) {
     val bagDao = viewModel.appDatabase.productBagDao()
     val bag = bagDao.getById(product.id)
     if (bag != null) {
@@ -188,31 +178,28 @@ private fun refreshBagCounts(context: Context, bag: ProductBag) {
 }
 
 @Composable
-private fun SearchRow(searchState: SaleUiState2, showDialog: MutableState<Boolean>) {
+private fun SearchRow(navigator: HomeNavigator, searchState: SaleUiState2, showDialog: MutableState<Boolean>) {
     Row(
         modifier = Modifier.fillMaxWidth().padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        val strategy = searchState.searchStrategy.value as SearchStrategy
-        @Suppress("UNCHECKED_CAST")
-        val field = (if (strategy == SearchStrategy.BARCODE) searchState.barcodeText else searchState.searchText) as MutableState<String>
-        OutlinedTextField(
-            value = field.value,
-            onValueChange = { field.value = it },
-            modifier = Modifier.weight(1f),
-            singleLine = true,
-            label = { Text(if (strategy == SearchStrategy.BARCODE) "Barcode" else "Search") }
-        )
-        // The mode buttons (ModeIconContent, ModeSelectAction): search, barcode, calculator.
+        // The mode buttons (ModeIconContent, ModeSelectAction): search and barcode open the search
+        // screen in their mode, the calculator the quick custom product.
         OutlinedButton(onClick = {
-            searchState.searchStrategy.value =
-                if (strategy == SearchStrategy.BARCODE) SearchStrategy.SEARCH else SearchStrategy.BARCODE
-        }) {
-            Text(if (strategy == SearchStrategy.BARCODE) "Search" else "Barcode")
+            ModeSelectAction(searchState, 0).invoke()
+            openSearch(navigator, SearchStrategy.SEARCH)
+        }, modifier = Modifier.weight(1f)) {
+            Text("Search")
+        }
+        OutlinedButton(onClick = {
+            ModeSelectAction(searchState, 1).invoke()
+            openSearch(navigator, SearchStrategy.BARCODE)
+        }, modifier = Modifier.weight(1f)) {
+            Text("Barcode")
         }
         Button(onClick = {
-            searchState.searchStrategy.value = SearchStrategy.CALC
+            ModeSelectAction(searchState, 2).invoke()
             showDialog.value = true
         }) {
             Text("+")
@@ -220,8 +207,14 @@ private fun SearchRow(searchState: SaleUiState2, showDialog: MutableState<Boolea
     }
 }
 
+/** The search screen in the given mode; its SearchArgs go as JSON in the route. */
+private fun openSearch(navigator: HomeNavigator, strategy: SearchStrategy) {
+    navigator.navigate("search_products/" + Uri.encode(FormatUtil.toJson(SearchArgs(strategy))))
+}
+
+/** A category tab opens the category's screen; "All" shows every product here. */
 @Composable
-private fun CategoryTabs(saleState: SaleUiState, selected: MutableState<String>) {
+private fun CategoryTabs(navigator: HomeNavigator, saleState: SaleUiState, selected: MutableState<String>) {
     @Suppress("UNCHECKED_CAST")
     val categories = (saleState.categoryMap as Map<String, String>).entries.toList()
     val ids = listOf("") + categories.map { it.key }
@@ -229,13 +222,19 @@ private fun CategoryTabs(saleState: SaleUiState, selected: MutableState<String>)
     val index = ids.indexOf(selected.value).coerceAtLeast(0)
     ScrollableTabRow(selectedTabIndex = index, edgePadding = 8.dp) {
         names.forEachIndexed { i, name ->
-            Tab(selected = i == index, onClick = { selected.value = ids[i] }, text = { Text(name) })
+            Tab(selected = i == index, onClick = {
+                if (i == 0) {
+                    selected.value = ""
+                } else {
+                    navigator.navigate("category/${Uri.encode(ids[i])}/${Uri.encode(name)}")
+                }
+            }, text = { Text(name) })
         }
     }
 }
 
 @Composable
-private fun SaleProductCard(product: Product, quantityInBag: Int, onClick: () -> Unit) {
+internal fun SaleProductCard(product: Product, quantityInBag: Int, onClick: () -> Unit) {
     Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
         Column(Modifier.padding(12.dp)) {
             Text(product.name, style = MaterialTheme.typography.titleSmall)
