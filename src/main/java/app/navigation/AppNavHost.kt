@@ -14,13 +14,18 @@ import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
 import app.sale.SaleScreen
+import app.ui5.FormatUtil
+import credit.ui.CreditScreen
+import credit.ui.CustomerCreditScreen
 import app.settings.ui.SettingScreen
 import app.ui.home.HomeTabScreen
 import app.ui.home.SettingScreen as SettingTabScreen
 import app.ui.util.AuthScreen as StoreDetailScreen
 import app.ui.compose2.AuthScreen
 import app.ui.util.LoginScreen
+import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.ui.viewmodel.AuthViewModel
+import com.telneren.ui.viewmodel.CreditViewModel
 import com.telneren.ui.viewmodel.HomeViewModel
 import com.telneren.ui.viewmodel.SaleViewModel
 import com.telneren.ui.viewmodel.SettingViewModel
@@ -33,8 +38,9 @@ import kotlinx.coroutines.launch
  * NavigationConfig (tab routes fade, other routes fade and slide).
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
- * walk-through, login, the new store's greeting and sync at the top; home, the sale tab and the
- * setting tab (with the store details and the permissions) in their tab graphs.
+ * walk-through, login, the new store's greeting and sync at the top; home, the sale tab, the credit
+ * tab (customers' credits and a customer's ledger) and the setting tab (with the store details and
+ * the permissions) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -78,6 +84,17 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {
             composable("pointOfSale") {
                 SaleScreen(navigator, hiltViewModel<SaleViewModel>())
+            }
+        }
+        // The credit tab: the customers' credits, and one customer's ledger (ComposableDestinations
+        // cases 8 and 9); a missing or unreadable creditArg gives an empty CustomerCredit.
+        navigation(startDestination = "credits", route = MainScreen.CREDIT.route) {
+            composable("credits") {
+                CreditScreen(navigator, hiltViewModel<CreditViewModel>())
+            }
+            composable("customer_transaction/{creditArg}") { entry ->
+                val credit = entry.arguments?.getString("creditArg")?.let { FormatUtil.fromJson(CustomerCredit::class.java, it) }
+                CustomerCreditScreen(navigator, hiltViewModel<CreditViewModel>(), credit ?: CustomerCredit())
             }
         }
         navigation(startDestination = "setting", route = MainScreen.SETTING.route) {

@@ -10,6 +10,7 @@ import app.home.ui.EditOrderData;
 import app.invoice.CheckoutArgs;
 import app.invoice.ReceiptArgs;
 import app.actions.StoreNameScreenKt;
+import credit.ui.CustomerCreditScreensKt;
 import app.progress.DetailScreens;
 import app.progress.ScreenComposables;
 import app.ui.compose2.ComposeComponents;
@@ -256,7 +257,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 ViewModel viewModel = ViewModelResolver.resolveViewModel(CreditViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                ScreenComposables.CreditScreen(this.navController, (CreditViewModel) viewModel, composerImpl, 64);
+                CustomerCreditScreensKt.CreditScreen(this.navController, (CreditViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 9: {
@@ -282,7 +283,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 if (jsonData == null) {
                     jsonData = new CustomerCredit(null, null, 0.0d, null, null, null, 63, null);
                 }
-                FormatUtil.CustomerCreditScreen(this.navController, creditViewModel, jsonData, composerImpl, 576);
+                CustomerCreditScreensKt.CustomerCreditScreen(this.navController, creditViewModel, jsonData, composerImpl, 576);
                 return;
             }
             case 10: {

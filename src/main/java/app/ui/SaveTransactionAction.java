@@ -2,9 +2,15 @@ package app.ui;
 
 import android.content.Context;
 
-import app.date.DateUtils;
-import app.model.PartyInfo;
-import app.util.FormatUtil;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import app.media.TransactionType;
+import app.ui5.FormatUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import utils.DateUtils;
 
 import com.telneren.data.db.entity.CustomerTransaction;
 import com.telneren.data.db.entity.DistributorTransaction;
@@ -16,19 +22,19 @@ import java.util.Date;
  * Click action that validates the amount and date, closes the dialog, and passes a new customer or
  * distributor transaction to onSave.
  */
-public final class SaveTransactionAction extends N8.k_2 implements M8.a_2 {
-    public final U0.R0_2 $keyboardController;
-    public final m0.g0 $amountState;
+public final class SaveTransactionAction extends Lambda<Object> implements Function0<Object> {
+    public final SoftwareKeyboardController $keyboardController;
+    public final MutableState $amountState;
     public final Context $context;
-    public final m0.g0 $dateState;
-    public final m0.g0 $showDialog;
-    public final M8.c_2 $onSave;
+    public final MutableState $dateState;
+    public final MutableState $showDialog;
+    public final Function1 $onSave;
     public final boolean $isDistributor;
-    public final m0.g0 $nameState;
-    public final m0.g0 $partyState;
+    public final MutableState $nameState;
+    public final MutableState $partyState;
 
-    public SaveTransactionAction(U0.R0_2 keyboardController, m0.g0 amountState, Context context, m0.g0 dateState,
-            m0.g0 showDialog, M8.c_2 onSave, boolean isDistributor, m0.g0 nameState, m0.g0 partyState) {
+    public SaveTransactionAction(SoftwareKeyboardController keyboardController, MutableState amountState, Context context, MutableState dateState,
+            MutableState showDialog, Function1 onSave, boolean isDistributor, MutableState nameState, MutableState partyState) {
         super(0);
         this.$keyboardController = keyboardController;
         this.$amountState = amountState;
@@ -42,22 +48,22 @@ public final class SaveTransactionAction extends N8.k_2 implements M8.a_2 {
     }
 
     @Override
-    public final Object b() {
-        U0.R0_2 keyboardController = this.$keyboardController;
+    public final Object invoke() {
+        SoftwareKeyboardController keyboardController = this.$keyboardController;
         // The keyboard is hidden before validation, so it closes even when a toast is shown.
         if (keyboardController != null) {
-            ((U0.s0_2) keyboardController).a();
+            keyboardController.hide();
         }
-        m0.m1_2 amountState = this.$amountState;
+        MutableState amountState = this.$amountState;
         int length = ((CharSequence) amountState.getValue()).length();
         Context context = $context;
         // Only emptiness is checked; a non-numeric amount reaches parseAmount unchanged.
         if (length == 0) {
-            FormatUtil.showToast(context, "Enter credit amount!");
+            FormatUtil.INSTANCE.showToast(context, "Enter credit amount!");
         } else {
-            m0.m1_2 dateState = this.$dateState;
+            MutableState dateState = this.$dateState;
             if (((CharSequence) dateState.getValue()).length() == 0) {
-                FormatUtil.showToast(context, "Enter credit date!");
+                FormatUtil.INSTANCE.showToast(context, "Enter credit date!");
             } else {
                 Boolean hidden = Boolean.FALSE;
                 // The dialog is hidden before the transaction is built and saved.
@@ -80,23 +86,23 @@ public final class SaveTransactionAction extends N8.k_2 implements M8.a_2 {
                 // The timestamp in milliseconds serves as the transaction id
                 String transactionId = String.valueOf(millis);
                 boolean isDistributor = $isDistributor;
-                m0.m1_2 partyState = $partyState;
+                MutableState partyState = $partyState;
                 Object transaction;
                 if (isDistributor) {
-                    double amount = FormatUtil.parseAmount((String) amountState.getValue());
+                    double amount = FormatUtil.INSTANCE.parseDoubleOrZero((String) amountState.getValue());
                     String name = (String) $nameState.getValue();
                     // Both branches read the party id, so partyState must hold a PartyInfo by now.
-                    String partyId = ((PartyInfo) partyState.getValue()).id;
-                    transaction = new DistributorTransaction(transactionId, partyId, amount, dateTime, name, null, 32,
-                            null);
+                    String partyId = ((TransactionType) partyState.getValue()).value;
+                    transaction = new DistributorTransaction(transactionId, partyId, amount, dateTime, name,
+                            kotlin.collections.CollectionsKt.emptyList());
                 } else {
                     transaction = new CustomerTransaction(transactionId,
-                            FormatUtil.parseAmount((String) amountState.getValue()), dateTime,
-                            ((PartyInfo) partyState.getValue()).id);
+                            FormatUtil.INSTANCE.parseDoubleOrZero((String) amountState.getValue()), dateTime,
+                            ((TransactionType) partyState.getValue()).value);
                 }
                 $onSave.invoke(transaction);
             }
         }
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

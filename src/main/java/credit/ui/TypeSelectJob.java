@@ -1,15 +1,15 @@
 package credit.ui;
 
 import app.media.TransactionType;
-import M8.ClickAction;
-import N8.LambdaBase;
-import A8.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three click handlers, selected by the id passed in: 0 opens the add dialog for
  * GAVE, 1 opens it for GOT, and any other id requests a statement capture.
  */
-public final class TypeSelectJob extends LambdaBase implements ClickAction {
+public final class TypeSelectJob extends Lambda<Object> implements Function0<Object> {
     public final int $r8$classId;
     public final CustomerTransactionUiState $this_ShowTypeSelectionDialog;
 

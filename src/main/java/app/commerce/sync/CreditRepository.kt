@@ -7,6 +7,7 @@ import app.data.remote.FirestoreQuery
 import app.data.remote.ResponseMapper
 import app.datastore.PreferenceKeys
 import app.datastore.PreferenceStore
+import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.data.db.entity.CustomerTransaction
 import com.telneren.data.db.entity.DistributorCredit
 import com.telneren.data.db.entity.DistributorTransaction
@@ -96,6 +97,15 @@ class CreditRepository(
                 ) as Response<Unit>
             }
         }
+    }
+
+    /**
+     * Writes the customer credit (its totals when it exists) with its transaction under
+     * "users/$userId/credit" in one Firestore transaction (CustomerCreditWriter).
+     */
+    suspend fun saveCustomerCredit(credit: CustomerCredit, transaction: CustomerTransaction) = run {
+        loadStoredUserId()
+        safeApiCall { CustomerCreditWriter(this, credit, transaction).run() }
     }
 
     /** Reads the stored user id, falling back to an empty string. */

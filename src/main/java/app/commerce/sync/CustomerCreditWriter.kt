@@ -9,10 +9,9 @@ import com.telneren.data.db.entity.CustomerTransaction
 import com.telneren.util.resource.Response
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlin.coroutines.suspendCoroutine
-import repository.SyncRepository
 
 class CustomerCreditWriter(
-    private val repository: SyncRepository, private val credit: CustomerCredit,
+    private val repository: CreditRepository, private val credit: CustomerCredit,
     private val transaction: CustomerTransaction
 ) {
 

@@ -9,8 +9,8 @@ import credit.ui.CustomerTransactionUiState
  */
 class CreditRefreshTask(private val credit: CustomerCredit, private val stateHolder: CustomerTransactionUiState, private val viewModel: CreditViewModel) {
     suspend operator fun invoke() {
-        // The lookup's result is not used.
-        viewModel.database.customerCreditDao().getByCreditId(credit)
+        // The call takes the credit itself: the stored row (credit_record_table) takes the new totals.
+        viewModel.database.distributorCreditDao().insert(credit)
         stateHolder.credit.value = credit
         viewModel.deleteCredit(credit.creditId)
     }
