@@ -8,6 +8,8 @@ set -e
 cd "$(dirname "$0")"
 res=""
 [ -d ../src/main/res ] && res="-S ../src/main/res"
+# The app's assets (the statement PDF's fonts) go into the package too.
+[ -d ../src/main/assets ] && res="$res -A ../src/main/assets"
 for d in ../libs/target/aar/*/; do
   [ -d "$d/res" ] && res="$res -S $d/res"
 done

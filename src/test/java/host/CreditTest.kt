@@ -1,5 +1,7 @@
 package host
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.FirebaseFirestore
@@ -10,14 +12,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * steps/credit.txt: after the sign-in, a new customer's ledger gets a gave entry (an empty amount
- * refused first) and a got entry; the balance follows on the ledger, in the credit tab's list and
- * in the cloud (users/{userId}/credit/{creditId} and its transactions).
+ * refused first) and a got entry; the statement PDF is opened and shared to the customer's
+ * WhatsApp; the balance follows on the ledger, in the credit tab's list and in the cloud
+ * (users/{userId}/credit/{creditId} and its transactions).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 class CreditTest {
 
     @Test
-    fun gaveAndGotEntriesMoveTheCustomersBalance() {
+    fun gaveAndGotEntriesMoveTheBalanceAndTheStatementIsShared() {
         System.setProperty("telneren.auth.testNumbers", "+919876543210:123456")
         val host = StartHost()
         val screens = host.run(host.lines(File("../steps/credit.txt")), File("target/credit-test"))
@@ -39,6 +43,22 @@ class CreditTest {
         val credit = result(db.document("users/$userId/credit/9811122233").get())
         assertEquals(300.0, (credit.get("netAmount") as Number).toDouble(), 0.0)
         assertEquals("Gave", credit.get("netType"))
+        // The statement: the PDF written and handed out, opened for viewing, then shared to the
+        // customer's WhatsApp; each chooser's intent names the file.
+        val app = RuntimeEnvironment.getApplication()
+        // The started activities come back newest first.
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+        val chosen = started.map { it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!! }
+        assertEquals(started.toString(), listOf(Intent.ACTION_VIEW, Intent.ACTION_SEND), chosen.map { it.action })
+        val shared = chosen.last()
+        assertEquals("com.whatsapp", shared.`package`)
+        assertEquals("919811122233@s.whatsapp.net", shared.getStringExtra("jid"))
+        val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertTrue(uri.toString(), uri.toString().startsWith("content://com.telneren.provider/") && uri.toString().endsWith("/myfile.pdf"))
+        val pdf = File(app.getExternalFilesDir(null), "myfile.pdf").takeIf { it.exists() } ?: File(app.filesDir, "myfile.pdf")
+        pdf.copyTo(File("target/credit-test/statement.pdf"), overwrite = true)
+        assertTrue(pdf.toString(), pdf.length() > 0 && pdf.readBytes().copyOf(4).toString(Charsets.US_ASCII) == "%PDF")
+
         val entries = result(db.collection("users/$userId/credit/9811122233/transactions").get())
             .toObjects(CustomerTransaction::class.java)
         assertEquals(entries.toString(), listOf("Gave" to 500.0, "Got" to 200.0), entries.map { it.type to it.amount }.sortedBy { it.first })

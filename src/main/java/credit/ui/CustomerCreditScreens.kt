@@ -53,7 +53,7 @@ import utils.DateUtils
  * whose bodies no file holds; they are written from the parts that stand: CreditUiState (customer
  * status and search), the stored customer credits (credit_record_table, CreditRecordDao, filled by
  * CreditViewModel.refreshCredits), CustomerTransactionUiState with its handlers (TypeSelectJob,
- * CreditActionHandler), the add dialog of app/ui/AddBillsDialogContent.java (amount, date, save
+ * CreditActionHandler, PdfStatementJob), the add dialog of app/ui/AddBillsDialogContent.java (amount, date, save
  * through SaveTransactionAction) and CreditClickHandler kind 0 (the entry saved with
  * CreditTransactionSaver, then CreditRefreshTask).
  */
@@ -150,9 +150,10 @@ fun CustomerCreditScreen(navigator: HomeNavigator, viewModel: CreditViewModel, c
         state.credit.value = credit
         CreditActionHandler(viewModel, state).invoke()
     }
-    // The statement PDF is drawn once the ledger task has filled its list (createPdf).
+    // The statement PDF is drawn, and shared (shareOrDownload 0) or opened, once the ledger task
+    // has filled its list and raised createPdf (PdfStatementJob, which lowers it again).
     LaunchedEffect(state.createPdf.value) {
-        statementPdf(state, context)
+        PdfStatementJob(state, context, null).invoke(this, null)
     }
     val current = state.credit.value as CustomerCredit
     @Suppress("UNCHECKED_CAST")
@@ -165,10 +166,10 @@ fun CustomerCreditScreen(navigator: HomeNavigator, viewModel: CreditViewModel, c
             style = MaterialTheme.typography.titleMedium,
             modifier = Modifier.padding(vertical = 8.dp)
         )
-        // The header's three actions (TransactionSectionLambda): the reminder capture, the PDF
-        // opened for viewing (variant 1) and the PDF shared (variant 2).
+        // The header's actions (TransactionSectionLambda): the PDF opened for viewing (variant 1)
+        // and the PDF shared (variant 2). Its third, the reminder image shared to WhatsApp
+        // (TypeSelectJob 2, ShareStatementJob), waits for the image's capture and sharing.
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { TypeSelectJob(state, 2).invoke() }) { Text("WhatsApp") }
             OutlinedButton(onClick = { CreditActionHandler(state, viewModel, 1).invoke() }) { Text("PDF") }
             OutlinedButton(onClick = { CreditActionHandler(state, viewModel, 2).invoke() }) { Text("Share") }
         }
@@ -276,8 +277,4 @@ private fun AddCreditDialog(
             }
         }
     }
-}
-
-/** Draws and hands out the statement PDF when the ledger task has raised createPdf. */
-private suspend fun statementPdf(state: CustomerTransactionUiState, context: android.content.Context) {
 }

@@ -18,7 +18,6 @@ import com.telneren.R;
 import com.telneren.data.db.entity.CustomerCredit;
 import com.telneren.data.db.entity.CustomerTransaction;
 import com.telneren.data.db.entity.User;
-import com.google.android.gms.internal.mlkit_vision_barcode.StringConcat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,43 +26,41 @@ import java.util.Date;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import m0.MutableValueState;
-import w0.ProductList;
-import w0.MutableListIterator;
-import E0.ColorUtil;
-import A1.ResourceUtil;
-import A.FormatUtil;
-import r.PathBuilder;
-import V8.AsciiStrings;
-import B8.Lists;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.core.content.ContextCompat;
 import app.media.TransactionType;
-import g4.ThemeColors;
-import g8.Intrinsics;
-import o8.ResultKt;
-import X8.CoroutineScope;
-import F8.CoroutineSingletons;
-import A8.Unit;
-import G8.SuspendLambda;
-import M8.Function2;
-import E8.Continuation2;
+import app.ui5.FormatUtil;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import theme.ColorChannels;
+import theme.ThemeColors;
 
 /**
  * Coroutine body that renders the customer's transaction list into a multi-page A4 PDF, saves it
  * to app storage and hands it to a chooser for sharing or viewing. It runs only while
  * sharePdfState is true and clears that flag once the chooser has been started.
  */
-public final class PdfStatementJob extends SuspendLambda implements Function2 {
+public final class PdfStatementJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomerTransactionUiState $this_pdf;
     public final Context $context;
 
-    public PdfStatementJob(CustomerTransactionUiState customerTransactionUiState, Context context, Continuation2 continuation) {
+    public PdfStatementJob(CustomerTransactionUiState customerTransactionUiState, Context context, Continuation continuation) {
         super(2, continuation);
         this.$this_pdf = customerTransactionUiState;
         this.$context = context;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PdfStatementJob(this.$this_pdf, this.$context, continuation2);
     }
 
@@ -71,7 +68,7 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is not used; each call builds a fresh instance from the captured
         // state and context and runs it to completion without suspending.
-        PdfStatementJob pdfStatementJob = (PdfStatementJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        PdfStatementJob pdfStatementJob = (PdfStatementJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         pdfStatementJob.invokeSuspend(unit);
         return unit;
@@ -85,17 +82,17 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
             CustomerTransactionUiState customerTransactionUiState = this.$this_pdf;
             // The flag acts as a one-shot trigger. If it is false, nothing is drawn and no file is
             // written.
-            if (((Boolean) customerTransactionUiState.sharePdfState.getValue()).booleanValue()) {
-                CustomerCredit customerCredit = (CustomerCredit) customerTransactionUiState.customerCredit.getValue();
-                int shareMode = ((Number) customerTransactionUiState.pdfShareType.getValue()).intValue();
-                ProductList productList = customerTransactionUiState.transactionList;
+            if (((Boolean) customerTransactionUiState.createPdf.getValue()).booleanValue()) {
+                CustomerCredit customerCredit = (CustomerCredit) customerTransactionUiState.credit.getValue();
+                int shareMode = ((Number) customerTransactionUiState.shareOrDownload.getValue()).intValue();
+                SnapshotStateList productList = customerTransactionUiState.filterTransactionsForPdf;
                 // First pass over the list only totals amounts for the summary box. The second
                 // pass below draws the rows.
                 ListIterator iterator = productList.listIterator();
                 double totalDebit = 0.0d;
                 double totalCredit = 0.0d;
                 while (true) {
-                    MutableListIterator mutableListIterator = (MutableListIterator) iterator;
+                    ListIterator mutableListIterator = iterator;
                     if (!mutableListIterator.hasNext()) {
                         break;
                     }
@@ -171,7 +168,7 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
                 debitPaint.setColor(debitColor);
                 Paint creditPaint = new Paint();
                 creditPaint.setColor((int) 4291229325L);
-                Drawable drawable = ResourceUtil.getDrawable(context, R.drawable.telneren_payments_logo);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.telneren_payments_logo);
                 Integer logoWidth = drawable != null ? Integer.valueOf(drawable.getIntrinsicWidth()) : null;
                 // Fails here with an exception if the logo drawable cannot be loaded, before the
                 // file is written or the flag is cleared.
@@ -187,13 +184,13 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
                 Paint bannerPaint = new Paint();
                 bannerPaint.setStrokeWidth(0.5f);
                 long brandColor = ThemeColors.primary;
-                bannerPaint.setColor(Color.argb(ColorUtil.alpha(brandColor), ColorUtil.red(brandColor), ColorUtil.green(brandColor), ColorUtil.blue(brandColor)));
+                bannerPaint.setColor(Color.argb(ColorChannels.alpha(brandColor), ColorChannels.red(brandColor), ColorChannels.green(brandColor), ColorChannels.blue(brandColor)));
                 // Brand-coloured banner across the top 100 points. The title below starts at y =
                 // 100 + 10 so that it sits under this band.
                 canvas.drawRect(0.0f, 0.0f, width, 0.0f + 100, bannerPaint);
                 canvas.drawBitmap(bitmap, 20.0f, 20.0f, new Paint());
                 canvas.drawText("Ledgerly", 22.0f, 0.0f + 86, headerPaint);
-                MutableValueState userState = customerTransactionUiState.user;
+                MutableState userState = customerTransactionUiState.user;
                 String number = ((User) userState.getValue()).getNumber();
                 String storeName = ((User) userState.getValue()).getStore().getStoreName();
                 // The store name and phone number are right-aligned with a 20-point margin, one
@@ -206,7 +203,7 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
                 canvas.drawText(number, width - headerPaint.measureText(number) - margin, headerCenterY + headerGap + headerHeight, headerPaint);
                 Paint footerPaint = new Paint();
                 footerPaint.setStrokeWidth(0.5f);
-                footerPaint.setColor(Color.argb(ColorUtil.alpha(brandColor), ColorUtil.red(brandColor), ColorUtil.green(brandColor), ColorUtil.blue(brandColor)));
+                footerPaint.setColor(Color.argb(ColorChannels.alpha(brandColor), ColorChannels.red(brandColor), ColorChannels.green(brandColor), ColorChannels.blue(brandColor)));
                 // The 50-point footer band is drawn on the first page only. Later pages get only
                 // the small "Powered by" line.
                 canvas.drawRect(0.0f, height - 50.0f, width, height, footerPaint);
@@ -219,14 +216,14 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
                 // This width is measured with titlePaint at 11pt while the text is drawn at 12pt,
                 // so the right edge is not exactly at the margin.
                 canvas.drawText("Powered by Ledgerly", width - titlePaint.measureText("Powered by Ledgerly") - margin, footerY, footerTextPaint);
-                String title = StringConcat.concat(customerCredit.getCustomer().getCustomerName(), " Statement");
+                String title = customerCredit.getCustomer().getCustomerName() + " Statement";
                 float titleWidth = titlePaint.measureText(title);
                 float titleY = titleHeight - titleOffset + 10.0f + 100.0f;
-                canvas.drawText(title, FormatUtil.centerOffset(width, titleWidth), titleY, titlePaint);
-                String phoneText = PathBuilder.concat("Phone Number: ", customerCredit.getCustomer().getCustomerMobile());
+                canvas.drawText(title, FormatUtil.INSTANCE.halfDifference(width, titleWidth), titleY, titlePaint);
+                String phoneText = "Phone Number: " + customerCredit.getCustomer().getCustomerMobile();
                 float phoneWidth = bodyPaint.measureText(phoneText);
                 float phoneY = bodyHeight - bodyOffset + 10.0f + titleY;
-                canvas.drawText(phoneText, FormatUtil.centerOffset(width, phoneWidth), phoneY, bodyPaint);
+                canvas.drawText(phoneText, FormatUtil.INSTANCE.halfDifference(width, phoneWidth), phoneY, bodyPaint);
                 float spacing = 10;
                 float summaryTop = phoneY + spacing;
                 float doubleMargin = 40;
@@ -249,36 +246,36 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
                 canvas.drawText("Opening Balance", textX, labelY - bodyOffset, bodyPaint);
                 float valueY = labelY + rowStep;
                 // The opening balance is always printed as zero.
-                canvas.drawText(FormatUtil.formatAmount(0.0d), textX, valueY - bodyOffset, bodyPaint);
+                canvas.drawText(FormatUtil.INSTANCE.formatRupee(0.0d), textX, valueY - bodyOffset, bodyPaint);
                 // Each label/value pair steps back up one row, so all four columns share the same
                 // two baselines.
                 float debitLabelY = valueY - rowStep;
                 float debitLabelWidth = bodyPaint.measureText("Total Debit (-)");
                 float debitColumnX = columnWidth + 20.0f;
-                canvas.drawText("Total Debit (-)", FormatUtil.centerOffset(columnWidth, debitLabelWidth) + debitColumnX, debitLabelY - bodyOffset, bodyPaint);
+                canvas.drawText("Total Debit (-)", FormatUtil.INSTANCE.halfDifference(columnWidth, debitLabelWidth) + debitColumnX, debitLabelY - bodyOffset, bodyPaint);
                 float debitValueY = debitLabelY + rowStep;
                 // The value is centred using the label's width, not its own, so it lines up under
                 // the label start rather than being centred itself.
-                canvas.drawText(FormatUtil.formatAmount(totalDebit), FormatUtil.centerOffset(columnWidth, debitLabelWidth) + debitColumnX, debitValueY - bodyOffset, bodyPaint);
+                canvas.drawText(FormatUtil.INSTANCE.formatRupee(totalDebit), FormatUtil.INSTANCE.halfDifference(columnWidth, debitLabelWidth) + debitColumnX, debitValueY - bodyOffset, bodyPaint);
                 float creditLabelY = debitValueY - rowStep;
                 float creditLabelWidth = bodyPaint.measureText("Total Credit (+)");
                 float creditColumnX = debitColumnX + columnWidth;
-                canvas.drawText("Total Credit (+)", FormatUtil.centerOffset(columnWidth, creditLabelWidth) + creditColumnX, creditLabelY - bodyOffset, bodyPaint);
+                canvas.drawText("Total Credit (+)", FormatUtil.INSTANCE.halfDifference(columnWidth, creditLabelWidth) + creditColumnX, creditLabelY - bodyOffset, bodyPaint);
                 float creditValueY = creditLabelY + rowStep;
-                canvas.drawText(FormatUtil.formatAmount(totalCredit), FormatUtil.centerOffset(columnWidth, creditLabelWidth) + creditColumnX, creditValueY - bodyOffset, bodyPaint);
+                canvas.drawText(FormatUtil.INSTANCE.formatRupee(totalCredit), FormatUtil.INSTANCE.halfDifference(columnWidth, creditLabelWidth) + creditColumnX, creditValueY - bodyOffset, bodyPaint);
                 float netLabelY = creditValueY - rowStep;
                 float netLabelWidth = bodyPaint.measureText("Net Balance");
                 float twoColumns = two * columnWidth;
                 float netRight = creditColumnX + twoColumns;
                 canvas.drawText("Net Balance", netRight - netLabelWidth - margin, netLabelY - bodyOffset, bodyPaint);
                 float netValueY = netLabelY + rowStep;
-                float netValueWidth = bodyPaint.measureText(FormatUtil.formatAmount(customerCredit.getNetAmount()));
-                canvas.drawText(FormatUtil.formatAmount(customerCredit.getNetAmount()), netRight - netValueWidth - margin, netValueY - bodyOffset, bodyPaint);
+                float netValueWidth = bodyPaint.measureText(FormatUtil.INSTANCE.formatRupee(customerCredit.getNetAmount()));
+                canvas.drawText(FormatUtil.INSTANCE.formatRupee(customerCredit.getNetAmount()), netRight - netValueWidth - margin, netValueY - bodyOffset, bodyPaint);
                 float noteY = spacing + noteHeight + netValueY;
                 String customerName = customerCredit.getCustomer().getCustomerName();
                 // A blank name falls back to "You". The net type decides between "will get" and
                 // "will give".
-                String noteText = (AsciiStrings.isBlank(customerName) ? "You" : customerName)
+                String noteText = (StringsKt.isBlank(customerName) ? "You" : customerName)
                         .concat(Intrinsics.areEqual(customerCredit.getNetType(), TransactionType.GOT.value) ? " will get" : " will give");
                 canvas.drawText(noteText, netRight - notePaint.measureText(noteText) - margin, noteY - noteOffset, notePaint);
                 float tableTop = noteY + spacing + spacing;
@@ -306,7 +303,7 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
                 String previousDay = "";
                 int index = 0;
                 while (true) {
-                    MutableListIterator mutableListIterator2 = (MutableListIterator) iterator2;
+                    ListIterator mutableListIterator2 = iterator2;
                     if (!mutableListIterator2.hasNext()) {
                         break;
                     }
@@ -315,7 +312,7 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
                     // Guards the running index against int overflow before it is used to look
                     // ahead in the list.
                     if (index < 0) {
-                        ResultKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CustomerTransaction customerTransaction2 = (CustomerTransaction) next;
@@ -330,7 +327,7 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
                                 titlePaint);
                         rowY = 20.0f;
                     }
-                    String day = FormatUtil.formatDay(customerTransaction2.getDate());
+                    String day = FormatUtil.INSTANCE.formatMonthYear(customerTransaction2.getDate());
                     // A day header band is drawn only when the formatted day changes from the
                     // previous row. An empty previousDay forces a header before the first row.
                     if (!Intrinsics.areEqual(day, previousDay)) {
@@ -364,7 +361,7 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
                     String displayDate = new SimpleDateFormat("dd MMM yyyy", locale2).format(parsedDate);
                     float rowTextY = rowTextBase - bodyOffset;
                     canvas.drawText(displayDate, textX, rowTextY, bodyPaint);
-                    String amountText = FormatUtil.formatAmount(customerTransaction2.getAmount());
+                    String amountText = FormatUtil.INSTANCE.formatRupee(customerTransaction2.getAmount());
                     bodyPaint.setTypeface(Typeface.createFromAsset(context.getAssets(), "montserrat_semi_bold.ttf"));
                     float balanceRight;
                     // GAVE amounts are drawn in white in the debit column and increase netAmount.
@@ -391,20 +388,20 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
                     }
                     // Only the magnitude of the balance is formatted; the sign is shown through
                     // the colour chosen above.
-                    String balanceText = netAmount < 0.0d ? FormatUtil.formatAmount(-1 * netAmount) : FormatUtil.formatAmount(netAmount);
+                    String balanceText = netAmount < 0.0d ? FormatUtil.INSTANCE.formatRupee(-1 * netAmount) : FormatUtil.INSTANCE.formatRupee(netAmount);
                     String id = customerTransaction2.getId();
                     Double balance = (Double) customerTransactionUiState.balanceMap.get(id);
                     String storedBalanceText;
                     // The printed balance comes from balanceMap by transaction id and is empty if
                     // the id is missing. It is positioned using the width of the computed
                     // balanceText, not its own width.
-                    if (balance == null || (storedBalanceText = FormatUtil.formatBalance(balance)) == null) {
+                    if (balance == null || (storedBalanceText = FormatUtil.INSTANCE.formatRupee(balance)) == null) {
                         storedBalanceText = "";
                     }
                     canvas.drawText(storedBalanceText, balanceRight - bodyPaint.measureText(balanceText) - margin, rowTextY, bodyPaint);
                     bodyPaint.setColor(-16777216);
                     // Day subtotal row after the last transaction of a day
-                    if (productList.size() - 1 == index || !Intrinsics.areEqual(FormatUtil.formatDay(((CustomerTransaction) productList.get(nextIndex)).getDate()), day)) {
+                    if (productList.size() - 1 == index || !Intrinsics.areEqual(FormatUtil.INSTANCE.formatMonthYear(((CustomerTransaction) productList.get(nextIndex)).getDate()), day)) {
                         float totalTop = rowTextBase + spacing;
                         if (height - totalTop < minSpace) {
                             pageNumber++;
@@ -423,8 +420,8 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
                         rowTextBase = totalTop + columnRowStep;
                         // The label is the first space-separated word of the formatted day
                         // followed by " Total".
-                        String firstPart = (String) Lists.firstOrNull(AsciiStrings.split(FormatUtil.formatDay(((CustomerTransaction) productList.get(index)).getDate()),
-                                new String[]{" "}));
+                        String firstPart = (String) CollectionsKt.firstOrNull(StringsKt.split(FormatUtil.INSTANCE.formatMonthYear(((CustomerTransaction) productList.get(index)).getDate()),
+                                new String[]{" "}, false, 0));
                         if (firstPart == null) {
                             firstPart = "";
                         }
@@ -432,8 +429,8 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
                         float totalTextY = rowTextBase - columnOffset;
                         canvas.drawText(totalLabel, dateX, totalTextY, columnPaint);
                         float debitTotalRight = 20.0f + twoColumns;
-                        canvas.drawText(FormatUtil.formatAmount(dayDebit), debitTotalRight - margin - columnPaint.measureText(FormatUtil.formatAmount(dayDebit)), totalTextY, columnPaint);
-                        canvas.drawText(FormatUtil.formatAmount(dayCredit), debitTotalRight + columnWidth - margin - columnPaint.measureText(FormatUtil.formatAmount(dayCredit)), totalTextY, columnPaint);
+                        canvas.drawText(FormatUtil.INSTANCE.formatRupee(dayDebit), debitTotalRight - margin - columnPaint.measureText(FormatUtil.INSTANCE.formatRupee(dayDebit)), totalTextY, columnPaint);
+                        canvas.drawText(FormatUtil.INSTANCE.formatRupee(dayCredit), debitTotalRight + columnWidth - margin - columnPaint.measureText(FormatUtil.INSTANCE.formatRupee(dayCredit)), totalTextY, columnPaint);
                         // Day totals reset after each subtotal so that the next day starts from
                         // zero.
                         dayCredit = 0.0d;
@@ -452,7 +449,7 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
                 // files are used. The path must be covered by the ".provider" FileProvider paths,
                 // or getUriForFile throws.
                 if (Intrinsics.areEqual("mounted", Environment.getExternalStorageState())) {
-                    absolutePath = ResourceUtil.getExternalFilesDirs(context.getApplicationContext(), null)[0].getAbsolutePath();
+                    absolutePath = ContextCompat.getExternalFilesDirs(context.getApplicationContext(), null)[0].getAbsolutePath();
                 } else {
                     absolutePath = context.getApplicationContext().getFilesDir().getAbsolutePath();
                 }
@@ -486,7 +483,7 @@ public final class PdfStatementJob extends SuspendLambda implements Function2 {
                     intent.putExtra("jid", "91" + strSubstring + "@s.whatsapp.net");
                 }
                 context.startActivity(intentCreateChooser);
-                customerTransactionUiState.sharePdfState.setValue(Boolean.FALSE);
+                customerTransactionUiState.createPdf.setValue(Boolean.FALSE);
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
