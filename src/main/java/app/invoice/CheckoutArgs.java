@@ -5,8 +5,8 @@ import com.telneren.data.db.entity.User;
 
 import java.util.List;
 
-import checks.Intrinsics;
-import collections.EmptyCollections;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of user, sale and promoters handed to the invoice screen; all three are
@@ -22,18 +22,16 @@ public final class CheckoutArgs {
     * default instance is always complete.
     */
    public CheckoutArgs() {
-      User user = new User(null, null, null, 0, null, null, null, null, null, null, null, null, 4095, null);
-      Sale sale = new Sale(null, null, 0, 0.0, 0.0, 0.0, null, 0.0, 0.0, null, null, null, 0.0, 0, 0, 0.0, null, 131071, null);
-      this(user, sale, EmptyCollections.EMPTY_LIST);
+      this(new User(), new Sale(), CollectionsKt.emptyList());
    }
 
    public CheckoutArgs(User user, Sale sale, List promoters) {
+      super();
       // Null checks run before the fields are assigned, so a null argument fails here instead of
       // later during rendering.
       Intrinsics.checkNotNullParameter(user, "user");
       Intrinsics.checkNotNullParameter(sale, "sale");
       Intrinsics.checkNotNullParameter(promoters, "promoters");
-      super();
       this.user = user;
       this.sale = sale;
       this.promoters = promoters;

@@ -2,31 +2,35 @@ package app.invoice;
 
 import com.telneren.util.resource.Status;
 
-import m0.o0_2;
-import m0.p1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import hashing.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds checkout screen state; status, total saved and play flag are observable state holders, and
  * the logos collection is created empty per instance.
  */
 public final class CheckoutUiState {
-   public final m0.g0 status;
-   public final m0.g0 totalSaved;
+   public final MutableState status;
+   public final MutableState totalSaved;
    public CheckoutArgs args;
-   public final w0.x_2 promoterLogos;
-   public final m0.g0 isPlay;
+   public final SnapshotStateMap promoterLogos;
+   public final MutableState isPlay;
 
    public CheckoutUiState() {
 
       // 15 is passed as the default mask, so every argument is left at its default.
-      Status initialStatus = new Status(null, null, null, null, 15, null);
-      p1_2 policy = p1_2.a;
-      o0_2 statusState = L2.G_2.e1(initialStatus, policy);
+      Status initialStatus = new Status();
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+      MutableState statusState = SnapshotStateKt.mutableStateOf(initialStatus, policy);
       // The total starts at 0.0 and the play flag starts false.
-      o0_2 totalSavedState = L2.G_2.e1(0.0, policy);
+      MutableState totalSavedState = SnapshotStateKt.mutableStateOf(0.0, policy);
       CheckoutArgs checkoutArgs = new CheckoutArgs();
-      w0.x_2 logos = new w0.x_2();
-      o0_2 isPlayState = L2.G_2.e1(Boolean.FALSE, policy);
+      SnapshotStateMap logos = new SnapshotStateMap();
+      MutableState isPlayState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
       this.status = statusState;
       this.totalSaved = totalSavedState;
       this.args = checkoutArgs;
@@ -42,15 +46,15 @@ public final class CheckoutUiState {
          return false;
       } else {
          CheckoutUiState state = (CheckoutUiState) other;
-         if (!g8.a_2.a(this.status, state.status)) {
+         if (!Intrinsics.areEqual(this.status, state.status)) {
             return false;
-         } else if (!g8.a_2.a(this.totalSaved, state.totalSaved)) {
+         } else if (!Intrinsics.areEqual(this.totalSaved, state.totalSaved)) {
             return false;
-         } else if (!g8.a_2.a(this.args, state.args)) {
+         } else if (!Intrinsics.areEqual(this.args, state.args)) {
             return false;
-         } else if (!g8.a_2.a(this.promoterLogos, state.promoterLogos)) {
+         } else if (!Intrinsics.areEqual(this.promoterLogos, state.promoterLogos)) {
             return false;
-         } else if (!g8.a_2.a(this.isPlay, state.isPlay)) {
+         } else if (!Intrinsics.areEqual(this.isPlay, state.isPlay)) {
             return false;
          } else {
 
@@ -64,7 +68,7 @@ public final class CheckoutUiState {
       // Combines fields in declaration order with a factor of 31, matching the fields used by
       // equals.
       int result = this.status.hashCode() * 31;
-      result = Q6.B_2.c(this.totalSaved, result, 31);
+      result = HashUtil.combine(this.totalSaved, result, 31);
       result = (this.args.hashCode() + result) * 31;
       result = (this.promoterLogos.hashCode() + result) * 31;
       return this.isPlay.hashCode() + result;
@@ -73,11 +77,11 @@ public final class CheckoutUiState {
 
    @Override
    public String toString() {
-      m0.g0 statusValue = this.status;
-      m0.g0 totalSavedValue = this.totalSaved;
+      MutableState statusValue = this.status;
+      MutableState totalSavedValue = this.totalSaved;
       CheckoutArgs argsValue = this.args;
-      w0.x_2 logosValue = this.promoterLogos;
-      m0.g0 isPlayValue = this.isPlay;
+      SnapshotStateMap logosValue = this.promoterLogos;
+      MutableState isPlayValue = this.isPlay;
       return "CheckoutUiState(status=" + statusValue + ", totalSaved=" + totalSavedValue + ", args=" + argsValue + ", promoterLogos=" + logosValue + ", isPlay=" + isPlayValue + ")";
 
    }

@@ -3,8 +3,8 @@ package app.invoice;
 import com.telneren.data.db.entity.Customer;
 import com.telneren.data.db.entity.Loyalty;
 
-import hashing.HashHelper;
-import intrinsics.Intrinsics;
+import hashing.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a customer at checkout; equality and hash use all five fields.
@@ -62,7 +62,7 @@ public final class CurrentCustomerData {
         int loyaltyHash = (loyalty.hashCode() + customerHash) * 31;
         // combine merges redeemPoints into the running hash with multiplier 31, like the steps
         // above.
-        int pointsHash = HashHelper.combine(redeemPoints, loyaltyHash, 31);
+        int pointsHash = HashUtil.combine(redeemPoints, loyaltyHash, 31);
         int redeem = this.isRedeem ? 1 : 0;
         // The last field is added without a multiplier, so isRedeem moves the hash by exactly 1.
         return pointsHash + (redeem == 0 ? redeem : 1);

@@ -1,6 +1,6 @@
 package app.invoice;
 
-import helpers.DoubleHashes;
+import hashing.HashUtil;
 
 /**
  * Tax breakdown for one line or invoice. gst and cess are rates, the Amt fields and netAmt are
@@ -92,11 +92,11 @@ public final class GstDetails {
     @Override
     public final int hashCode() {
         int i = Double.hashCode(this.gst) * 31;
-        int e = DoubleHashes.combine(this.taxableValue, i, 31);
-        int e1 = DoubleHashes.combine(this.cgstAmt, e, 31);
-        int e2 = DoubleHashes.combine(this.sgstAmt, e1, 31);
-        int e3 = DoubleHashes.combine(this.cessAmt, e2, 31);
-        int e4 = DoubleHashes.combine(this.netAmt, e3, 31);
+        int e = HashUtil.combine(this.taxableValue, i, 31);
+        int e1 = HashUtil.combine(this.cgstAmt, e, 31);
+        int e2 = HashUtil.combine(this.sgstAmt, e1, 31);
+        int e3 = HashUtil.combine(this.cessAmt, e2, 31);
+        int e4 = HashUtil.combine(this.netAmt, e3, 31);
         // No multiply by 31 after the last field, matching how the other generated hashes end.
         return Double.hashCode(this.cess) + e4;
     }

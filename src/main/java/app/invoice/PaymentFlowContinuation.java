@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reacts to the current sync state of the bag: shows progress while loading,
  * then hides it and either navigates up or shows a toast once the sync settles.
  */
-public final class PaymentFlowContinuation extends SuspendLambda implements Function2 {
+public final class PaymentFlowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BagUiState state;
 
@@ -36,7 +36,7 @@ public final class PaymentFlowContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PaymentFlowContinuation(state, printer, context, continuation);
     }
 

@@ -12,7 +12,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import app.viewmodel.tasks.PromoterLogoLoader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the receipt state for a sale: tax breakdown per rate, total saved, and a logo load for
  * each promoter.
  */
-public final class ReceiptBuildContinuation extends SuspendLambda implements Function2 {
+public final class ReceiptBuildContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReceiptUiState uiState;
 
@@ -52,7 +51,7 @@ public final class ReceiptBuildContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReceiptBuildContinuation(
                 uiState, args,
                 model, context, continuation);
@@ -69,7 +68,7 @@ public final class ReceiptBuildContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o8.f_2.U(
+        kotlin.ResultKt.throwOnFailure(
                 obj);
         ReceiptUiState uiState = this.uiState;
 
@@ -113,11 +112,11 @@ public final class ReceiptBuildContinuation extends SuspendLambda implements Fun
 
             double netAmt = ((GstDetails) entry.getValue()).netAmt
                     / (1
-                    + ((GstDetails) entry.getValue()).gstRate
+                    + ((GstDetails) entry.getValue()).gst
                     +
                     ((GstDetails) entry.getValue()).cess);
 
-            double cgst2 = ((GstDetails) entry.getValue()).gstRate;
+            double cgst2 = ((GstDetails) entry.getValue()).gst;
 
             GstDetails mapValues = GstDetails.copy(
                     (GstDetails) entry.getValue(),
@@ -126,7 +125,7 @@ public final class ReceiptBuildContinuation extends SuspendLambda implements Fun
 
                     (cgst2 / (double) 2) * netAmt,
 
-                    ((GstDetails) entry.getValue()).gstRate / (double) 2
+                    ((GstDetails) entry.getValue()).gst / (double) 2
                             * netAmt,
 
                     netAmt *
@@ -173,10 +172,8 @@ public final class ReceiptBuildContinuation extends SuspendLambda implements Fun
 
             Context context = this.context;
 
-            PromoterLogoLoader promoterLogoLoader = new PromoterLogoLoader(
-                    model, context,
-                    promoter, null);
-            model.launch(promoterLogoLoader);
+            model.loadPromoterLogo(context,
+                    promoter);
         }
 
         return Unit.INSTANCE;

@@ -2,6 +2,10 @@ package app.invoice
 
 import android.content.Context
 import app.media.SoundPlayer
+import com.telneren.R
+import com.telneren.data.db.entity.Promoter
+import com.telneren.data.db.entity.ProductSold
+import kotlinx.coroutines.delay
 import app.viewmodel.tasks.PromoterLogoLoader
 import com.telneren.ui.viewmodel.BagViewModel
 
@@ -16,7 +20,7 @@ class SaleTotalsLambda(
         summary.args = sale
         // Savings against MRP per item, plus the bill and loyalty discounts
         var totalSaved = 0.0
-        for (item in sale.sale.productSold) {
+        for (item: ProductSold in sale.sale.productSold) {
             // With no MRP the margin is zero. For example, MRP 50, price 40, quantity 2 and loose
             // weight 0.5 save 10.
             val margin = (if (item.mrp == 0.0) item.sellingPrice else item.mrp) - item.sellingPrice
@@ -26,19 +30,19 @@ class SaleTotalsLambda(
         totalSaved += sale.sale.loyaltyDiscount
         summary.totalSaved.value = totalSaved
         for (promoter in summary.args.promoters) {
-            viewModel.launch(PromoterLogoLoader(viewModel, context, promoter))
+            viewModel.launch { PromoterLogoLoader(viewModel, context, promoter as Promoter)() }
         }
         // isPlay makes the sound play only once for this summary state.
-        if (summary.isPlay.value) {
+        if (summary.isPlay.value == true) {
             return
         }
         // cartState must hold a SoundPlayer, or the cast throws.
-        val soundPlayer = viewModel.cartState.value as SoundPlayer
+        val soundPlayer = viewModel.tableBox as SoundPlayer
         val soundId = soundPlayer.soundPool.load(soundPlayer.context, R.raw.added, 1)
         // The pause gives the sound pool time to load the clip before it plays.
-        ContextChecks.wait(300L)
+        delay(300L)
         summary.isPlay.value = true
-        val player2 = viewModel.cartState.value as SoundPlayer
+        val player2 = viewModel.tableBox as SoundPlayer
         // Volume stays muted unless the player reports ready.
         val volume = if (player2.ready) 1.0f else 0.0f
         player2.soundPool.play(soundId, volume, volume, 1, 0, 1.0f)

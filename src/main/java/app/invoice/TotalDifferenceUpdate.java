@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that recomputes finalPrice from the current total and discount.
  */
-public final class TotalDifferenceUpdate extends SuspendLambda implements Function2 {
+public final class TotalDifferenceUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BagUiState state;
 
@@ -22,7 +22,7 @@ public final class TotalDifferenceUpdate extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TotalDifferenceUpdate(state, continuation);
     }
 

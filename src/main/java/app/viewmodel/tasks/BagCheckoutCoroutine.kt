@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.telneren.data.db.entity.Customer
 import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.data.db.entity.CustomerTransaction
-import com.telneren.data.db.entity.Product
+import com.telneren.data.db.entity.UserPromoter
 import com.telneren.data.db.entity.ProductSold
 import com.telneren.data.db.entity.Sale
 import com.telneren.ui.viewmodel.BagViewModel
@@ -14,12 +14,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.media.CreditHelper
-import app.media.LoadState
+import app.media.LoadStatus
 import app.media.PaymentType
 import app.media.TransactionType
 import app.datastore.PreferenceKeys
 import app.invoice.CurrentCustomerData
-import util.Utils
+import app.ui5.FormatUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -44,23 +44,23 @@ internal class BagCheckoutCoroutine(
      * Executes the record persistence and inventory reduction logic.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val bagState = viewModel.getBagState()
-        viewModel.getBagState().checkoutStep.value = 1
-        viewModel.getBagState().syncStatus.value = LoadState.LOADING
+        val bagState = viewModel.rowsState
+        bagState.statusCode.value = 1
+        bagState.status2.value = LoadStatus.LOADING
 
         // Map bag rows to sold product records.
-        val inventoryList = viewModel.database.bagProductDao().getAllBagProducts().map { it.sold() }
+        val inventoryList = viewModel.database.productBagDao().getAllBagProducts().map { it.sold() }
 
         // Determine actual payment breakdown.
-        val paymentType: PaymentType = bagState.paymentType.value
+        val paymentType: PaymentType = bagState.paymentType.value as PaymentType
         val cashPaidAmount = when (paymentType) {
-            PaymentType.CASH -> bagState.totalPrice.value
+            PaymentType.CASH -> bagState.finalPrice.value as Double
             PaymentType.CARD -> 0.0
-            PaymentType.CREDIT -> Utils.parseAmount(bagState.amountPaid.value)
+            PaymentType.CREDIT, PaymentType.PARTIAL -> FormatUtil.parseDoubleOrZero(bagState.amountPaid.value as String)
         }
         // For CREDIT, whatever was not paid becomes credit: a total of 100.0 with 40.0 paid gives
         // 60.0 credit. For CARD, the whole total counts as credit; for CASH, credit is 0.0.
-        val creditAmount = bagState.totalPrice.value - cashPaidAmount
+        val creditAmount = bagState.finalPrice.value as Double - cashPaidAmount
 
         // Resolve customer context.
         val currentCustomer = request?.customer ?: Customer()
@@ -76,19 +76,19 @@ internal class BagCheckoutCoroutine(
                 // at 10.0 per point gives 9 points; with only 5 available, 5 points give a
                 // discount of 50.0.
                 loyaltyRedeem =
-                    (bagState.totalPrice.value / loyalty.amountPerPointRedeem).toInt()
+                    (bagState.finalPrice.value as Double / loyalty.amountPerPointRedeem).toInt()
                 val availablePoints: Int = request.redeemPoints
                 if (loyaltyRedeem >= availablePoints) {
                     loyaltyRedeem = availablePoints
                 }
                 discountAmount = (loyaltyRedeem * loyalty.amountPerPointRedeem) + 0.0
                 // Redeemed points are taken off the total.
-                bagState.totalPrice.value = bagState.totalPrice.value - discountAmount
+                bagState.finalPrice.value = bagState.finalPrice.value as Double - discountAmount
             }
             // Points are earned only by loyalty customers whose total, after redemption, reaches
             // minPurchaseAmount. For example, 120.0 at 25.0 per point earns 4 points.
-            if (request.customer.isLoyaltyCustomer && bagState.totalPrice.value >= loyalty.minPurchaseAmount) {
-                pointsEarned = (bagState.totalPrice.value / loyalty.amountPerPointSale).toInt()
+            if (request.customer.isLoyaltyCustomer && bagState.finalPrice.value as Double >= loyalty.minPurchaseAmount) {
+                pointsEarned = (bagState.finalPrice.value as Double / loyalty.amountPerPointSale).toInt()
             }
             // The net change can be negative when more points are redeemed than earned. The new
             // balance is saved only after the sale succeeds.
@@ -96,9 +96,9 @@ internal class BagCheckoutCoroutine(
         }
 
         // Construct the overall sale record.
-        val receiptId = Utils.generateId(20)
+        val receiptId = FormatUtil.randomAlphaNumeric(20)
         val productSoldList = inventoryList.toMutableList()
-        val selectedCount = bagState.quantity.value
+        val selectedCount = bagState.quantity.value as Int
         val formattedDate = SimpleDateFormat(
             "dd/MM/yyyy hh:mm:ss a",
             Locale.getDefault()
@@ -108,10 +108,10 @@ internal class BagCheckoutCoroutine(
             receiptId,
             productSoldList,
             selectedCount,
-            bagState.subTotal.value,
-            bagState.discountAmount.value,
-            bagState.totalPrice.value,
-            bagState.paymentType.value.value,
+            bagState.totalPrice.value as Double,
+            bagState.discount.value as Double,
+            bagState.finalPrice.value as Double,
+            paymentType.value,
             cashPaidAmount,
             creditAmount,
             formattedDate,
@@ -124,7 +124,7 @@ internal class BagCheckoutCoroutine(
 
         // Update customer credit ledger.
         val existingCredit =
-            viewModel.database.customerCreditDao().getById(currentCustomer.customerId)
+            viewModel.database.distributorCreditDao().getByCustomerId(currentCustomer.customerId)
         // An existing credit record gets this sale added as a GAVE transaction; otherwise a new
         // record is created holding only this sale's credit.
         val credit = if (existingCredit != null) {
@@ -150,8 +150,8 @@ internal class BagCheckoutCoroutine(
         val database = viewModel.database
         // Cash sales create no credit, so the ledger is written only for CARD and CREDIT. The
         // credit object is still sent to createSale either way.
-        if (viewModel.getBagState().paymentType.value != PaymentType.CASH) {
-            database.customerCreditDao().insert(credit)
+        if (bagState.paymentType.value != PaymentType.CASH) {
+            database.distributorCreditDao().insert(credit)
         }
 
         // Add this sale's quantities to what was already sold of each product.
@@ -160,7 +160,7 @@ internal class BagCheckoutCoroutine(
             // Rows with barcode "-1" are skipped here and when stock is reduced, so they never
             // change sold counts or inventory.
             if (soldItem.barcode != "-1") {
-                val previous = database.soldProductDao().getProductsSoldById(soldItem.id)
+                val previous = database.bagProductDao().getById(soldItem.id)
                 // With no earlier record, counting starts at 0 and userAdded is false. Otherwise
                 // the stored quantity is added and the stored userAdded flag is kept.
                 val previousQuantity = if (previous.isNotEmpty()) previous.first().quantitySold else 0
@@ -173,10 +173,10 @@ internal class BagCheckoutCoroutine(
                 )
             }
         }
-        database.soldProductDao().insertAll(soldItems)
+        database.bagProductDao().insertAll(soldItems)
 
         // Update today's sales and profit totals.
-        val preferences = viewModel.preferences
+        val preferences = viewModel.preferenceManager
         var purchaseCost = 0.0
         for (soldItem in inventoryList) {
             // Loose items are costed by weight as well. For example, a purchase price of 2.0 ×
@@ -184,45 +184,45 @@ internal class BagCheckoutCoroutine(
             purchaseCost += soldItem.purchasePrice * soldItem.quantitySold *
                 (if (soldItem.soldLoose) soldItem.weight else 1.0)
         }
-        val lastSaleDate = preferences.get(PreferenceKeys.LAST_SALE_DATE) ?: ""
+        val lastSaleDate = preferences.readValue(PreferenceKeys.LAST_SALE_DATE) ?: ""
         val todayDate =
             SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Calendar.getInstance().time)
         // The date strings are compared as text in the default locale. Any difference resets
         // today's sales and profit to this sale alone.
         val isSameDay = lastSaleDate == todayDate
         // Daily totals start over on a new day.
-        val salesSoFar = if (isSameDay) (preferences.get(PreferenceKeys.TODAY_SALES) ?: 0.0) else 0.0
-        preferences.save(PreferenceKeys.TODAY_SALES, bagState.totalPrice.value + salesSoFar)
-        val profitSoFar = if (isSameDay) (preferences.get(PreferenceKeys.TODAY_PROFIT) ?: 0.0) else 0.0
-        preferences.save(
+        val salesSoFar = if (isSameDay) (preferences.readValue(PreferenceKeys.TODAY_SALES) ?: 0.0) else 0.0
+        preferences.putValue(PreferenceKeys.TODAY_SALES, bagState.finalPrice.value as Double + salesSoFar)
+        val profitSoFar = if (isSameDay) (preferences.readValue(PreferenceKeys.TODAY_PROFIT) ?: 0.0) else 0.0
+        preferences.putValue(
             PreferenceKeys.TODAY_PROFIT,
-            bagState.totalPrice.value - purchaseCost + profitSoFar
+            bagState.finalPrice.value as Double - purchaseCost + profitSoFar
         )
         // The date is saved after both totals, so the next sale on the same day adds to these
         // totals.
-        preferences.save(
+        preferences.putValue(
             PreferenceKeys.LAST_SALE_DATE,
             SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Calendar.getInstance().time)
         )
 
         // Persist the sale and update customer credit remotely.
-        val products = ArrayList<Product>()
+        val products = ArrayList<UserPromoter>()
         // join() makes sure LoadSaleProductsTask has finished filling products before createSale
         // reads the list. Without it the sale could be sent with an empty or half-filled product
         // list.
-        scope.launch { LoadSaleProductsTask(viewModel, products)(this) }.join()
-        val result = viewModel.repository.createSale(credit, sale, products)
+        scope.launch { LoadBagPromotersTask(viewModel, products).run() }.join()
+        val result = viewModel.cartRepository.syncCustomerData(credit, sale, products)
 
         when (result) {
             is Resource.Success -> {
-                bagState.syncStatus.value = LoadState.SUCCESS
+                bagState.status2.value = LoadStatus.SUCCESS
                 bagState.message.value = result.value.message
                 bagState.lastSale = sale
 
                 // Physically reduce stock levels for all sold products.
                 for (soldItem in inventoryList) {
                     if (soldItem.barcode != "-1") {
-                        val dbProduct = viewModel.database.productDao().searchProductsById(soldItem.id)
+                        val dbProduct = viewModel.database.creditRecordDao().searchProductsById(soldItem.id)
                         if (dbProduct != null) {
                             // Loose products lose stock by weight; other products lose stock by
                             // quantity. No lower bound is enforced, so stock can go below zero.
@@ -231,7 +231,7 @@ internal class BagCheckoutCoroutine(
                             } else {
                                 dbProduct.copy(weight = dbProduct.weight - soldItem.weight)
                             }
-                            viewModel.database.productDao().saveProduct(updatedProduct)
+                            viewModel.database.creditRecordDao().saveProduct(updatedProduct)
                         }
                     }
                 }
@@ -240,24 +240,24 @@ internal class BagCheckoutCoroutine(
                     // The customer is saved on a separate coroutine that is not awaited, so
                     // listener() may run before it finishes.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        SaveCustomerTask(viewModel, currentCustomer)(this)
+                        SaveCustomerTask(viewModel, currentCustomer).run()
                     }
                 }
-                bagState.documents = result.value.documents
+                bagState.lastPromoters = result.value.documents
                 // The discounts are cleared only after a successful sale. On failure they stay set
                 // for a retry.
-                bagState.discountAmount.value = 0.0
-                bagState.discountPercentage.value = 0.0
+                bagState.discount.value = 0.0
+                bagState.discountPercent.value = 0.0
                 listener()
             }
 
             is Resource.Failure -> {
                 // Keep the sale locally when it could not be sent.
-                viewModel.database.saleDao().insert(sale)
+                viewModel.database.distributorDao().insert(sale)
                 // The short pause happens before the error state is set, so the LOADING state
                 // stays visible for at least a second before the failure message replaces it.
                 delay(1000L)
-                bagState.syncStatus.value = LoadState.ERROR
+                bagState.status2.value = LoadStatus.ERROR
                 bagState.message.value = result.message
             }
 

@@ -18,7 +18,7 @@ import java.util.List;
  * Rebuilds the bag's customer map from the given list and then from the database, and reruns the
  * search.
  */
-public final class CustomerBagRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class CustomerBagRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BagViewModel viewModel;
 
     public final List customers;
@@ -46,7 +46,7 @@ public final class CustomerBagRefreshCoroutine extends SuspendLambda implements 
         BagViewModel viewModel = this.viewModel;
         // Reads from the database directly inside this coroutine, so it must not run on the main
         // thread.
-        ArrayList all = viewModel.database.customerDao().getAll();
+        ArrayList all = viewModel.getDatabase().soldProductDao().getCustomers();
         CustomerUiState bagState = viewModel.getBagState();
         // Clears the map first, so customers left over from a previous run do not remain.
         bagState.customers.clear();

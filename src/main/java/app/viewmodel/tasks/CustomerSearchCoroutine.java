@@ -12,12 +12,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import java.util.Collection;
 
 /**
  * Filters the bag's customers by the search query, or lists them all when the query is empty, then
  * reorders them.
  */
-public final class CustomerSearchCoroutine extends SuspendLambda implements Function2 {
+public final class CustomerSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BagViewModel viewModel;
 
     public CustomerSearchCoroutine(BagViewModel bagViewModel, Continuation continuation) {
@@ -43,20 +46,20 @@ public final class CustomerSearchCoroutine extends SuspendLambda implements Func
         CustomerUiState bagState = viewModel.getBagState();
         // The query must be non-null. An empty string skips the filter.
         if (((CharSequence) bagState.searchQuery.getValue()).length() > 0) {
-            w0.q_2 entries = bagState.customers.d;
+            Collection entries = bagState.customers.values();
             ArrayList arrayList = new ArrayList();
             for (Object item : entries) {
                 Customer customer = (Customer) item;
                 // Matching ignores case and uses the name or the mobile number, so one match on
                 // either field is enough.
-                if (V8.m_2.K(customer.getCustomerName(), (CharSequence) bagState.searchQuery.getValue(), true) || V8.m_2.K(customer.getCustomerMobile(), (CharSequence) bagState.searchQuery.getValue(), true)) {
+                if (StringsKt.contains(customer.getCustomerName(), (CharSequence) bagState.searchQuery.getValue(), true) || StringsKt.contains(customer.getCustomerMobile(), (CharSequence) bagState.searchQuery.getValue(), true)) {
                     arrayList.add(item);
                 }
             }
-            BagViewModel.reorderCustomers(viewModel, arrayList);
+            viewModel.reorderCustomers(viewModel, arrayList);
         } else {
             // With no query, every customer is passed to reorderCustomers without filtering.
-            BagViewModel.reorderCustomers(viewModel, B8.r_2.J0(bagState.customers.d));
+            viewModel.reorderCustomers(viewModel, CollectionsKt.toList(bagState.customers.values()));
         }
         return Unit.INSTANCE;
     }

@@ -14,13 +14,13 @@ class PromoterLogoLoader(
     suspend operator fun invoke() {
         // The cast throws if customerState currently holds any other state type than
         // ReceiptUiState.
-        val customerState1 = bagViewModel.customerState.value as ReceiptUiState
+        val customerState1 = bagViewModel.rowIndexBox
         // On success the promoter is swapped for a copy whose logo is the downloaded local path;
         // failures go to the shared error handler.
         CreditHelper.downloadImage(context, promoter.logo,
             { imagePath ->
-                customerState1 .promoter =  promoter.copy(logo = imagePath)
-            }, PromoterResultHandler.ERROR_HANDLER
+                customerState1 .promoterLogos[promoter.id] =  promoter.copy(logo = imagePath as String)
+            }, { PromoterResultHandler.ERROR_HANDLER(it) }
         )
     }
 }

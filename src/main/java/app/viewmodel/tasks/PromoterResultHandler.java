@@ -1,6 +1,6 @@
 package app.viewmodel.tasks;
 
-import app.util.FormatUtil;
+import app.ui5.FormatUtil;
 import com.telneren.data.db.entity.UserPromoter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class PromoterResultHandler extends Lambda implements Function1 {
             default:
                 UserPromoter userPromoter = (UserPromoter) value;
                 Intrinsics.checkNotNullParameter(userPromoter, "it");
-                return FormatUtil.format(userPromoter);
+                return FormatUtil.INSTANCE.toJson(userPromoter);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.viewmodel.tasks
 
 import com.telneren.data.db.entity.Customer
 import com.telneren.ui.viewmodel.BagViewModel
+import dao.addCustomer
 
 class SaveCustomerTask(
     private val bagViewModel: BagViewModel,
@@ -9,7 +10,7 @@ class SaveCustomerTask(
 ) {
 
     suspend fun run() {
-        val customerDao = bagViewModel.appDatabase.customerDao()
+        val customerDao = bagViewModel.database.soldProductDao()
         // Adds the customer through the DAO's insert call.
         customerDao.addCustomer(customer)
     }

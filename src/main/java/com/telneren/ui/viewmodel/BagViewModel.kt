@@ -14,6 +14,13 @@ import app.viewmodel.tasks.BagItemUpdater
 import androidx.compose.runtime.MutableState
 import com.telneren.util.resource.Status
 import app.media.ScreenKind
+import app.invoice.CurrentCustomerData
+import app.viewmodel.tasks.BagCheckoutCoroutine
+import app.viewmodel.tasks.PromoterLogoLoader
+import com.telneren.data.db.entity.Promoter
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class BagViewModel(
     context: Context,
@@ -75,4 +82,19 @@ class BagViewModel(
             onSuccess()
         }
     }
+
+    /**
+     * Checks the bag out (BagCheckoutCoroutine on the IO dispatcher): the sale from the bag state
+     * rowsState, for the customer handed back by the customer screen, or none (a cash sale);
+     * listener runs once the sale is saved and uploaded.
+     */
+    fun checkout(request: CurrentCustomerData?, listener: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            BagCheckoutCoroutine(this@BagViewModel, request, listener)(this)
+        }
+    }
+
+    /** Loads a promoter's logo for the receipt (PromoterLogoLoader), as the receipt builders ask. */
+    fun loadPromoterLogo(context: Context, promoter: Promoter) =
+        launch { PromoterLogoLoader(this@BagViewModel, context, promoter)() }
 }
