@@ -5,9 +5,11 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.db.ProductBagQuery;
 import app.data.db.ProductBagTask;
+import statement.DaoFactory;
 
 import com.telneren.data.db.entity.ProductBag;
 
@@ -69,5 +71,19 @@ public final class BagDao {
         RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM bag_products_table", 0);
         ProductBagQuery count = new ProductBagQuery(this, roomQuery, 2);
         return CoroutinesRoom.execute((RoomDatabase) this.database, false, new CancellationSignal(), () -> ((Integer) count.call()) > 0, continuation);
+    }
+
+    // Empties the bag (the clear statement, DELETE FROM bag_products_table) once its sale is made.
+    public final Object clearAll(Continuation<? super Unit> continuation) {
+        DaoFactory clearStatement = (DaoFactory) this.clearStatement;
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, () -> {
+            SupportSQLiteStatement statement = clearStatement.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                clearStatement.release(statement);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

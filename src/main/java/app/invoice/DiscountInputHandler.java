@@ -1,6 +1,6 @@
 package app.invoice;
 
-import app.util.FormatUtil;
+import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,14 +27,14 @@ public final class DiscountInputHandler extends Lambda implements Function1 {
                 try {
                     // The amount is capped at the total. For a total of 200, an input of 250
                     // stores 200, which makes the percent 100.0.
-                    if (FormatUtil.parseDouble(str) <= ((Number) this.state.totalPrice.getValue()).doubleValue()) {
-                        this.state.discount.setValue(Double.valueOf(FormatUtil.parseDouble(str)));
+                    if (Double.parseDouble(str) <= ((Number) this.state.totalPrice.getValue()).doubleValue()) {
+                        this.state.discount.setValue(Double.valueOf(Double.parseDouble(str)));
                     } else {
                         this.state.discount.setValue(this.state.totalPrice.getValue());
                     }
                         // The percent is rounded to one decimal: 33 off 300 gives 11.0. A zero
                         // total gives 0 and avoids dividing by zero.
-                        this.state.discountPercent.setValue(Double.valueOf(o8.F_2.q(((((Number) this.state.totalPrice.getValue()).doubleValue() != 0.0d ? (((Number) this.state.discount.getValue()).doubleValue() / ((Number) this.state.totalPrice.getValue()).doubleValue()) : 0.0d) * 100 * 10.0d)) / 10.0d));
+                        this.state.discountPercent.setValue(Double.valueOf(MathKt.roundToInt(((((Number) this.state.totalPrice.getValue()).doubleValue() != 0.0d ? (((Number) this.state.discount.getValue()).doubleValue() / ((Number) this.state.totalPrice.getValue()).doubleValue()) : 0.0d) * 100 * 10.0d)) / 10.0d));
                     this.state.amountPaid.setValue("");
                 } catch (NumberFormatException e2) {
                     // On unparsable input only the amount is reset; the percent and amountPaid
@@ -44,14 +44,14 @@ public final class DiscountInputHandler extends Lambda implements Function1 {
                 return;
             default:
                 try {
-                    if (FormatUtil.parseDouble(str) <= 100.0) {
-                        this.state.discountPercent.setValue(FormatUtil.parseDouble(str));
+                    if (Double.parseDouble(str) <= 100.0) {
+                        this.state.discountPercent.setValue(Double.parseDouble(str));
                     } else {
                         this.state.discountPercent.setValue(Double.valueOf(100.0d));
                     }
                     // The amount is rounded to one decimal from the capped percent: 12.5% of 199
                     // gives 24.875, stored as 24.9 (depending on how q rounds).
-                    this.state.discount.setValue(Double.valueOf(o8.F_2.q((((Number) this.state.totalPrice.getValue()).doubleValue() != 0.0d ? ((Number) this.state.totalPrice.getValue()).doubleValue() * Math.min(FormatUtil.parseDouble(str), 100.0d) : 0.0d) / 100 * 10.0d) / 10.0d));
+                    this.state.discount.setValue(Double.valueOf(MathKt.roundToInt((((Number) this.state.totalPrice.getValue()).doubleValue() != 0.0d ? ((Number) this.state.totalPrice.getValue()).doubleValue() * Math.min(Double.parseDouble(str), 100.0d) : 0.0d) / 100 * 10.0d) / 10.0d));
                     this.state.amountPaid.setValue("");
                 } catch (NumberFormatException e) {
                     this.state.discountPercent.setValue(Double.valueOf(0.0d));

@@ -21,6 +21,7 @@ import com.telneren.data.db.entity.Promoter
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class BagViewModel(
     context: Context,
@@ -86,11 +87,17 @@ class BagViewModel(
     /**
      * Checks the bag out (BagCheckoutCoroutine on the IO dispatcher): the sale from the bag state
      * rowsState, for the customer handed back by the customer screen, or none (a cash sale);
-     * listener runs once the sale is saved and uploaded.
+     * once the sale is saved and uploaded, the bag is emptied and listener runs on the main
+     * thread (it opens the sale's checkout screen).
      */
     fun checkout(request: CurrentCustomerData?, listener: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            BagCheckoutCoroutine(this@BagViewModel, request, listener)(this)
+            var sold = false
+            BagCheckoutCoroutine(this@BagViewModel, request) { sold = true }(this)
+            if (sold) {
+                database.productBagDao().clearAll()
+                withContext(Dispatchers.Main) { listener() }
+            }
         }
     }
 
