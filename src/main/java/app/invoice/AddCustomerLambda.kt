@@ -1,6 +1,9 @@
 package app.invoice
 
 import app.navigation.HomeNavigator
+import app.ui5.FormatUtil
+import app.viewmodel.tasks.CustomerSearchCoroutine
+import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
 import com.telneren.data.db.entity.Customer
@@ -24,7 +27,8 @@ class AddCustomerLambda(
         bagState.searchQuery.value = ""
         // Waits for the search to rerun with the cleared query before selecting, so selection sees
         // the refreshed results.
-        bagViewModel.launch(CustomerSearchCoroutine(bagViewModel)).join()
-        ViewModelResolver.selectCustomer(navigatorHost, bagViewModel, selectedCustomer)
+        @Suppress("UNCHECKED_CAST")
+        bagViewModel.launch(CustomerSearchCoroutine(bagViewModel, null) as suspend CoroutineScope.() -> Unit).join()
+        selectCustomer(navigatorHost, bagViewModel, selectedCustomer)
     }
 }

@@ -1,6 +1,8 @@
 package app.invoice
 
 import app.navigation.HomeNavigator
+import app.ui5.FormatUtil
+import com.telneren.data.db.entity.Promoter
 
 import java.net.URLEncoder
 
@@ -10,7 +12,7 @@ class CheckoutLaunchLambda(
 ) {
     suspend operator fun invoke() {
         // Logos are URL-encoded so they can sit inside the JSON carried in the navigation route.
-        val promoters = state.lastPromoters.map { promoter ->
+        val promoters = (state.lastPromoters as List<Promoter>).map { promoter ->
             promoter.copy(logo = URLEncoder.encode(promoter.logo, "utf-8"))
         }
         navigator.navigate("checkout/${FormatUtil.toJson(CheckoutArgs(state.user, state.lastSale, promoters))}")

@@ -1,6 +1,7 @@
 package app.invoice
 
 import app.navigation.HomeNavigator
+import app.ui5.FormatUtil
 
 import android.content.Context
 import com.telneren.data.db.entity.Customer
@@ -63,7 +64,7 @@ class CustomerSelectedCallback private constructor(
                 } else {
                     FormatUtil.showToast(context, "Customer added to Loyalty Programme!")
                     val updated = customer.copy(isLoyaltyCustomer = true)
-                    ViewModelResolver.selectCustomer(navigator, viewModel, updated)
+                    selectCustomer(navigator, viewModel, updated)
                 }
             }
         }

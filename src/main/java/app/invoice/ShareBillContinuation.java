@@ -3,19 +3,17 @@ package app.invoice;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.progress.DetailScreens;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.PathBuilder;
 
 /**
  * Shares the captured receipt bitmap as a saved file, with a message containing the bill number,
  * aimed at WhatsApp.
  */
-public final class ShareBillContinuation extends SuspendLambda implements Function1 {
+public final class ShareBillContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public final Function0 onShare;
 
@@ -39,7 +37,7 @@ public final class ShareBillContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ShareBillContinuation(
                 onShare, context, uiState, continuation);
     }
@@ -54,24 +52,23 @@ public final class ShareBillContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o8.f_2.U(
+        kotlin.ResultKt.throwOnFailure(
                 obj);
         Context context = this.context;
 
         // The bitmap is captured when this runs, not when the continuation is created, so it
         // reflects the current receipt.
-        DetailScreens.shareFile(
+        BillShare.shareFile(
                 context,
-                DetailScreens.saveBitmapToFile(
+                BillShare.saveBitmapToFile(
                         context,
                         (Bitmap) this.onShare.invoke(),
                         null),
-                PathBuilder
-                        .buildMessage("Bill no: ",
+                "Bill no: " +
                                 this.uiState.args
                                         .sale
-                                        .getSaleId(),
-                                "\nPowered by Tillora!"),
+                                        .getSaleId() +
+                                "\nPowered by Tillora!",
                 "com.whatsapp",
                 this.uiState.args.sale.getCustomer().getCustomerId()
         );

@@ -1,7 +1,5 @@
 package app.invoice;
 
-import app.progress.DetailScreens;
-import app.util.PathBuilder;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -20,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * One-shot coroutine that renders the invoice bitmap, saves it, and shares it to WhatsApp with the
  * bill number as caption.
  */
-public final class ShareInvoiceCoroutine extends SuspendLambda implements Function1 {
+public final class ShareInvoiceCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Function0 bitmapProvider;
     public final Context context;
     public final CheckoutUiState state;
@@ -57,11 +55,11 @@ public final class ShareInvoiceCoroutine extends SuspendLambda implements Functi
         // when the action was built.
         Bitmap bitmap = (Bitmap) this.bitmapProvider.invoke();
         Context context = this.context;
-        File file = DetailScreens.saveBitmapToFile(context, bitmap, null);
+        File file = BillShare.saveBitmapToFile(context, bitmap, null);
         CheckoutUiState checkoutUiState = this.state;
         // Caption is the bill id between fixed text; the customer id goes along as the share
         // target.
-        DetailScreens.shareToApp(context, file, PathBuilder.build("Bill no: ", checkoutUiState.args.sale.getSaleId(), "\nPowered by Storely!"), "com.whatsapp", checkoutUiState.args.sale.getCustomer().getCustomerId());
+        BillShare.shareFile(context, file, "Bill no: " + checkoutUiState.args.sale.getSaleId() + "\nPowered by Storely!", "com.whatsapp", checkoutUiState.args.sale.getCustomer().getCustomerId());
         return Unit.INSTANCE;
     }
 }

@@ -41,19 +41,6 @@ public final class SaveCustomerAction extends LambdaBase implements ClickAction 
     public final Object callbackOrState;
     public final MutableState flagState;
 
-    public SaveCustomerAction(Context context, MutableState nameState, MutableState phoneState, MutableState visibleState,
-            MutableState flagState, FocusHolder focusHolder, PredicateFunction onSave) {
-        super(0);
-        variant = 0;
-        focusOrStatus = focusHolder;
-        this.nameState = nameState;
-        this.context = context;
-        this.phoneState = phoneState;
-        this.visibleState = visibleState;
-        callbackOrState = onSave;
-        this.flagState = flagState;
-    }
-
     public SaveCustomerAction(MutableState nameState, StatusState status, Context context, MutableState phoneState,
             MutableState visibleState, MutableState flagState, MutableState extraState) {
         super(0);
@@ -72,45 +59,6 @@ public final class SaveCustomerAction extends LambdaBase implements ClickAction 
         Object callbackOrState = this.callbackOrState;
         Object focusOrStatus = this.focusOrStatus;
         switch (variant) {
-            case 0:
-                {
-                    FocusHolder focusHolder = (FocusHolder) focusOrStatus;
-                    // Focus is cleared first, so the keyboard goes away even when validation
-                    // fails.
-                    if (focusHolder != null) {
-                        ((FocusRequester) focusHolder).clearFocus();
-                    }
-                    MutableState name = this.nameState;
-                    int length = ((CharSequence) name.getValue()).length();
-                    Context context = this.context;
-                    if (length == 0) {
-                        FormatUtil.showToast(context, "Enter customer name!");
-                    } else {
-                        MutableState phone = this.phoneState;
-                        // Only a length check of exactly 10 characters; the content is not
-                        // checked, so "abcdefghij" passes.
-                        if (((String) phone.getValue()).length() != 10) {
-                            FormatUtil.showToast(context, "Enter a valid number!");
-                        } else {
-                            Boolean hidden = Boolean.FALSE;
-                            // The form is hidden before onSave runs.
-                            this.visibleState.setValue(hidden);
-                            PredicateFunction onSave = (PredicateFunction) callbackOrState;
-                            String phoneValue = (String) phone.getValue();
-                            String nameValue = (String) name.getValue();
-                            // Stored alongside the raw number; for example, "9876543210" becomes
-                            // "+91 9876543210".
-                            String formattedPhone = "+91 " + phone.getValue();
-                            boolean flag = (Boolean) this.flagState.getValue();
-                            onSave.invoke(new Customer(phoneValue, nameValue, formattedPhone, flag, 0, 0, false, null, 240, null));
-                            // Fields are cleared only after a successful save; on a validation
-                            // failure, what the user typed is kept.
-                            name.setValue("");
-                            phone.setValue("");
-                        }
-                    }
-                    return;
-                }
             default:
                 {
                     StatusState status = (StatusState) focusOrStatus;

@@ -14,7 +14,7 @@ class LoyaltyLoader2(private val bagViewModel: BagViewModel) {
      */
     suspend fun run() {
         // Writes the loaded loyalty into the customer filter state, which is never left unset.
-        val loyaltyState = bagViewModel.bagState.customerFilterState
+        val loyaltyState = bagViewModel.getBagState().loyaltySettings
         val savedLoyalty = try {
             val jsonString =
                 bagViewModel.preferenceManager.readValue(PreferenceKeys.LOYALTY) as String?
