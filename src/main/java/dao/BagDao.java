@@ -86,4 +86,9 @@ public final class BagDao {
             return Unit.INSTANCE;
         }, continuation);
     }
+
+    // The bag row of this product goes (ProductBagTask mode 1, the delete writer).
+    public final Object delete(ProductBag productBag, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new ProductBagTask(this, productBag, 1), continuation);
+    }
 }

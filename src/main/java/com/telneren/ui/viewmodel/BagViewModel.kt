@@ -22,6 +22,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.ui.bag.CustomerResult
+import com.telneren.data.db.entity.ProductBag
 
 class BagViewModel(
     context: Context,
@@ -104,4 +106,42 @@ class BagViewModel(
     /** Loads a promoter's logo for the receipt (PromoterLogoLoader), as the receipt builders ask. */
     fun loadPromoterLogo(context: Context, promoter: Promoter) =
         launch { PromoterLogoLoader(this@BagViewModel, context, promoter)() }
+
+    // --- The bag screen (BagScreen, BagContent): its state, its products and their steps. ---
+
+    /** The bag screen's state (to Java bagUiState(), as getBagState() is the customer state). */
+    @get:JvmName("bagUiState")
+    val bagState get() = rowsState
+
+    /** The bag's products as they change in bag_products_table. */
+    val bagProducts get() = rowBox
+
+    /** A customer picked for the bag becomes the bag's current customer; then onDone runs. */
+    fun applyCustomer(customerResult: CustomerResult, onDone: () -> Unit) {
+        val customer = customerResult.customer
+        if (customer != null) {
+            val customerState = getBagState()
+            customerState.currentCustomer = customer
+            @Suppress("UNCHECKED_CAST")
+            (customerState.customer as MutableState<Customer>).value = customer
+        }
+        onDone()
+    }
+
+    /** One more of the item in the bag. */
+    suspend fun increaseQuantity(bag: ProductBag) {
+        database.productBagDao().update(bag.copy(quantityInBag = bag.quantityInBag + 1))
+    }
+
+    /** One fewer of the item; the last one stays until it is deleted. */
+    suspend fun decreaseQuantity(bag: ProductBag) {
+        if (bag.quantityInBag > 1) {
+            database.productBagDao().update(bag.copy(quantityInBag = bag.quantityInBag - 1))
+        }
+    }
+
+    /** The item leaves the bag. */
+    suspend fun removeFromBag(bag: ProductBag) {
+        database.productBagDao().delete(bag)
+    }
 }
