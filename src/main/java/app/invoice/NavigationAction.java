@@ -2,12 +2,12 @@ package app.invoice;
 
 import com.telneren.data.db.entity.ProductBag;
 
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
-import navigation.NavOptionsBuilder;
-import navigation.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands in for several small lambdas. The id fixed at construction picks the behaviour,
@@ -43,7 +43,7 @@ public final class NavigationAction extends Lambda implements Function1 {
             case 3:
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 return unit;
             // Any id other than 0 to 3 takes this branch, so an unknown id behaves like
             // navigateAction and expects a NavOptionsBuilder.

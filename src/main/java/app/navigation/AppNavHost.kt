@@ -13,11 +13,17 @@ import androidx.navigation.compose.navigation
 import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
+import app.invoice.BagFlowScreen
+import app.sale.CategoryScreen
 import app.sale.SaleScreen
+import app.sale.SearchArgs
+import app.sale.SearchScreen
 import app.ui5.FormatUtil
 import credit.ui.CreditScreen
 import credit.ui.CustomerCreditScreen
+import search.SearchStrategy
 import app.settings.ui.SettingScreen
+import app.ui.home.BagScreen
 import app.ui.home.HomeTabScreen
 import app.ui.home.SettingScreen as SettingTabScreen
 import app.ui.util.AuthScreen as StoreDetailScreen
@@ -25,6 +31,7 @@ import app.ui.compose2.AuthScreen
 import app.ui.util.LoginScreen
 import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.ui.viewmodel.AuthViewModel
+import com.telneren.ui.viewmodel.BagViewModel
 import com.telneren.ui.viewmodel.CreditViewModel
 import com.telneren.ui.viewmodel.HomeViewModel
 import com.telneren.ui.viewmodel.SaleViewModel
@@ -38,9 +45,10 @@ import kotlinx.coroutines.launch
  * NavigationConfig (tab routes fade, other routes fade and slide).
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
- * walk-through, login, the new store's greeting and sync at the top; home, the sale tab, the credit
- * tab (customers' credits and a customer's ledger) and the setting tab (with the store details and
- * the permissions) in their tab graphs.
+ * walk-through, login, the new store's greeting and sync at the top; home, the sale tab (with a
+ * category's products and the product search), the bag, the credit tab (customers' credits, a
+ * customer's ledger and the customer picker) and the setting tab (with the store details and the
+ * permissions) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -85,9 +93,31 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             composable("pointOfSale") {
                 SaleScreen(navigator, hiltViewModel<SaleViewModel>())
             }
+            // ComposableRouteBuilder case 6: a missing id or name becomes an empty string.
+            composable("category/{categoryIdArg}/{categoryNameArg}") { entry ->
+                CategoryScreen(
+                    navigator, hiltViewModel<SaleViewModel>(),
+                    entry.arguments?.getString("categoryIdArg") ?: "",
+                    entry.arguments?.getString("categoryNameArg") ?: ""
+                )
+            }
+            // ComposableRouteBuilder case 7: the argument is SearchArgs as JSON; a missing or
+            // unreadable one searches by name.
+            composable("search_products/{searchArg}") { entry ->
+                val searchArg = entry.arguments?.getString("searchArg")
+                val searchArgs = searchArg?.let { FormatUtil.fromJson(SearchArgs::class.java, it) }
+                    ?: SearchArgs(SearchStrategy.SEARCH)
+                SearchScreen(navigator, hiltViewModel<SaleViewModel>(), searchArgs)
+            }
         }
-        // The credit tab: the customers' credits, and one customer's ledger (ComposableDestinations
-        // cases 8 and 9); a missing or unreadable creditArg gives an empty CustomerCredit.
+        navigation(startDestination = "bag", route = MainScreen.BAG.route) {
+            composable("bag") {
+                BagScreen(navigator, hiltViewModel<BagViewModel>())
+            }
+        }
+        // The credit tab: the customers' credits, one customer's ledger and the customer picker
+        // (ComposableDestinations cases 8, 9 and 11); a missing or unreadable creditArg gives an
+        // empty CustomerCredit.
         navigation(startDestination = "credits", route = MainScreen.CREDIT.route) {
             composable("credits") {
                 CreditScreen(navigator, hiltViewModel<CreditViewModel>())
@@ -95,6 +125,11 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             composable("customer_transaction/{creditArg}") { entry ->
                 val credit = entry.arguments?.getString("creditArg")?.let { FormatUtil.fromJson(CustomerCredit::class.java, it) }
                 CustomerCreditScreen(navigator, hiltViewModel<CreditViewModel>(), credit ?: CustomerCredit())
+            }
+            // Case 11: the customer picker in add-credit mode; a customer picked or added opens
+            // that customer's ledger.
+            composable("creditedCustomer") {
+                BagFlowScreen(navigator, hiltViewModel<BagViewModel>(), true)
             }
         }
         navigation(startDestination = "setting", route = MainScreen.SETTING.route) {

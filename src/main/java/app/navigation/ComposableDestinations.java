@@ -11,6 +11,7 @@ import app.invoice.CheckoutArgs;
 import app.invoice.ReceiptArgs;
 import app.actions.StoreNameScreenKt;
 import credit.ui.CustomerCreditScreensKt;
+import app.invoice.CustomersScreenKt;
 import app.progress.DetailScreens;
 import app.progress.ScreenComposables;
 import app.ui.compose2.ComposeComponents;
@@ -172,7 +173,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 ViewModel viewModel = ViewModelResolver.resolveViewModel(BagViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                ButtonComposables.BagScreen(this.navController, (BagViewModel) viewModel, composerImpl, 64);
+                app.ui.home.ButtonComposables.BagScreen(this.navController, (BagViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 5: {
@@ -327,7 +328,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 ViewModel bagViewModel = ViewModelResolver.resolveViewModel(BagViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                ViewModelResolver.BagFlowScreen(this.navController, (BagViewModel) bagViewModel, true, composerImpl, 448);
+                CustomersScreenKt.BagFlowScreen(this.navController, (BagViewModel) bagViewModel, true, composerImpl, 448);
                 return;
             }
             case 12: {

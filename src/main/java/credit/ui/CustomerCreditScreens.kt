@@ -40,6 +40,9 @@ import app.ui.SaveTransactionAction
 import app.ui5.FormatUtil
 import app.viewmodel.tasks.CreditRefreshTask
 import app.viewmodel.tasks.CreditTransactionSaver
+import androidx.navigation.NavOptionsBuilder
+import app.invoice.NavigationAction
+import com.telneren.data.db.entity.Customer
 import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.data.db.entity.CustomerTransaction
 import com.telneren.ui.viewmodel.CreditViewModel
@@ -134,6 +137,18 @@ private fun CreditRow(credit: CustomerCredit, onClick: () -> Unit) {
             }
         }
     }
+}
+
+/**
+ * CustomerCreditSuspend's add-credit branch: a customer picked in "creditedCustomer" opens a new
+ * ledger, a CustomerCredit of this customer with a zero amount in the route, and the picker leaves
+ * the back stack (NavigationAction.navigateAction pops up to it inclusively).
+ */
+fun openCustomerCredit(navigator: HomeNavigator, customer: Customer) {
+    val credit = CustomerCredit(customer.customerId, customer, 0.0)
+    @Suppress("UNCHECKED_CAST")
+    navigator.navigate("customer_transaction/" + Uri.encode(FormatUtil.toJson(credit)),
+        NavigationAction.navigateAction as NavOptionsBuilder.() -> Unit)
 }
 
 /**
