@@ -18,10 +18,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * steps/credit.txt: after the sign-in, a new customer's ledger gets a gave entry (an empty amount
- * refused first) and a got entry; the statement PDF is opened and shared to the customer's
- * WhatsApp; the balance follows on the ledger, in the credit tab's list and in the cloud
- * (users/{userId}/credit/{creditId} and its transactions).
+ * steps/credit.txt: after the sign-in, a customer is added in the credit tab's customer picker (a
+ * short number refused first) and her new ledger gets a gave entry (an empty amount refused first)
+ * and a got entry; her statement PDF is opened and shared to her WhatsApp; a second customer is
+ * added and given an amount. The balances follow on the ledger, in the credit tab's list and in
+ * the cloud (users/{userId}/credit/{creditId} and its transactions).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,10 +34,11 @@ class CreditTest {
         System.setProperty("telneren.auth.testNumbers", "+919876543210:123456")
         val host = StartHost()
         val screens = host.run(host.lines(File("../steps/credit.txt")), File("target/credit-test"))
+        assertTrue(screens.joinToString("\n"), screens.any { "[toast: Enter a valid number!]" in it })
         assertTrue(screens.joinToString("\n"), screens.any { "[toast: Enter credit amount!]" in it })
         assertTrue(screens.joinToString("\n"), screens.any { "₹ 300 Gave" in it })
         val list = screens.last()
-        assertTrue(list.toString(), "Asha Verma" in list && "₹ 300" in list && "Gave" in list)
+        assertTrue(list.toString(), "Asha Verma" in list && "₹ 300" in list && "Ravi Kumar" in list && "₹ 150" in list)
 
         val db = FirebaseFirestore.getInstance()
         val userId = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid

@@ -43,9 +43,6 @@ import server.StoreApiServer
  *   wait MS     the given milliseconds pass
  *   scroll TEXT the screen's list scrolled on until TEXT shows
  *   restart     MainActivity finished and started again in the same app, its data kept
- *   open R ARG  the app's navigator opens route R with ARG (URL-encoded) as its one argument, as a
- *               screen not yet in the build would (the customer picker opens a new customer's
- *               ledger: open customer_transaction {"creditId":..,"customer":{..}})
  *   include F   the steps of file F (a path from the project root) in this place
  * Blank lines and lines starting with # are skipped. After the start and after each step the texts
  * on screen (and a toast shown since the last step) are printed and the screen is saved as a PNG
@@ -91,16 +88,13 @@ class StartHost {
                 "scroll" -> scroll(arg)
                 "back" -> activity.onBackPressed()
                 "wait" -> settle(arg.toLong())
-                "open" -> arg.split(" ", limit = 2).let { (route, value) ->
-                    (activity as MainActivity).navigator.navigate(route + "/" + android.net.Uri.encode(value))
-                }
                 "restart" -> {
                     activity.finish()
                     controller.pause().stop().destroy()
                     controller = Robolectric.buildActivity(MainActivity::class.java).setup()
                     settle(5000)
                 }
-                else -> error("Unknown step '$step': use tap TEXT, type TEXT, scroll TEXT, back, wait MS, open ROUTE ARG, restart or include FILE")
+                else -> error("Unknown step '$step': use tap TEXT, type TEXT, scroll TEXT, back, wait MS, restart or include FILE")
             }
             settle(500)
             screens += show(i + 1, step, shots)
