@@ -20,9 +20,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * steps/credit.txt: after the sign-in, a customer is added in the credit tab's customer picker (a
  * short number refused first) and her new ledger gets a gave entry (an empty amount refused first)
- * and a got entry; her statement PDF is opened and shared to her WhatsApp; a second customer is
- * added and given an amount. The balances follow on the ledger, in the credit tab's list and in
- * the cloud (users/{userId}/credit/{creditId} and its transactions).
+ * and a got entry; her statement PDF is opened and shared, and the reminder image is sent, to her
+ * WhatsApp; a second customer is added and given an amount. The balances follow on the ledger, in
+ * the credit tab's list and in the cloud (users/{userId}/credit/{creditId} and its transactions).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +50,8 @@ class CreditTest {
         val app = RuntimeEnvironment.getApplication()
         // The started activities come back newest first.
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
-        val chosen = started.map { it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!! }
+        val chosen = started.take(2).map { it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!! }
+        assertEquals(started.toString(), 3, started.size)
         assertEquals(started.toString(), listOf(Intent.ACTION_VIEW, Intent.ACTION_SEND), chosen.map { it.action })
         val shared = chosen.last()
         assertEquals("com.whatsapp", shared.`package`)
@@ -60,6 +61,11 @@ class CreditTest {
         val pdf = File(app.getExternalFilesDir(null), "myfile.pdf").takeIf { it.exists() } ?: File(app.filesDir, "myfile.pdf")
         pdf.copyTo(File("target/credit-test/statement.pdf"), overwrite = true)
         assertTrue(pdf.toString(), pdf.length() > 0 && pdf.readBytes().copyOf(4).toString(Charsets.US_ASCII) == "%PDF")
+
+        // The reminder: the ledger's image sent straight to the customer's WhatsApp.
+        val reminder = started.last()
+        assertEquals(listOf(Intent.ACTION_SEND, "com.whatsapp", "image/png", "919811122233@s.whatsapp.net"),
+            listOf(reminder.action, reminder.`package`, reminder.type, reminder.getStringExtra("jid")))
 
         val entries = result(db.collection("users/$userId/credit/9811122233/transactions").get())
             .toObjects(CustomerTransaction::class.java)

@@ -1,6 +1,9 @@
 package credit.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import android.view.View
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -47,6 +51,8 @@ import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.data.db.entity.CustomerTransaction
 import com.telneren.ui.viewmodel.CreditViewModel
 import com.telneren.util.resource.Status
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import utils.DateUtils
 
 /*
@@ -56,7 +62,7 @@ import utils.DateUtils
  * whose bodies no file holds; they are written from the parts that stand: CreditUiState (customer
  * status and search), the stored customer credits (credit_record_table, CreditRecordDao, filled by
  * CreditViewModel.refreshCredits), CustomerTransactionUiState with its handlers (TypeSelectJob,
- * CreditActionHandler, PdfStatementJob), the add dialog of app/ui/AddBillsDialogContent.java (amount, date, save
+ * CreditActionHandler, PdfStatementJob, ShareStatementJob), the add dialog of app/ui/AddBillsDialogContent.java (amount, date, save
  * through SaveTransactionAction) and CreditClickHandler kind 0 (the entry saved with
  * CreditTransactionSaver, then CreditRefreshTask).
  */
@@ -139,6 +145,10 @@ private fun CreditRow(credit: CustomerCredit, onClick: () -> Unit) {
     }
 }
 
+/** The view as it is drawn now, as a bitmap of its size. */
+private fun captureView(view: View): Bitmap =
+    Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+
 /**
  * CustomerCreditSuspend's add-credit branch: a customer picked in "creditedCustomer" opens a new
  * ledger, a CustomerCredit of this customer with a zero amount in the route, and the picker leaves
@@ -170,6 +180,15 @@ fun CustomerCreditScreen(navigator: HomeNavigator, viewModel: CreditViewModel, c
     LaunchedEffect(state.createPdf.value) {
         PdfStatementJob(state, context, null).invoke(this, null)
     }
+    // The reminder: once TypeSelectJob raises isCaptureRemainder, the ledger as shown is captured
+    // (on the main thread, where the view draws) and shared to the customer's WhatsApp
+    // (ShareStatementJob, WhatsAppShareJob).
+    val view = LocalView.current
+    LaunchedEffect(state.isCaptureRemainder.value) {
+        val customer = (state.credit.value as CustomerCredit).customer
+        val capture = { runBlocking(Dispatchers.Main) { captureView(view) } }
+        ShareStatementJob(context, state, customer.customerMobile, null, capture).invoke(this, null)
+    }
     val current = state.credit.value as CustomerCredit
     @Suppress("UNCHECKED_CAST")
     val transactions = state.customerTransactions as List<CustomerTransaction>
@@ -181,10 +200,10 @@ fun CustomerCreditScreen(navigator: HomeNavigator, viewModel: CreditViewModel, c
             style = MaterialTheme.typography.titleMedium,
             modifier = Modifier.padding(vertical = 8.dp)
         )
-        // The header's actions (TransactionSectionLambda): the PDF opened for viewing (variant 1)
-        // and the PDF shared (variant 2). Its third, the reminder image shared to WhatsApp
-        // (TypeSelectJob 2, ShareStatementJob), waits for the image's capture and sharing.
+        // The header's three actions (TransactionSectionLambda): the reminder shared to WhatsApp
+        // (TypeSelectJob 2), the PDF opened for viewing (variant 1) and the PDF shared (variant 2).
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = { TypeSelectJob(state, 2).invoke() }) { Text("WhatsApp") }
             OutlinedButton(onClick = { CreditActionHandler(state, viewModel, 1).invoke() }) { Text("PDF") }
             OutlinedButton(onClick = { CreditActionHandler(state, viewModel, 2).invoke() }) { Text("Share") }
         }

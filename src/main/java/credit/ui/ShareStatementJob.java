@@ -2,29 +2,32 @@ package credit.ui;
 
 import android.content.Context;
 
-import M8.ClickAction;
-import M8.Function2;
-import E8.Continuation2;
-import G8.SuspendLambda;
-import F8.CoroutineSingletons;
-import A8.Unit;
-import X8.CoroutineScope;
-import X8.Dispatchers;
-import o8.ResultKt;
-import o8.CoroutineScopes;
 import app.media.SuspendInvokeBlockB;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One-shot trigger: when isCaptureRemainder is true, it starts the WhatsApp image share on the IO
  * dispatcher and clears the flag.
  */
-public final class ShareStatementJob extends SuspendLambda implements Function2 {
-    public final ClickAction $bitmapProvider;
+public final class ShareStatementJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 $bitmapProvider;
     public final Context $context;
     public final String $mobile;
     public final CustomerTransactionUiState $this_ShareCustomerStatement;
 
-    public ShareStatementJob(Context context, CustomerTransactionUiState customerTransactionUiState, String str, Continuation2 continuation, ClickAction clickAction) {
+    public ShareStatementJob(Context context, CustomerTransactionUiState customerTransactionUiState, String str, Continuation continuation, Function0 clickAction) {
         super(2, continuation);
         this.$this_ShareCustomerStatement = customerTransactionUiState;
         this.$bitmapProvider = clickAction;
@@ -33,13 +36,13 @@ public final class ShareStatementJob extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ShareStatementJob(this.$context, this.$this_ShareCustomerStatement, this.$mobile, continuation2, this.$bitmapProvider);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShareStatementJob shareStatementJob = (ShareStatementJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        ShareStatementJob shareStatementJob = (ShareStatementJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         shareStatementJob.invokeSuspend(unit);
         return unit;
@@ -52,7 +55,7 @@ public final class ShareStatementJob extends SuspendLambda implements Function2 
         if (((Boolean) this.$this_ShareCustomerStatement.isCaptureRemainder.getValue()).booleanValue()) {
             // The launch does not wait for the share to finish. The flag is cleared right after
             // the launch, so a failure in the share job does not re-trigger it.
-            CoroutineScopes.launch(CoroutineScopes.scopeOf(Dispatchers.IO), null, 0, new SuspendInvokeBlockB(new WhatsAppShareJob(this.$context, this.$this_ShareCustomerStatement, this.$mobile, null, this.$bitmapProvider), null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeBlockB(new WhatsAppShareJob(this.$context, this.$this_ShareCustomerStatement, this.$mobile, null, this.$bitmapProvider), null));
             this.$this_ShareCustomerStatement.isCaptureRemainder.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

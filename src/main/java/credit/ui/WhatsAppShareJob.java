@@ -7,26 +7,26 @@ import com.telneren.data.db.entity.CustomerCredit;
 
 import java.io.File;
 
-import M8.ClickAction;
-import M8.PredicateFunction;
-import E8.Continuation2;
-import G8.SuspendLambda;
-import F8.CoroutineSingletons;
-import A8.Unit;
-import o8.ResultKt;
-import app.progress.DetailScreens;
+import app.invoice.BillShare;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes a bitmap from the provider, saves it to a file and shares it to the given mobile number
  * through the WhatsApp package, tagged with the customer id.
  */
-public final class WhatsAppShareJob extends SuspendLambda implements PredicateFunction {
-    public final ClickAction $bitmapProvider;
+public final class WhatsAppShareJob extends SuspendLambda implements Function1<Object, Object> {
+    public final Function0 $bitmapProvider;
     public final Context $context;
     public final String $mobile;
     public final CustomerTransactionUiState $this_ShareCustomerStatement;
 
-    public WhatsAppShareJob(Context context, CustomerTransactionUiState customerTransactionUiState, String str, Continuation2 continuation, ClickAction clickAction) {
+    public WhatsAppShareJob(Context context, CustomerTransactionUiState customerTransactionUiState, String str, Continuation continuation, Function0 clickAction) {
         super(1, continuation);
         this.$bitmapProvider = clickAction;
         this.$context = context;
@@ -35,13 +35,13 @@ public final class WhatsAppShareJob extends SuspendLambda implements PredicateFu
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new WhatsAppShareJob(this.$context, this.$this_ShareCustomerStatement, this.$mobile, continuation2, this.$bitmapProvider);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        WhatsAppShareJob whatsAppShareJob = (WhatsAppShareJob) create((Continuation2) obj);
+        WhatsAppShareJob whatsAppShareJob = (WhatsAppShareJob) create((Continuation) obj);
         Unit unit = Unit.INSTANCE;
         whatsAppShareJob.invokeSuspend(unit);
         return unit;
@@ -55,11 +55,11 @@ public final class WhatsAppShareJob extends SuspendLambda implements PredicateFu
         // started from ShareStatementJob.
         Bitmap bitmap = (Bitmap) this.$bitmapProvider.invoke();
         Context context = this.$context;
-        File file = DetailScreens.saveBitmapToFile(context, bitmap, null);
+        File file = BillShare.saveBitmapToFile(context, bitmap, null);
         // Reads the current credit state at run time. A customer changed after launch is reflected
         // here.
-        String customerId = ((CustomerCredit) this.$this_ShareCustomerStatement.customerCredit.getValue()).getCustomer().getCustomerId();
-        DetailScreens.shareFile(context, file, this.$mobile, "com.whatsapp", customerId);
+        String customerId = ((CustomerCredit) this.$this_ShareCustomerStatement.credit.getValue()).getCustomer().getCustomerId();
+        BillShare.shareFile(context, file, this.$mobile, "com.whatsapp", customerId);
         return Unit.INSTANCE;
     }
 }
