@@ -19,11 +19,14 @@ import app.category.ProductScreen
 import app.category.UpdateStockScreen
 import app.category.HomeScreen as CategoryEditScreen
 import app.home.ui.HomeActivityScreen
+import app.invoice.BagFlowScreen
 import app.sale.CategoryScreen
 import app.sale.SaleScreen
 import app.sale.SearchArgs
 import app.sale.SearchScreen
 import app.ui5.FormatUtil
+import credit.ui.CreditScreen
+import credit.ui.CustomerCreditScreen
 import search.SearchStrategy
 import app.settings.ui.SettingScreen
 import app.ui.home.BagScreen
@@ -33,8 +36,10 @@ import app.ui.util.AuthScreen as StoreDetailScreen
 import app.ui.compose2.AuthScreen
 import app.ui.compose2.SettingsScreen as ProfileScreen
 import app.ui.util.LoginScreen
+import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.ui.viewmodel.AuthViewModel
 import com.telneren.ui.viewmodel.BagViewModel
+import com.telneren.ui.viewmodel.CreditViewModel
 import com.telneren.ui.viewmodel.HomeViewModel
 import com.telneren.ui.viewmodel.SaleViewModel
 import com.telneren.ui.viewmodel.SettingViewModel
@@ -49,9 +54,9 @@ import kotlinx.coroutines.launch
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home (with the inventory,
  * update stock, the product form, the category editor and manage items), the sale tab (with a
- * category's products and the product search), the bag and the setting tab (with the store
- * details, the profile, the permissions, the privacy policy and the global inventory) in their tab
- * graphs.
+ * category's products and the product search), the bag, the credit tab (customers' credits, a
+ * customer's ledger and the customer picker) and the setting tab (with the store details, the
+ * profile, the permissions, the privacy policy and the global inventory) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -135,6 +140,23 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         navigation(startDestination = "bag", route = MainScreen.BAG.route) {
             composable("bag") {
                 BagScreen(navigator, hiltViewModel<BagViewModel>())
+            }
+        }
+        // The credit tab: the customers' credits, one customer's ledger and the customer picker
+        // (ComposableDestinations cases 8, 9 and 11); a missing or unreadable creditArg gives an
+        // empty CustomerCredit.
+        navigation(startDestination = "credits", route = MainScreen.CREDIT.route) {
+            composable("credits") {
+                CreditScreen(navigator, hiltViewModel<CreditViewModel>())
+            }
+            composable("customer_transaction/{creditArg}") { entry ->
+                val credit = entry.arguments?.getString("creditArg")?.let { FormatUtil.fromJson(CustomerCredit::class.java, it) }
+                CustomerCreditScreen(navigator, hiltViewModel<CreditViewModel>(), credit ?: CustomerCredit())
+            }
+            // Case 11: the customer picker in add-credit mode; a customer picked or added opens
+            // that customer's ledger.
+            composable("creditedCustomer") {
+                BagFlowScreen(navigator, hiltViewModel<BagViewModel>(), true)
             }
         }
         navigation(startDestination = "setting", route = MainScreen.SETTING.route) {

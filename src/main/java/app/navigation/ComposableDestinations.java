@@ -12,6 +12,8 @@ import app.invoice.CheckoutArgs;
 import app.invoice.ReceiptArgs;
 import app.actions.StoreNameScreenKt;
 import app.category.CategoryEditScreenKt;
+import credit.ui.CustomerCreditScreensKt;
+import app.invoice.CustomersScreenKt;
 import app.progress.DetailScreens;
 import app.progress.ScreenComposables;
 import app.ui.compose2.ComposeComponents;
@@ -258,7 +260,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 ViewModel viewModel = ViewModelResolver.resolveViewModel(CreditViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                ScreenComposables.CreditScreen(this.navController, (CreditViewModel) viewModel, composerImpl, 64);
+                CustomerCreditScreensKt.CreditScreen(this.navController, (CreditViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 9: {
@@ -284,7 +286,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 if (jsonData == null) {
                     jsonData = new CustomerCredit(null, null, 0.0d, null, null, null, 63, null);
                 }
-                FormatUtil.CustomerCreditScreen(this.navController, creditViewModel, jsonData, composerImpl, 576);
+                CustomerCreditScreensKt.CustomerCreditScreen(this.navController, creditViewModel, jsonData, composerImpl, 576);
                 return;
             }
             case 10: {
@@ -328,7 +330,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 ViewModel bagViewModel = ViewModelResolver.resolveViewModel(BagViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                ViewModelResolver.BagFlowScreen(this.navController, (BagViewModel) bagViewModel, true, composerImpl, 448);
+                CustomersScreenKt.BagFlowScreen(this.navController, (BagViewModel) bagViewModel, true, composerImpl, 448);
                 return;
             }
             case 12: {

@@ -14,6 +14,14 @@ import app.viewmodel.tasks.BagItemUpdater
 import androidx.compose.runtime.MutableState
 import com.telneren.util.resource.Status
 import app.media.ScreenKind
+import app.invoice.CurrentCustomerData
+import app.viewmodel.tasks.BagCheckoutCoroutine
+import app.viewmodel.tasks.PromoterLogoLoader
+import com.telneren.data.db.entity.Promoter
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.ui.bag.CustomerResult
 import com.telneren.data.db.entity.ProductBag
 
@@ -78,9 +86,31 @@ class BagViewModel(
         }
     }
 
+    /**
+     * Checks the bag out (BagCheckoutCoroutine on the IO dispatcher): the sale from the bag state
+     * rowsState, for the customer handed back by the customer screen, or none (a cash sale);
+     * once the sale is saved and uploaded, the bag is emptied and listener runs on the main
+     * thread (it opens the sale's checkout screen).
+     */
+    fun checkout(request: CurrentCustomerData?, listener: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            var sold = false
+            BagCheckoutCoroutine(this@BagViewModel, request) { sold = true }(this)
+            if (sold) {
+                database.productBagDao().clearAll()
+                withContext(Dispatchers.Main) { listener() }
+            }
+        }
+    }
+
+    /** Loads a promoter's logo for the receipt (PromoterLogoLoader), as the receipt builders ask. */
+    fun loadPromoterLogo(context: Context, promoter: Promoter) =
+        launch { PromoterLogoLoader(this@BagViewModel, context, promoter)() }
+
     // --- The bag screen (BagScreen, BagContent): its state, its products and their steps. ---
 
-    /** The bag screen's state. */
+    /** The bag screen's state (to Java bagUiState(), as getBagState() is the customer state). */
+    @get:JvmName("bagUiState")
     val bagState get() = rowsState
 
     /** The bag's products as they change in bag_products_table. */
