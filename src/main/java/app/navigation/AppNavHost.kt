@@ -20,7 +20,14 @@ import app.ui.home.SettingScreen as SettingTabScreen
 import app.ui.util.AuthScreen as StoreDetailScreen
 import app.ui.compose2.AuthScreen
 import app.ui.util.LoginScreen
+import app.ui5.FormatUtil
+import credit.ui.CreditEntryScreen
+import credit.ui.DistributorCreditScreen
+import credit.ui.EditedTransactionScreen
+import com.telneren.data.db.entity.DistributorCredit
+import com.telneren.data.db.entity.DistributorEditedTransaction
 import com.telneren.ui.viewmodel.AuthViewModel
+import com.telneren.ui.viewmodel.CreditViewModel
 import com.telneren.ui.viewmodel.HomeViewModel
 import com.telneren.ui.viewmodel.SaleViewModel
 import com.telneren.ui.viewmodel.SettingViewModel
@@ -34,7 +41,8 @@ import kotlinx.coroutines.launch
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home, the sale tab and the
- * setting tab (with the store details and the permissions) in their tab graphs.
+ * setting tab (with the store details and the permissions) in their tab graphs; the credits tab's
+ * distributors, a distributor's ledger and its edit screen in the credits tab graph.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -78,6 +86,25 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {
             composable("pointOfSale") {
                 SaleScreen(navigator, hiltViewModel<SaleViewModel>())
+            }
+        }
+        navigation(startDestination = "credits", route = MainScreen.CREDIT.route) {
+            // ComposableDestinations case 10: the ledger of the credit in the argument's JSON, a
+            // blank credit when it is missing or parses to nothing.
+            composable("distributor_transaction/{distributorArg}") { entry ->
+                val string = entry.arguments?.getString("distributorArg")
+                val jsonData = string?.let { FormatUtil.fromJson(DistributorCredit::class.java, it) } ?: DistributorCredit()
+                DistributorCreditScreen(navigator, hiltViewModel<CreditViewModel>(), jsonData)
+            }
+            composable("distributors") {
+                CreditEntryScreen(navigator, hiltViewModel<CreditViewModel>())
+            }
+            // Case 13: the edited transaction is required.
+            composable("distributor_trans_edit_screen/{distributorArg}") { entry ->
+                val transaction = entry.arguments?.getString("distributorArg")?.let {
+                    FormatUtil.fromJson(DistributorEditedTransaction::class.java, it)
+                }
+                EditedTransactionScreen(navigator, hiltViewModel<CreditViewModel>(), transaction!!)
             }
         }
         navigation(startDestination = "setting", route = MainScreen.SETTING.route) {

@@ -14,6 +14,7 @@ import app.progress.DetailScreens;
 import app.progress.ScreenComposables;
 import app.ui.compose2.ComposeComponents;
 import app.ui2.AnimatedScope;
+import credit.ui.DistributorScreensKt;
 
 import backstack.BackStackEntry;
 import buttons.ButtonComposables;
@@ -310,7 +311,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                     // DistributorCredit with a 0.0 amount and the other arguments null.
                     jsonData = new DistributorCredit(null, null, 0.0d, null, null, null, 63, null);
                 }
-                ComposeComponents.DistributorCreditScreen(this.navController, creditViewModel, jsonData, composerImpl, 576);
+                DistributorScreensKt.DistributorCreditScreen(this.navController, creditViewModel, jsonData, composerImpl, 576);
                 return;
             }
             case 11: {
@@ -342,7 +343,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 ViewModel viewModel = ViewModelResolver.resolveViewModel(CreditViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                ProductComposables.CreditEntryScreen(this.navController, (CreditViewModel) viewModel, composerImpl, 64);
+                DistributorScreensKt.CreditEntryScreen(this.navController, (CreditViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 13: {
@@ -375,7 +376,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 // requires the argument. Both groups are already closed by this point, so the
                 // throw leaves none open.
                 Intrinsics.checkNotNull(transaction);
-                ComposeStateFactory.EditedTransactionScreen(this.navController, creditViewModel, transaction, composerImpl, 576);
+                DistributorScreensKt.EditedTransactionScreen(this.navController, creditViewModel, transaction, composerImpl, 576);
                 return;
             }
             case 14: {

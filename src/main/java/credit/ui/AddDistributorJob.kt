@@ -4,16 +4,15 @@ import android.content.Context
 import app.viewmodel.tasks.CreditFilterCoroutine
 import com.telneren.data.db.entity.Distributor
 import com.telneren.ui.viewmodel.CreditViewModel
-import composables.ProductComposables
 import kotlinx.coroutines.CoroutineScope
 import app.navigation.HomeNavigator
-import util.FormatUtil
+import app.ui5.FormatUtil
 
 /**
  * Runs as a coroutine body after a distributor is added: marks it as stored, caches it, clears the
  * search, then opens its screen.
  */
-internal class AddDistributorJob(
+class AddDistributorJob(
     private val stateHolder: DistributorUiState, private val context: Context,
     private val distributor: Distributor, private val viewModel: CreditViewModel,
     private val callback: HomeNavigator
@@ -28,9 +27,9 @@ internal class AddDistributorJob(
         stateHolder.distributorMap[pendingDistributor2.distributorId] = pendingDistributor2
         stateHolder.searchQuery.value = ""
         // Wait for the view model job to finish before navigating
-        viewModel.launch(CreditFilterCoroutine(viewModel, null)).join()
+        viewModel.launch(CreditFilterCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit).join()
         // Navigation runs only after the filter job has joined, so the list reflects the new
         // distributor first.
-        ProductComposables.navigateToDistributor(callback, pendingDistributor2)
+        navigateToDistributor(callback, pendingDistributor2)
     }
 }

@@ -8,6 +8,7 @@ import app.data.remote.ResponseMapper
 import app.datastore.PreferenceKeys
 import app.datastore.PreferenceStore
 import com.telneren.data.db.entity.CustomerTransaction
+import com.telneren.data.db.entity.Distributor
 import com.telneren.data.db.entity.DistributorCredit
 import com.telneren.data.db.entity.DistributorTransaction
 import com.telneren.util.resource.BaseRepository
@@ -32,6 +33,17 @@ class CreditRepository(
             api.execute(
                 "users/$userId/distributor_credit", emptyList<DistributorCredit>(),
                 FirestoreQuery.FETCH_PATH, ResponseMapper.DISTRIBUTOR_CREDITS
+            )
+        }
+    }
+
+    /** The distributors under "users/$userId/distributor", as TransactionWriter keeps them. */
+    suspend fun getDistributors() = run {
+        loadStoredUserId()
+        safeApiCall {
+            api.execute(
+                "users/$userId/distributor", emptyList<Distributor>(),
+                FirestoreQuery.FETCH_PATH, ResponseMapper.DISTRIBUTORS
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.viewmodel.tasks;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import app.util.PropertyComparator;
+import app.sort.SortComparator;
 import com.telneren.data.db.entity.Distributor;
 import com.telneren.ui.viewmodel.CreditViewModel;
 import credit.ui.DistributorUiState;
@@ -23,7 +23,7 @@ import java.util.List;
  * Builds the visible distributor list from the map, filtered by the search query, with
  * distributors that have a credit record placed first.
  */
-public final class CreditFilterCoroutine extends SuspendLambda implements Function2 {
+public final class CreditFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreditViewModel model;
 
     public CreditFilterCoroutine(CreditViewModel creditViewModel, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class CreditFilterCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        DistributorUiState distributorUiState = (DistributorUiState) this.model.creditSummaryState.getValue();
+        DistributorUiState distributorUiState = (DistributorUiState) this.model.distributorsState.getValue();
         List list;
         // An empty query keeps every distributor; otherwise each distributor's own filter decides.
         if (((CharSequence) distributorUiState.searchQuery.getValue()).length() == 0) {
@@ -74,14 +74,14 @@ public final class CreditFilterCoroutine extends SuspendLambda implements Functi
             }
         }
         // Comparators 10 and 11 may order differently, so each group uses its own.
-        List sortedWith = CollectionsKt.sortedWith(arrayList3, new PropertyComparator(10));
+        List sortedWith = CollectionsKt.sortedWith(arrayList3, new SortComparator(10));
         ArrayList arrayList4 = new ArrayList();
         for (Object obj4 : iterable2) {
             if (!Intrinsics.areEqual(distributorUiState.databaseDistributorIds.get(((Distributor) obj4).getDistributorId()), Boolean.TRUE)) {
                 arrayList4.add(obj4);
             }
         }
-        List sortedWith2 = CollectionsKt.sortedWith(arrayList4, new PropertyComparator(11));
+        List sortedWith2 = CollectionsKt.sortedWith(arrayList4, new SortComparator(11));
         SnapshotStateList productList = distributorUiState.distributors;
         // Cleared and refilled in one pass so the list holds the record group followed by the
         // rest.

@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 import com.telneren.data.db.entity.Distributor;
 import com.telneren.ui.viewmodel.CreditViewModel;
 import credit.ui.DistributorUiState;
-import app.data.db.DistributorCreditDao;
+import dao.RecaptchaCallWrapper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ import java.util.List;
  * Rebuilds the distributor map from the given list, records which distributors have a stored
  * credit record, then starts the filter.
  */
-public final class CreditLoadCoroutine extends SuspendLambda implements Function2 {
+public final class CreditLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List distributors;
     public final CreditViewModel model;
 
@@ -51,7 +51,7 @@ public final class CreditLoadCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CreditViewModel creditViewModel = this.model;
-        DistributorUiState distributorUiState = (DistributorUiState) creditViewModel.creditSummaryState.getValue();
+        DistributorUiState distributorUiState = (DistributorUiState) creditViewModel.distributorsState.getValue();
         // Cleared first so distributors no longer in the list disappear; a duplicate id keeps the
         // last entry.
         distributorUiState.distributorMap.clear();
@@ -61,13 +61,13 @@ public final class CreditLoadCoroutine extends SuspendLambda implements Function
             String distributorId = distributor.getDistributorId();
             distributorUiState.distributorMap.put(distributorId, distributor);
         }
-        DistributorCreditDao distributorCreditDao = creditViewModel.database.getDistributorCreditDao();
+        RecaptchaCallWrapper distributorCreditDao = creditViewModel.getDatabase().customerDao();
         distributorCreditDao.getClass();
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM distributor_credit_record_table");
-        RoomDatabase appDatabase = (RoomDatabase) distributorCreditDao.database;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM distributor_credit_record_table", 0);
+        RoomDatabase appDatabase = (RoomDatabase) distributorCreditDao.first;
         // Room rejects this blocking query inside a suspending transaction.
         appDatabase.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(appDatabase, acquire);
+        Cursor query = DBUtil.query(appDatabase, acquire, false);
         ArrayList arrayList2;
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "distributorId");

@@ -27,6 +27,13 @@ import app.viewmodel.tasks.creditListRefresher
 import app.viewmodel.tasks.creditListSync
 import app.viewmodel.tasks.customerLedgerTask
 import app.media.ScreenKind
+import android.content.Context
+import app.navigation.HomeNavigator
+import app.viewmodel.tasks.CreditLoadCoroutine
+import com.telneren.data.db.entity.Distributor
+import credit.ui.AddDistributorJob
+import credit.ui.DistributorUiState
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 class CreditViewModel(
@@ -147,5 +154,21 @@ class CreditViewModel(
             // After a save succeeds, the credit list is reloaded so totals reflect the change.
             refreshCredits()
         }
+    }
+
+    // The distributors list (route "distributors"): its state, the distributors kept in the cloud
+    // (CreditLoadCoroutine marks those with a stored credit record and runs the filter), and a
+    // distributor added from its dialog (AddDistributorJob: toast, cache, filter, its screen).
+    @JvmField val distributorsState: Lazy<DistributorUiState> = lazy { DistributorUiState() }
+
+    fun loadDistributors() {
+        call(repository::getDistributors, distributorsState.value.status, ScreenKind.SCREEN) {
+            launch(CreditLoadCoroutine(this, it.orEmpty(), null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    fun addDistributor(context: Context, distributor: Distributor, navigator: HomeNavigator) {
+        // On the main thread: its toast and its navigation need it.
+        viewModelScope.launch(block = AddDistributorJob(distributorsState.value, context, distributor, this, navigator))
     }
 }

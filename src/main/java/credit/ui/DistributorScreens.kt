@@ -1,0 +1,552 @@
+package credit.ui
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.viewModelScope
+import app.media.CreditHelper
+import app.media.LoadStatus
+import app.media.ScreenKind
+import app.media.TransactionType
+import app.navigation.HomeNavigator
+import app.ui.components.MessageSnackbar
+import app.ui5.FormatUtil
+import app.viewmodel.tasks.CreditFilterCoroutine
+import app.viewmodel.tasks.updateDistributorCredit
+import com.telneren.data.db.entity.Distributor
+import com.telneren.data.db.entity.DistributorCredit
+import com.telneren.data.db.entity.DistributorEditedTransaction
+import com.telneren.data.db.entity.DistributorTransaction
+import com.telneren.ui.viewmodel.CreditViewModel
+import com.telneren.util.resource.Status
+import java.net.URLDecoder
+import java.net.URLEncoder
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import utils.DateUtils
+import util.encodeEditedTransaction
+
+/*
+ * The distributor credit ledger's three routes, as plain Compose. ComposableDestinations calls
+ * ProductComposables.CreditEntryScreen (case 12, route "distributors"),
+ * ComposeComponents.DistributorCreditScreen (case 10, route distributor_transaction/{distributorArg})
+ * and ComposeStateFactory.EditedTransactionScreen (case 13, route
+ * distributor_trans_edit_screen/{distributorArg}); no file declares those three, and their parts
+ * stand in files written with an explicit Composer:
+ * - CreditEntryScreen stands for ProductComposables.CreditScreen and CreditContent
+ *   (app/ui/util/ProductComposables.kt: title 0x7f1100bb, the search field of ComposeLambda kind 9
+ *   with its filter rerun, the add button 0x7f110036 of ScreenLambda kind 12, DistributorList with
+ *   DistributorCard rows opening a distributor as openDistributorTransaction does), and its add
+ *   dialog for DialogContentLambda2 mode 1 with SubmitActionLambda's distributor branch;
+ * - DistributorCreditScreen stands for CreditDetailScreen of app/ui/compose2/ComposeComponents.8.kt
+ *   (its twin, whose state no file holds) on DistributorTransactionUiState: the balance, the PAY and
+ *   BUY buttons of ScreenLambda kind 13 (TransactionTypeAction), the rows with their running
+ *   balances (TransactionBalanceJob), the detail dialog (ActionLambda kind 10, ConfirmClickAction),
+ *   the edit route (TransactionEditCallback's edited transaction, CreditDetailScreen's navigation),
+ *   the statement PDF and its share (ExportLambda), and the add dialog of
+ *   app/ui/AddBillsDialogContent.java with its save (app/ui/SaveTransactionAction.java);
+ * - EditedTransactionScreen fills DistributorTransactionEditScreenUiState as
+ *   EditTransactionCoroutine does, saves through CreditViewModel.saveCredit with the edited credit,
+ *   and goes back once the save succeeds (StatusProgressEffect).
+ */
+
+/** Opens a distributor's ledger: the route argument is the JSON of its DistributorCredit, appended
+ * as it is, and the distributors list leaves the back stack (SelectorFactory kinds 7 and 8). */
+fun navigateToDistributor(navigator: HomeNavigator, distributor: Distributor) {
+    navigator.navigate("distributor_transaction/" + FormatUtil.toJson(DistributorCredit(distributor.distributorId, distributor))) {
+        popUpTo("distributors") { inclusive = true }
+    }
+}
+
+@Composable
+private fun TitleBar(navigator: HomeNavigator, title: String, actions: @Composable () -> Unit = {}) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { navigator.navigateBack() }) {
+            Icon(Icons.Filled.ArrowBack, contentDescription = null)
+        }
+        Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+        actions()
+    }
+}
+
+@Composable
+fun CreditEntryScreen(navigator: HomeNavigator, viewModel: CreditViewModel) {
+    val context = LocalContext.current
+    val state = viewModel.distributorsState.value
+    val addDialogState = remember { mutableStateOf(false) }
+    // The stored distributor credits first (their records mark the distributors that have one),
+    // then the distributors themselves.
+    LaunchedEffect(Unit) {
+        viewModel.loadMore()
+        viewModel.loadDistributors()
+    }
+    // Every change of the search text reruns the filter (CreditClickHandler kind 1).
+    LaunchedEffect(state.searchQuery.value) {
+        viewModel.launch(CreditFilterCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+    }
+    Column(Modifier.fillMaxSize()) {
+        TitleBar(navigator, stringResource(2131820731))
+        OutlinedTextField(
+            value = state.searchQuery.value,
+            onValueChange = { state.searchQuery.value = it },
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            label = { Text(stringResource(2131820750)) },
+            singleLine = true
+        )
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            item {
+                OutlinedButton(onClick = { addDialogState.value = true }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(2131820598))
+                }
+            }
+            items(state.distributors, key = { it.distributorId }) { distributor ->
+                DistributorCard(distributor) { navigateToDistributor(navigator, distributor) }
+            }
+        }
+    }
+    MessageSnackbar(state.status)
+    if (addDialogState.value) {
+        AddDistributorDialog(addDialogState) { viewModel.addDistributor(context, it, navigator) }
+    }
+}
+
+@Composable
+private fun DistributorCard(distributor: Distributor, onClick: () -> Unit) {
+    Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+        Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(distributor.distributorNameInitial(), style = MaterialTheme.typography.titleLarge)
+            Column {
+                Text(distributor.distributorName, style = MaterialTheme.typography.titleMedium)
+                Text(distributor.distributorMobile, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/**
+ * SubmitActionLambda's distributor branch: the keyboard is hidden first; an empty name or a number
+ * of other than ten digits is refused with a toast; otherwise the dialog closes, the distributor
+ * (id the bare number, mobile "+91 " and the number) goes to onSubmit and the fields are cleared.
+ */
+fun submitDistributor(
+    keyboardController: SoftwareKeyboardController?, context: Context, nameState: MutableState<String>,
+    numberState: MutableState<String>, dialogState: MutableState<Boolean>, onSubmit: (Distributor) -> Unit
+) {
+    keyboardController?.hide()
+    if (nameState.value.length == 0) {
+        FormatUtil.showToast(context, "Enter distributor name!")
+        return
+    } else if (numberState.value.length != 10) {
+        FormatUtil.showToast(context, "Enter a valid number!")
+        return
+    } else {
+        dialogState.value = false
+        onSubmit(Distributor(numberState.value, nameState.value, "+91 " + numberState.value))
+        nameState.value = ""
+        numberState.value = ""
+    }
+}
+
+@Composable
+private fun AddDistributorDialog(dialogState: MutableState<Boolean>, onSubmit: (Distributor) -> Unit) {
+    val context = LocalContext.current
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val nameState = remember { mutableStateOf("") }
+    val numberState = remember { mutableStateOf("") }
+    Dialog(onDismissRequest = { dialogState.value = false }) {
+        Card {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(
+                    value = nameState.value,
+                    onValueChange = { nameState.value = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { Text(stringResource(2131820734)) },
+                    singleLine = true
+                )
+                // Input is capped at ten characters, matching the length check of the submit.
+                OutlinedTextField(
+                    value = numberState.value,
+                    onValueChange = { if (it.length <= 10) numberState.value = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { Text(stringResource(2131820733)) },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+                    singleLine = true
+                )
+                Button(
+                    onClick = { submitDistributor(keyboardController, context, nameState, numberState, dialogState, onSubmit) },
+                    modifier = Modifier.fillMaxWidth()
+                ) {
+                    Text(stringResource(2131820735))
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun DistributorCreditScreen(navigator: HomeNavigator, viewModel: CreditViewModel, distributorCredit: DistributorCredit) {
+    val context = LocalContext.current
+    val state = viewModel.transactionsState
+    val editState = viewModel.currentState
+    val credit = state.distributorCredit.value
+    // The route's credit becomes the screen's, then its transactions load, once per entry.
+    LaunchedEffect(Unit) {
+        state.distributorCredit.value = distributorCredit
+        viewModel.loadTransactions(distributorCredit.creditId)
+    }
+    // A saved entry (the add dialog's, or the edit screen's on its way back): the stored record
+    // and the screen take the new credit and the transactions reload with their balances.
+    val added = state.status.value.progress == LoadStatus.SUCCESS && state.status.value.display == ScreenKind.DIALOG
+    val edited = editState.status.value.let { it is Status && it.progress == LoadStatus.SUCCESS }
+    LaunchedEffect(added, edited) {
+        if (added || edited) {
+            if (edited) editState.status.value = Status()
+            state.status.value = state.status.value.copy(display = ScreenKind.SCREEN)
+            viewModel.launch { updateDistributorCredit(state.distributorCredit.value, state, viewModel) }
+        }
+    }
+    Column(Modifier.fillMaxSize()) {
+        TitleBar(navigator, credit.distributor.distributorName) {
+            // ExportLambda: kind 0 makes the statement PDF and opens it, kind 1 shares it.
+            IconButton(onClick = { shareStatement(context, viewModel, 1) }) {
+                Icon(Icons.Filled.Info, contentDescription = "Statement PDF")
+            }
+            IconButton(onClick = { shareStatement(context, viewModel, 0) }) {
+                Icon(Icons.Filled.Share, contentDescription = "Share statement")
+            }
+        }
+        Text(credit.distributor.distributorMobile, modifier = Modifier.padding(horizontal = 16.dp))
+        // The net amount and whether the shop gave or got it.
+        Card(Modifier.fillMaxWidth().padding(16.dp)) {
+            Row(Modifier.padding(16.dp)) {
+                Text(credit.type().value, modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                Text(FormatUtil.formatRupee(credit.netAmount), style = MaterialTheme.typography.titleMedium)
+            }
+        }
+        LazyColumn(
+            modifier = Modifier.weight(1f),
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            items(state.transactions, key = { it.id }) { transaction ->
+                TransactionRow(transaction, state.balanceMap[transaction.id]) {
+                    // ActionLambda kind 10: the detail dialog of this transaction.
+                    state.detailDialogState.value = true
+                    state.transaction.value = transaction
+                    state.detailDialogImages.addAll(transaction.attachment)
+                }
+            }
+        }
+        // TransactionTypeAction variants 0 (PAY) and 1 (BUY): old images dropped, the add dialog
+        // opened.
+        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+            Button(onClick = {
+                state.addTransactionType.value = TransactionType.PAY
+                state.images.clear()
+                state.addCreditDialogState.value = true
+            }, modifier = Modifier.weight(1f)) { Text(stringResource(2131821020)) }
+            Button(onClick = {
+                state.addTransactionType.value = TransactionType.BUY
+                state.images.clear()
+                state.addCreditDialogState.value = true
+            }, modifier = Modifier.weight(1f)) { Text(stringResource(2131820628)) }
+        }
+    }
+    MessageSnackbar(state.status)
+    if (state.addCreditDialogState.value) {
+        val bills = remember { mutableStateListOf<Uri>() }
+        AddBillsDialog(state.addCreditDialogState, state.addTransactionType, true, bills) { transaction ->
+            // A new entry: its credit from the screen's, the last transaction moved (0.0).
+            viewModel.saveCredit(transaction, bills, listOf(0.0, 0.0), null)
+        }
+    }
+    if (state.detailDialogState.value) {
+        TransactionDetailDialog(state)
+    }
+    // The edit route carries the whole edited transaction in its path (CreditDetailScreen): each
+    // image path URL-encoded, the distributor's name put first, then the flag reset so that the
+    // next recomposition does not navigate again.
+    if (state.editDetailsDialogState.value) {
+        val uploadedEncodedImages: MutableList<String> = mutableListOf()
+        for (imageFilePath in state.editedTransaction.value.editImages) {
+            uploadedEncodedImages.add(URLEncoder.encode(imageFilePath, "utf-8"))
+        }
+        val queryForImage = state.editedTransaction.value.copy(
+            credit.distributor.distributorName,
+            editImages = uploadedEncodedImages
+        )
+        navigator.navigate("distributor_trans_edit_screen/" + encodeEditedTransaction(queryForImage))
+        state.editDetailsDialogState.value = false
+    }
+}
+
+/** ExportLambda's export: the statement of the screen's credit and transactions, mode 1 opens the
+ * PDF, mode 0 shares it to the distributor on WhatsApp. */
+private fun shareStatement(context: Context, viewModel: CreditViewModel, mode: Int) {
+    val state = viewModel.transactionsState
+    // PDFPENDING app.ui.compose2.StatementPdf.shareStatementPDF(context, state.distributorCredit.value, state.transactions,
+    //    state.balanceMap, viewModel.loggedInUserInfo, mode)
+}
+
+@Composable
+private fun TransactionRow(transaction: DistributorTransaction, balance: Double?, onClick: () -> Unit) {
+    Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(transaction.descriptionText(), style = MaterialTheme.typography.titleMedium)
+                Text(transaction.dateText(), style = MaterialTheme.typography.bodySmall)
+                if (transaction.note.isNotEmpty()) Text(transaction.note, style = MaterialTheme.typography.bodySmall)
+            }
+            Column(horizontalAlignment = Alignment.End) {
+                Text(transaction.amountText(), style = MaterialTheme.typography.titleMedium)
+                if (balance != null) Text("Bal. " + FormatUtil.formatRupeeSimple(balance), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+@Composable
+private fun TransactionDetailDialog(state: DistributorTransactionUiState) {
+    val transaction = state.transaction.value
+    val close = {
+        state.detailDialogState.value = false
+        state.detailDialogImages.clear()
+    }
+    Dialog(onDismissRequest = close) {
+        Card {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(transaction.descriptionText(), style = MaterialTheme.typography.titleMedium)
+                Text(transaction.amountText())
+                Text(transaction.dateText())
+                if (transaction.note.isNotEmpty()) Text(transaction.note)
+                for (image in state.detailDialogImages) Text(image, style = MaterialTheme.typography.bodySmall)
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    // ConfirmClickAction: the detail dialog closes, then the transaction goes on
+                    // to the edit route (TransactionEditCallback's last variant).
+                    IconButton(onClick = {
+                        close()
+                        val it = state.transaction.value
+                        // The date field takes the entry's day, dd/MM/yyyy: its first ten characters.
+                        state.editedTransaction.value = DistributorEditedTransaction(
+                            "", it.amount.toString(), it.note, it.date.substring(0, 10),
+                            it.attachment.toMutableList(), state.distributorCredit.value, state.transaction.value
+                        )
+                        state.editDetailsDialogState.value = true
+                    }) { Icon(Icons.Filled.Edit, contentDescription = "Edit") }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * SaveTransactionAction: the keyboard hidden first; an empty amount or date is refused with a
+ * toast; otherwise the dialog closes and a new transaction goes to onSave, its date the entered day
+ * with the current clock time and its id that moment in milliseconds. A distributor's takes the
+ * note field and the type of partyState.
+ */
+fun saveBill(
+    keyboardController: SoftwareKeyboardController?, amountState: MutableState<String>, context: Context,
+    dateState: MutableState<String>, showDialog: MutableState<Boolean>, onSave: (DistributorTransaction) -> Unit,
+    nameState: MutableState<String>, partyState: MutableState<TransactionType>
+) {
+    keyboardController?.hide()
+    if (amountState.value.length == 0) {
+        FormatUtil.showToast(context, "Enter credit amount!")
+    } else if (dateState.value.length == 0) {
+        FormatUtil.showToast(context, "Enter credit date!")
+    } else {
+        showDialog.value = false
+        val dateTime = dateState.value + " " + DateUtils.currentTime()
+        val calendar = DateUtils.parseCalendar(dateTime, "dd/MM/yyyy hh:mm:ss a")
+        val parsedDate: Date? = calendar?.time
+        val millis: Long? = parsedDate?.time
+        val transactionId = millis.toString()
+        onSave(DistributorTransaction(transactionId, partyState.value.value, FormatUtil.parseDoubleOrZero(amountState.value), dateTime, nameState.value))
+    }
+}
+
+/** AddBillsDialogContent: amount, date (its icon opens the date picker), and for a distributor the
+ * note and the bill picker ("Add Bills"), then save. */
+@Composable
+fun AddBillsDialog(
+    showDialog: MutableState<Boolean>, partyState: MutableState<TransactionType>, isDistributor: Boolean,
+    bills: SnapshotStateList<Uri>, onSave: (DistributorTransaction) -> Unit
+) {
+    val context = LocalContext.current
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val amountState = remember { mutableStateOf("") }
+    val dateState = remember { mutableStateOf("") }
+    val nameState = remember { mutableStateOf("") }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) bills.add(uri) }
+    Dialog(onDismissRequest = { showDialog.value = false }) {
+        Card {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(
+                    value = amountState.value,
+                    onValueChange = { amountState.value = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { Text(stringResource(2131820613)) },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                    singleLine = true
+                )
+                OutlinedTextField(
+                    value = dateState.value,
+                    onValueChange = { dateState.value = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { Text(stringResource(2131820708)) },
+                    trailingIcon = {
+                        IconButton(onClick = {
+                            CreditHelper.showDatePicker(context) {
+                                dateState.value = DateUtils.formatDate(it as Long, "dd/MM/yyyy").orEmpty()
+                            }
+                        }) { Icon(Icons.Filled.DateRange, contentDescription = null) }
+                    },
+                    singleLine = true
+                )
+                if (isDistributor) {
+                    OutlinedTextField(
+                        value = nameState.value,
+                        onValueChange = { nameState.value = it },
+                        modifier = Modifier.fillMaxWidth(),
+                        label = { Text(stringResource(2131820752)) },
+                        singleLine = true
+                    )
+                    OutlinedButton(onClick = { picker.launch("image/*") }, modifier = Modifier.fillMaxWidth()) {
+                        Text(if (bills.isEmpty()) "Add Bills" else "Add Bills (${bills.size})")
+                    }
+                }
+                Button(
+                    onClick = { saveBill(keyboardController, amountState, context, dateState, showDialog, onSave, nameState, partyState) },
+                    modifier = Modifier.fillMaxWidth()
+                ) {
+                    Text(stringResource(2131821081))
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun EditedTransactionScreen(navigator: HomeNavigator, viewModel: CreditViewModel, transaction: DistributorEditedTransaction) {
+    val state = viewModel.currentState
+    @Suppress("UNCHECKED_CAST") val amount = state.editAmount as MutableState<String>
+    @Suppress("UNCHECKED_CAST") val note = state.editNote as MutableState<String>
+    @Suppress("UNCHECKED_CAST") val date = state.editDate as MutableState<String>
+    @Suppress("UNCHECKED_CAST") val images = state.images as SnapshotStateList<Uri>
+    val context = LocalContext.current
+    // EditTransactionCoroutine: the fields take the edited transaction's values once (the flag
+    // set last); the image paths come URL-encoded in the route.
+    LaunchedEffect(Unit) {
+        state.status.value = Status()
+        state.confirmDialogState.value = false
+        state.editImages.clear()
+        if (!(state.confirmDialogState.value as Boolean)) {
+            amount.value = transaction.editAmount
+            date.value = transaction.editDate
+            note.value = transaction.editNote
+            state.images.clear()
+            state.editImages.addAll(transaction.editImages.map { URLDecoder.decode(it, "utf-8") })
+            state.confirmDialogState.value = true
+        }
+    }
+    // StatusProgressEffect: back to the ledger once the save succeeded.
+    val status = state.status.value as Status
+    LaunchedEffect(status.progress) {
+        if (status.progress == LoadStatus.SUCCESS) navigator.navigateBack()
+    }
+    Column(Modifier.fillMaxSize().padding(bottom = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TitleBar(navigator, transaction.distributorName)
+        Text(transaction.distributorTransaction.descriptionText(), modifier = Modifier.padding(horizontal = 16.dp),
+            style = MaterialTheme.typography.titleMedium)
+        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(
+                value = amount.value, onValueChange = { amount.value = it }, modifier = Modifier.fillMaxWidth(),
+                label = { Text(stringResource(2131820613)) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal), singleLine = true
+            )
+            OutlinedTextField(
+                value = date.value, onValueChange = { date.value = it }, modifier = Modifier.fillMaxWidth(),
+                label = { Text(stringResource(2131820708)) },
+                trailingIcon = {
+                    // ActionLambda kind 7 with ImageAndDateCallback: the picked day into the date.
+                    IconButton(onClick = {
+                        CreditHelper.showDatePicker(context) {
+                            date.value = DateUtils.formatDate(it as Long, "dd/MM/yyyy").orEmpty()
+                        }
+                    }) { Icon(Icons.Filled.DateRange, contentDescription = null) }
+                },
+                singleLine = true
+            )
+            OutlinedTextField(
+                value = note.value, onValueChange = { note.value = it }, modifier = Modifier.fillMaxWidth(),
+                label = { Text(stringResource(2131820752)) }, singleLine = true
+            )
+            for (image in state.editImages) Text(image, style = MaterialTheme.typography.bodySmall)
+            Button(onClick = {
+                // The entry keeps its id and type; the amount, day and note are the edited ones,
+                // and the old amount (isUpdate[1]) is taken off the credit before the new one is
+                // put on.
+                val old = transaction.distributorTransaction
+                val edited = old.copy(
+                    amount = FormatUtil.parseDoubleOrZero(amount.value),
+                    date = date.value + " " + DateUtils.currentTime(),
+                    note = note.value,
+                    attachment = state.editImages.toList()
+                )
+                viewModel.saveCredit(edited, images, listOf(1.0, old.amount), transaction.distributorCredit)
+            }, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(2131821081))
+            }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    MessageSnackbar(state.status as MutableState<Status>)
+}
