@@ -37,7 +37,7 @@ import server.StoreApiServer
 /**
  * The start command (README): MainActivity under Robolectric, through the app's own application
  * class, driven by a steps file of a user's actions, one a line:
- *   tap TEXT    a tap on the text shown (or on the field it labels)
+ *   tap TEXT    a tap on the text shown (or on the field it labels, or on an icon it describes)
  *   type TEXT   the text typed into the focused field (else the first field)
  *   back        the back button
  *   wait MS     the given milliseconds pass
@@ -153,6 +153,7 @@ class StartHost {
         val shown = nodes(merged = true)
         val target = shown.lastOrNull { n -> texts(n.node).any { it == text } }
             ?: shown.lastOrNull { n -> texts(n.node).any { it.contains(text, ignoreCase = true) } }
+            ?: shown.lastOrNull { n -> n.node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text } }
             ?: error("No text '$text' on screen")
         val center = target.node.boundsInWindow.center
         val down = SystemClock.uptimeMillis()
