@@ -39,10 +39,15 @@ import server.StoreApiServer
  * class, driven by a steps file of a user's actions, one a line:
  *   tap TEXT    a tap on the text shown (or on the field it labels, or on an icon it describes)
  *   type TEXT   the text typed into the focused field (else the first field)
+ *   clear       the focused field emptied (else the first field), as a user deletes its text
  *   back        the back button
  *   wait MS     the given milliseconds pass
  *   scroll TEXT the screen's list scrolled on until TEXT shows
  *   restart     MainActivity finished and started again in the same app, its data kept
+ *   open R ARG  the app's navigator opens route R with ARG (URL-encoded) as its one argument, as a
+ *               screen not yet in the build would (the customer picker opens a new customer's
+ *               ledger: open customer_transaction {"creditId":..,"customer":{..}}); open R alone
+ *               opens a route with no argument (the credit tab's distributors: open distributors)
  *   include F   the steps of file F (a path from the project root) in this place
  * Blank lines and lines starting with # are skipped. After the start and after each step the texts
  * on screen (and a toast shown since the last step) are printed and the screen is saved as a PNG
@@ -85,16 +90,22 @@ class StartHost {
             when (action) {
                 "tap" -> tap(arg)
                 "type" -> type(arg)
+                "clear" -> clear()
                 "scroll" -> scroll(arg)
                 "back" -> activity.onBackPressed()
                 "wait" -> settle(arg.toLong())
+                "open" -> arg.split(" ", limit = 2).let { parts ->
+                    val route = parts[0]
+                    val value = parts.getOrNull(1)
+                    (activity as MainActivity).navigator.navigate(if (value == null) route else route + "/" + android.net.Uri.encode(value))
+                }
                 "restart" -> {
                     activity.finish()
                     controller.pause().stop().destroy()
                     controller = Robolectric.buildActivity(MainActivity::class.java).setup()
                     settle(5000)
                 }
-                else -> error("Unknown step '$step': use tap TEXT, type TEXT, scroll TEXT, back, wait MS, restart or include FILE")
+                else -> error("Unknown step '$step': use tap TEXT, type TEXT, clear, scroll TEXT, back, wait MS, open ROUTE ARG, restart or include FILE")
             }
             settle(500)
             screens += show(i + 1, step, shots)
@@ -194,6 +205,14 @@ class StartHost {
             }
             settle(100)
         }
+    }
+
+    /** Empties the focused field (the first field when none has focus). */
+    private fun clear() {
+        val fields = nodes(merged = false).map { it.node }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?: fields.firstOrNull() ?: error("No field to clear")
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(""))
     }
 
     /** Prints the texts on screen, saves the screen as step-NN.png and gives the texts. */

@@ -14,18 +14,21 @@ import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
 import app.sale.SaleScreen
+import app.ui5.FormatUtil
+import credit.ui.CreditScreen
+import credit.ui.CustomerCreditScreen
 import app.settings.ui.SettingScreen
 import app.ui.home.HomeTabScreen
 import app.ui.home.SettingScreen as SettingTabScreen
 import app.ui.util.AuthScreen as StoreDetailScreen
 import app.ui.compose2.AuthScreen
 import app.ui.util.LoginScreen
-import app.ui5.FormatUtil
 import credit.ui.CreditEntryScreen
 import credit.ui.DistributorCreditScreen
 import credit.ui.EditedTransactionScreen
 import com.telneren.data.db.entity.DistributorCredit
 import com.telneren.data.db.entity.DistributorEditedTransaction
+import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.ui.viewmodel.AuthViewModel
 import com.telneren.ui.viewmodel.CreditViewModel
 import com.telneren.ui.viewmodel.HomeViewModel
@@ -40,9 +43,9 @@ import kotlinx.coroutines.launch
  * NavigationConfig (tab routes fade, other routes fade and slide).
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
- * walk-through, login, the new store's greeting and sync at the top; home, the sale tab and the
- * setting tab (with the store details and the permissions) in their tab graphs; the credits tab's
- * distributors, a distributor's ledger and its edit screen in the credits tab graph.
+ * walk-through, login, the new store's greeting and sync at the top; home, the sale tab, the credit
+ * tab (customers' credits and a customer's ledger; the distributors, a distributor's ledger and its
+ * edit screen) and the setting tab (with the store details and the permissions) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -88,7 +91,16 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
                 SaleScreen(navigator, hiltViewModel<SaleViewModel>())
             }
         }
+        // The credit tab: the customers' credits, and one customer's ledger (ComposableDestinations
+        // cases 8 and 9); a missing or unreadable creditArg gives an empty CustomerCredit.
         navigation(startDestination = "credits", route = MainScreen.CREDIT.route) {
+            composable("credits") {
+                CreditScreen(navigator, hiltViewModel<CreditViewModel>())
+            }
+            composable("customer_transaction/{creditArg}") { entry ->
+                val credit = entry.arguments?.getString("creditArg")?.let { FormatUtil.fromJson(CustomerCredit::class.java, it) }
+                CustomerCreditScreen(navigator, hiltViewModel<CreditViewModel>(), credit ?: CustomerCredit())
+            }
             // ComposableDestinations case 10: the ledger of the credit in the argument's JSON, a
             // blank credit when it is missing or parses to nothing.
             composable("distributor_transaction/{distributorArg}") { entry ->

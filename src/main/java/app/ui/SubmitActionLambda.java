@@ -2,33 +2,40 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.telneren.data.db.entity.Distributor;
 import com.telneren.data.db.entity.Loyalty;
 import com.telneren.data.db.entity.LoyaltyTransaction;
 
 import java.util.Calendar;
 
-import util.FormatUtil;
+import app.ui5.FormatUtil;
 import app.media.CoinStatus;
 
 /**
  * Submit handler shared by three dialogs, chosen by mode: 0 records a loyalty transaction, 1
  * redeems points, and any other value adds a distributor.
  */
-public final class SubmitActionLambda extends N8.k_2 implements M8.a_2 {
+public final class SubmitActionLambda extends Lambda<Object> implements Function0<Object> {
     public final int $mode;
-    public final U0.R0_2 $onDismiss;
-    public final m0.g0 $pointsState;
+    public final SoftwareKeyboardController $onDismiss;
+    public final MutableState $pointsState;
     public final Context $context;
-    public final m0.g0 $detailState;
-    public final m0.g0 $dialogState;
-    public final M8.c_2 $onSubmit;
+    public final MutableState $detailState;
+    public final MutableState $dialogState;
+    public final Function1 $onSubmit;
 
     /**
      * This constructor always uses mode 0, so a 0 passed to the other constructor gives the same
      * behaviour.
      */
-    public SubmitActionLambda(U0.R0_2 dismissHandler, m0.g0 mutableState, Context context, m0.g0 mutableState2, M8.c_2 predicateFunction, m0.g0 mutableState3) {
+    public SubmitActionLambda(SoftwareKeyboardController dismissHandler, MutableState mutableState, Context context, MutableState mutableState2, Function1 predicateFunction, MutableState mutableState3) {
         super(0);
         $mode = 0;
         $onDismiss = dismissHandler;
@@ -39,7 +46,7 @@ public final class SubmitActionLambda extends N8.k_2 implements M8.a_2 {
         $dialogState = mutableState3;
     }
 
-    public SubmitActionLambda(int i, Context context, m0.g0 mutableState, m0.g0 mutableState2, m0.g0 mutableState3, U0.R0_2 dismissHandler, M8.c_2 predicateFunction) {
+    public SubmitActionLambda(int i, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, SoftwareKeyboardController dismissHandler, Function1 predicateFunction) {
         super(0);
         $mode = i;
         $onDismiss = dismissHandler;
@@ -53,54 +60,54 @@ public final class SubmitActionLambda extends N8.k_2 implements M8.a_2 {
     public final void submit() {
         switch (this.$mode) {
             case 0:
-                U0.R0_2 dismissHandler = this.$onDismiss;
+                SoftwareKeyboardController dismissHandler = this.$onDismiss;
                 // Each branch dismisses through the handler before validating, so the dismissal
                 // happens even when validation then fails.
                 if (dismissHandler != null) {
-                    ((U0.s0_2) dismissHandler).a();
+                    dismissHandler.hide();
                 }
                 // Blank, non-numeric and literal "0" input all parse to zero here and are rejected
                 // alike.
-                if (FormatUtil.parseIntOrZero((String) this.$pointsState.getValue()) == 0) {
-                    FormatUtil.showToast(this.$context, "Enter loyalty points!");
+                if (FormatUtil.INSTANCE.parseIntOrZero((String) this.$pointsState.getValue()) == 0) {
+                    FormatUtil.INSTANCE.showToast(this.$context, "Enter loyalty points!");
                     return;
                 }
                 this.$detailState.setValue(Boolean.FALSE);
                 // One timestamp string serves as both the transaction's first and last constructor
                 // argument, so the two always match.
                 String valueOf = String.valueOf(Calendar.getInstance().getTimeInMillis());
-                this.$onSubmit.invoke(new LoyaltyTransaction(valueOf, FormatUtil.parseIntOrZero((String) this.$pointsState.getValue()), ((CoinStatus) this.$dialogState.getValue()).value, valueOf));
+                this.$onSubmit.invoke(new LoyaltyTransaction(valueOf, FormatUtil.INSTANCE.parseIntOrZero((String) this.$pointsState.getValue()), ((CoinStatus) this.$dialogState.getValue()).value, valueOf));
                 return;
             case 1:
-                U0.R0_2 dismissHandler2 = this.$onDismiss;
+                SoftwareKeyboardController dismissHandler2 = this.$onDismiss;
                 if (dismissHandler2 != null) {
-                    ((U0.s0_2) dismissHandler2).a();
+                    dismissHandler2.hide();
                 }
                 // Only empty text is rejected at this point. Non-numeric text parses to zero and
                 // passes the maximum check below.
                 if (((CharSequence) this.$pointsState.getValue()).length() == 0) {
-                    FormatUtil.showToast(this.$context, "Enter points to redeem!");
+                    FormatUtil.INSTANCE.showToast(this.$context, "Enter points to redeem!");
                     return;
                 }
                 // Values greater than the loyalty's per-bill maximum are refused. A value exactly
                 // equal to the maximum is accepted.
-                if (FormatUtil.parseIntOrZero((String) this.$pointsState.getValue()) > ((Loyalty) this.$detailState.getValue()).getMaxPointRedeem()) {
-                    FormatUtil.showToast(this.$context, "You can only redeem max " + ((Loyalty) this.$detailState.getValue()).getMaxPointRedeem() + " points per bill!");
+                if (FormatUtil.INSTANCE.parseIntOrZero((String) this.$pointsState.getValue()) > ((Loyalty) this.$detailState.getValue()).getMaxPointRedeem()) {
+                    FormatUtil.INSTANCE.showToast(this.$context, "You can only redeem max " + ((Loyalty) this.$detailState.getValue()).getMaxPointRedeem() + " points per bill!");
                     return;
                 }
                 this.$dialogState.setValue(Boolean.FALSE);
-                this.$onSubmit.invoke(FormatUtil.parseIntOrZero((String) this.$pointsState.getValue()));
+                this.$onSubmit.invoke(FormatUtil.INSTANCE.parseIntOrZero((String) this.$pointsState.getValue()));
                 return;
             default:
-                U0.R0_2 dismissHandler3 = this.$onDismiss;
+                SoftwareKeyboardController dismissHandler3 = this.$onDismiss;
                 if (dismissHandler3 != null) {
-                    ((U0.s0_2) dismissHandler3).a();
+                    dismissHandler3.hide();
                 }
                 if (((CharSequence) this.$pointsState.getValue()).length() == 0) {
-                    FormatUtil.showToast(this.$context, "Enter distributor name!");
+                    FormatUtil.INSTANCE.showToast(this.$context, "Enter distributor name!");
                     return;
                 } else if (((String) this.$detailState.getValue()).length() != 10) {
-                    FormatUtil.showToast(this.$context, "Enter a valid number!");
+                    FormatUtil.INSTANCE.showToast(this.$context, "Enter a valid number!");
                     return;
                 } else {
                     this.$dialogState.setValue(Boolean.FALSE);
@@ -117,7 +124,7 @@ public final class SubmitActionLambda extends N8.k_2 implements M8.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every mode takes the same path, since submit itself branches on mode.
         switch (this.$mode) {
             case 0:
@@ -130,6 +137,6 @@ public final class SubmitActionLambda extends N8.k_2 implements M8.a_2 {
                 submit();
                 break;
         }
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

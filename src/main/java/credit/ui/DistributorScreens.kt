@@ -50,9 +50,13 @@ import app.media.LoadStatus
 import app.media.ScreenKind
 import app.media.TransactionType
 import app.navigation.HomeNavigator
+import app.ui.SaveTransactionAction
+import app.ui.SubmitActionLambda
 import app.ui.components.MessageSnackbar
 import app.ui5.FormatUtil
 import app.viewmodel.tasks.CreditFilterCoroutine
+import app.viewmodel.tasks.DistributorCreditQuery
+import app.viewmodel.tasks.creditListRefresher
 import app.viewmodel.tasks.updateDistributorCredit
 import com.telneren.data.db.entity.Distributor
 import com.telneren.data.db.entity.DistributorCredit
@@ -80,14 +84,14 @@ import util.encodeEditedTransaction
  *   (app/ui/util/ProductComposables.kt: title 0x7f1100bb, the search field of ComposeLambda kind 9
  *   with its filter rerun, the add button 0x7f110036 of ScreenLambda kind 12, DistributorList with
  *   DistributorCard rows opening a distributor as openDistributorTransaction does), and its add
- *   dialog for DialogContentLambda2 mode 1 with SubmitActionLambda's distributor branch;
+ *   dialog for DialogContentLambda2 mode 1, submitted through SubmitActionLambda (mode 2);
  * - DistributorCreditScreen stands for CreditDetailScreen of app/ui/compose2/ComposeComponents.8.kt
  *   (its twin, whose state no file holds) on DistributorTransactionUiState: the balance, the PAY and
  *   BUY buttons of ScreenLambda kind 13 (TransactionTypeAction), the rows with their running
  *   balances (TransactionBalanceJob), the detail dialog (ActionLambda kind 10, ConfirmClickAction),
  *   the edit route (TransactionEditCallback's edited transaction, CreditDetailScreen's navigation),
  *   the statement PDF and its share (ExportLambda), and the add dialog of
- *   app/ui/AddBillsDialogContent.java with its save (app/ui/SaveTransactionAction.java);
+ *   app/ui/AddBillsDialogContent.java, saved through SaveTransactionAction;
  * - EditedTransactionScreen fills DistributorTransactionEditScreenUiState as
  *   EditTransactionCoroutine does, saves through CreditViewModel.saveCredit with the edited credit,
  *   and goes back once the save succeeds (StatusProgressEffect).
@@ -170,30 +174,6 @@ private fun DistributorCard(distributor: Distributor, onClick: () -> Unit) {
     }
 }
 
-/**
- * SubmitActionLambda's distributor branch: the keyboard is hidden first; an empty name or a number
- * of other than ten digits is refused with a toast; otherwise the dialog closes, the distributor
- * (id the bare number, mobile "+91 " and the number) goes to onSubmit and the fields are cleared.
- */
-fun submitDistributor(
-    keyboardController: SoftwareKeyboardController?, context: Context, nameState: MutableState<String>,
-    numberState: MutableState<String>, dialogState: MutableState<Boolean>, onSubmit: (Distributor) -> Unit
-) {
-    keyboardController?.hide()
-    if (nameState.value.length == 0) {
-        FormatUtil.showToast(context, "Enter distributor name!")
-        return
-    } else if (numberState.value.length != 10) {
-        FormatUtil.showToast(context, "Enter a valid number!")
-        return
-    } else {
-        dialogState.value = false
-        onSubmit(Distributor(numberState.value, nameState.value, "+91 " + numberState.value))
-        nameState.value = ""
-        numberState.value = ""
-    }
-}
-
 @Composable
 private fun AddDistributorDialog(dialogState: MutableState<Boolean>, onSubmit: (Distributor) -> Unit) {
     val context = LocalContext.current
@@ -219,8 +199,10 @@ private fun AddDistributorDialog(dialogState: MutableState<Boolean>, onSubmit: (
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                     singleLine = true
                 )
+                // Mode 2: SubmitActionLambda's distributor branch (an empty name or a number of other
+                // than ten digits refused with a toast).
                 Button(
-                    onClick = { submitDistributor(keyboardController, context, nameState, numberState, dialogState, onSubmit) },
+                    onClick = { SubmitActionLambda(2, context, nameState, numberState, dialogState, keyboardController, onSubmit).invoke() },
                     modifier = Modifier.fillMaxWidth()
                 ) {
                     Text(stringResource(2131820735))
@@ -234,22 +216,28 @@ private fun AddDistributorDialog(dialogState: MutableState<Boolean>, onSubmit: (
 fun DistributorCreditScreen(navigator: HomeNavigator, viewModel: CreditViewModel, distributorCredit: DistributorCredit) {
     val context = LocalContext.current
     val state = viewModel.transactionsState
-    val editState = viewModel.currentState
     val credit = state.distributorCredit.value
-    // The route's credit becomes the screen's, then its transactions load, once per entry.
+    // As DistributorCreditRefresh does: the stored copy of the route's credit (it follows every
+    // saved entry, the edit screen's too), else the route's own, then its transactions.
     LaunchedEffect(Unit) {
-        state.distributorCredit.value = distributorCredit
-        viewModel.loadTransactions(distributorCredit.creditId)
+        viewModel.launch {
+            val stored = (DistributorCreditQuery(viewModel, distributorCredit.creditId, null)
+                as suspend CoroutineScope.() -> DistributorCredit?).invoke(this)
+            state.distributorCredit.value = stored ?: distributorCredit
+            viewModel.loadTransactions(state.distributorCredit.value.creditId)
+        }
     }
-    // A saved entry (the add dialog's, or the edit screen's on its way back): the stored record
-    // and the screen take the new credit and the transactions reload with their balances.
+    // A saved entry: the credit is stored (creditListRefresher), the screen takes it and the
+    // transactions reload with their balances (updateDistributorCredit).
     val added = state.status.value.progress == LoadStatus.SUCCESS && state.status.value.display == ScreenKind.DIALOG
-    val edited = editState.status.value.let { it is Status && it.progress == LoadStatus.SUCCESS }
-    LaunchedEffect(added, edited) {
-        if (added || edited) {
-            if (edited) editState.status.value = Status()
+    LaunchedEffect(added) {
+        if (added) {
             state.status.value = state.status.value.copy(display = ScreenKind.SCREEN)
-            viewModel.launch { updateDistributorCredit(state.distributorCredit.value, state, viewModel) }
+            val saved = state.distributorCredit.value
+            viewModel.launch {
+                creditListRefresher(viewModel, listOf(saved))
+                updateDistributorCredit(saved, state, viewModel)
+            }
         }
     }
     Column(Modifier.fillMaxSize()) {
@@ -386,33 +374,6 @@ private fun TransactionDetailDialog(state: DistributorTransactionUiState) {
     }
 }
 
-/**
- * SaveTransactionAction: the keyboard hidden first; an empty amount or date is refused with a
- * toast; otherwise the dialog closes and a new transaction goes to onSave, its date the entered day
- * with the current clock time and its id that moment in milliseconds. A distributor's takes the
- * note field and the type of partyState.
- */
-fun saveBill(
-    keyboardController: SoftwareKeyboardController?, amountState: MutableState<String>, context: Context,
-    dateState: MutableState<String>, showDialog: MutableState<Boolean>, onSave: (DistributorTransaction) -> Unit,
-    nameState: MutableState<String>, partyState: MutableState<TransactionType>
-) {
-    keyboardController?.hide()
-    if (amountState.value.length == 0) {
-        FormatUtil.showToast(context, "Enter credit amount!")
-    } else if (dateState.value.length == 0) {
-        FormatUtil.showToast(context, "Enter credit date!")
-    } else {
-        showDialog.value = false
-        val dateTime = dateState.value + " " + DateUtils.currentTime()
-        val calendar = DateUtils.parseCalendar(dateTime, "dd/MM/yyyy hh:mm:ss a")
-        val parsedDate: Date? = calendar?.time
-        val millis: Long? = parsedDate?.time
-        val transactionId = millis.toString()
-        onSave(DistributorTransaction(transactionId, partyState.value.value, FormatUtil.parseDoubleOrZero(amountState.value), dateTime, nameState.value))
-    }
-}
-
 /** AddBillsDialogContent: amount, date (its icon opens the date picker), and for a distributor the
  * note and the bill picker ("Add Bills"), then save. */
 @Composable
@@ -463,8 +424,9 @@ fun AddBillsDialog(
                         Text(if (bills.isEmpty()) "Add Bills" else "Add Bills (${bills.size})")
                     }
                 }
+                // SaveTransactionAction: an empty amount or date refused with a toast.
                 Button(
-                    onClick = { saveBill(keyboardController, amountState, context, dateState, showDialog, onSave, nameState, partyState) },
+                    onClick = { SaveTransactionAction(keyboardController, amountState, context, dateState, showDialog, onSave, isDistributor, nameState, partyState).invoke() },
                     modifier = Modifier.fillMaxWidth()
                 ) {
                     Text(stringResource(2131821081))
@@ -497,10 +459,14 @@ fun EditedTransactionScreen(navigator: HomeNavigator, viewModel: CreditViewModel
             state.confirmDialogState.value = true
         }
     }
-    // StatusProgressEffect: back to the ledger once the save succeeded.
+    // StatusProgressEffect: back to the ledger once the save succeeded, the edited credit stored
+    // first for the ledger to read.
     val status = state.status.value as Status
     LaunchedEffect(status.progress) {
-        if (status.progress == LoadStatus.SUCCESS) navigator.navigateBack()
+        if (status.progress == LoadStatus.SUCCESS) {
+            creditListRefresher(viewModel, listOf(viewModel.transactionsState.distributorCredit.value))
+            navigator.navigateBack()
+        }
     }
     Column(Modifier.fillMaxSize().padding(bottom = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TitleBar(navigator, transaction.distributorName)
