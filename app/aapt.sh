@@ -1,5 +1,6 @@
 #!/bin/sh
-# Debian's aapt over src/main/res and the res folders of the AARs (unpacked by ../libs/unpack.sh).
+# Debian's aapt over src/main/res, src/main/assets and the res folders of the AARs (unpacked by
+# ../libs/unpack.sh).
 # It writes com.telneren.R to target/generated-sources/r and the resource package that Robolectric
 # loads (src/test/resources/com/android/tools/test_config.properties) to target/resources.ap_.
 # Each AAR whose code reads its own R gets an R class of the symbols its R.txt names, with the
@@ -11,9 +12,11 @@ res=""
 for d in ../libs/target/aar/*/; do
   [ -d "$d/res" ] && res="$res -S $d/res"
 done
+assets=""
+[ -d ../src/main/assets ] && assets="-A ../src/main/assets"
 out=target/generated-sources/r
 rm -rf $out && mkdir -p $out
-aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml $res \
+aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml $res $assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $out -F target/resources.ap_ --output-text-symbols target
 for txt in ../libs/target/aar/*/R.txt; do

@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -19,11 +20,12 @@ import org.robolectric.annotation.GraphicsMode
  * steps/distributor.txt: after the sign-in, a distributor is added (a short number refused first),
  * a bill and a payment are recorded on its ledger, the bill is edited; the balance follows on the
  * ledger and in the cloud (users/{userId}/distributor_credit/{creditId}, its transactions and the
- * distributor); a second distributor is added beside the first, listed from the cloud.
+ * distributor); the statement PDF is made and opened; a second distributor is added beside the
+ * first, listed from the cloud.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = [PdfDocumentStandIn::class])
 class DistributorTest {
 
     @Test
@@ -39,6 +41,11 @@ class DistributorTest {
         assertTrue(all, screens.any { "₹ 600" in it && "₹ 1200.0" in it && "Bal. ₹ 600.0" in it })
         assertTrue(all, screens.any { "Sharma Traders" in it && "s_7f110036" in it })
         assertTrue(screens.last().toString(), "Gupta Wholesale" in screens.last())
+        // The statement PDF, made on the ledger and opened in a viewer, kept beside the screens.
+        assertTrue(all, screens.any { "[started: android.intent.action.VIEW content://com.telneren.provider/files/myfile.pdf]" in it })
+        val pdf = File(RuntimeEnvironment.getApplication().filesDir, "myfile.pdf")
+        pdf.copyTo(File("target/distributor-test/statement.pdf"), overwrite = true)
+        assertTrue(pdf.readBytes().decodeToString(0, 8).startsWith("%PDF"))
 
         val db = FirebaseFirestore.getInstance()
         val userId = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid

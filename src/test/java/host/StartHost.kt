@@ -50,13 +50,14 @@ import server.StoreApiServer
  *               opens a route with no argument (the credit tab's distributors: open distributors)
  *   include F   the steps of file F (a path from the project root) in this place
  * Blank lines and lines starting with # are skipped. After the start and after each step the texts
- * on screen (and a toast shown since the last step) are printed and the screen is saved as a PNG
- * (step-00.png, step-01.png, ...).
+ * on screen (and a toast shown since the last step, and another app's screen the app asked for, by
+ * its intent's action and data) are printed and the screen is saved as a PNG (step-00.png, ...).
+ * Robolectric writes no PDF: PdfDocumentStandIn draws the app's PDF pages and writes the file.
  * System properties: steps (the file; none: the start alone), shots (the PNG folder).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = [PdfDocumentStandIn::class])
 class StartHost {
 
     private lateinit var controller: ActivityController<MainActivity>
@@ -226,6 +227,11 @@ class StartHost {
         ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let {
             lastToast = it
             lines += "[toast: ${ShadowToast.getTextOfLatestToast()}]"
+        }
+        shadowOf(activity).nextStartedActivity?.let { started ->
+            // A chooser shows the intent it offers.
+            val intent = started.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT) ?: started
+            lines += "[started: ${intent.action} ${intent.data ?: ""}]".replace(" ]", "]")
         }
         lines.forEach { println("   $it") }
         val decor = activity.window.decorView

@@ -1,19 +1,19 @@
 package credit.ui;
 
-import base.Unit;
-import functions.ClickAction;
-import functions.PredicateFunction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both variants close the detail dialog first, then pass the current transaction to onConfirm.
  */
-public final class ConfirmClickAction extends LambdaBase implements ClickAction {
+public final class ConfirmClickAction extends Lambda<Object> implements Function0<Object> {
     public final int variant;
-    public final PredicateFunction onConfirm;
+    public final Function1 onConfirm;
     public final DistributorTransactionUiState viewModel;
 
-    public ConfirmClickAction(DistributorTransactionUiState distributorTransactionUiState, PredicateFunction predicateFunction, int i) {
+    public ConfirmClickAction(DistributorTransactionUiState distributorTransactionUiState, Function1 predicateFunction, int i) {
         super(0);
         this.variant = i;
         this.viewModel = distributorTransactionUiState;
@@ -23,7 +23,7 @@ public final class ConfirmClickAction extends LambdaBase implements ClickAction 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        PredicateFunction predicateFunction = this.onConfirm;
+        Function1 predicateFunction = this.onConfirm;
         DistributorTransactionUiState distributorTransactionUiState = this.viewModel;
         switch (this.variant) {
             case 0:

@@ -64,7 +64,6 @@ import com.telneren.data.db.entity.DistributorEditedTransaction
 import com.telneren.data.db.entity.DistributorTransaction
 import com.telneren.ui.viewmodel.CreditViewModel
 import com.telneren.util.resource.Status
-import java.net.URLDecoder
 import java.net.URLEncoder
 import java.util.Calendar
 import java.util.Date
@@ -226,6 +225,7 @@ fun DistributorCreditScreen(navigator: HomeNavigator, viewModel: CreditViewModel
             state.distributorCredit.value = stored ?: distributorCredit
             viewModel.loadTransactions(state.distributorCredit.value.creditId)
         }
+        viewModel.loadStatementUser()
     }
     // A saved entry: the credit is stored (creditListRefresher), the screen takes it and the
     // transactions reload with their balances (updateDistributorCredit).
@@ -275,16 +275,12 @@ fun DistributorCreditScreen(navigator: HomeNavigator, viewModel: CreditViewModel
         // TransactionTypeAction variants 0 (PAY) and 1 (BUY): old images dropped, the add dialog
         // opened.
         Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-            Button(onClick = {
-                state.addTransactionType.value = TransactionType.PAY
-                state.images.clear()
-                state.addCreditDialogState.value = true
-            }, modifier = Modifier.weight(1f)) { Text(stringResource(2131821020)) }
-            Button(onClick = {
-                state.addTransactionType.value = TransactionType.BUY
-                state.images.clear()
-                state.addCreditDialogState.value = true
-            }, modifier = Modifier.weight(1f)) { Text(stringResource(2131820628)) }
+            Button(onClick = { TransactionTypeAction(state, 0).invoke() }, modifier = Modifier.weight(1f)) {
+                Text(stringResource(2131821020))
+            }
+            Button(onClick = { TransactionTypeAction(state, 1).invoke() }, modifier = Modifier.weight(1f)) {
+                Text(stringResource(2131820628))
+            }
         }
     }
     MessageSnackbar(state.status)
@@ -319,8 +315,8 @@ fun DistributorCreditScreen(navigator: HomeNavigator, viewModel: CreditViewModel
  * PDF, mode 0 shares it to the distributor on WhatsApp. */
 private fun shareStatement(context: Context, viewModel: CreditViewModel, mode: Int) {
     val state = viewModel.transactionsState
-    // PDFPENDING app.ui.compose2.StatementPdf.shareStatementPDF(context, state.distributorCredit.value, state.transactions,
-    //    state.balanceMap, viewModel.loggedInUserInfo, mode)
+    app.ui.compose2.StatementPdf.shareStatementPDF(context, state.distributorCredit.value, state.transactions,
+        state.balanceMap, viewModel.loggedInUserInfo, mode)
 }
 
 @Composable
@@ -359,14 +355,17 @@ private fun TransactionDetailDialog(state: DistributorTransactionUiState) {
                     // ConfirmClickAction: the detail dialog closes, then the transaction goes on
                     // to the edit route (TransactionEditCallback's last variant).
                     IconButton(onClick = {
-                        close()
-                        val it = state.transaction.value
-                        // The date field takes the entry's day, dd/MM/yyyy: its first ten characters.
-                        state.editedTransaction.value = DistributorEditedTransaction(
-                            "", it.amount.toString(), it.note, it.date.substring(0, 10),
-                            it.attachment.toMutableList(), state.distributorCredit.value, state.transaction.value
-                        )
-                        state.editDetailsDialogState.value = true
+                        state.detailDialogImages.clear()
+                        ConfirmClickAction(state, { it: Any? ->
+                            val transaction = it as DistributorTransaction
+                            // The date field takes the entry's day, dd/MM/yyyy: its first ten
+                            // characters.
+                            state.editedTransaction.value = DistributorEditedTransaction(
+                                "", transaction.amount.toString(), transaction.note, transaction.date.substring(0, 10),
+                                transaction.attachment.toMutableList(), state.distributorCredit.value, state.transaction.value
+                            )
+                            state.editDetailsDialogState.value = true
+                        }, 0).invoke()
                     }) { Icon(Icons.Filled.Edit, contentDescription = "Edit") }
                 }
             }
@@ -444,20 +443,10 @@ fun EditedTransactionScreen(navigator: HomeNavigator, viewModel: CreditViewModel
     @Suppress("UNCHECKED_CAST") val date = state.editDate as MutableState<String>
     @Suppress("UNCHECKED_CAST") val images = state.images as SnapshotStateList<Uri>
     val context = LocalContext.current
-    // EditTransactionCoroutine: the fields take the edited transaction's values once (the flag
-    // set last); the image paths come URL-encoded in the route.
+    // EditTransactionCoroutine: the fields take the edited transaction's values once (its flag
+    // set last).
     LaunchedEffect(Unit) {
-        state.status.value = Status()
-        state.confirmDialogState.value = false
-        state.editImages.clear()
-        if (!(state.confirmDialogState.value as Boolean)) {
-            amount.value = transaction.editAmount
-            date.value = transaction.editDate
-            note.value = transaction.editNote
-            state.images.clear()
-            state.editImages.addAll(transaction.editImages.map { URLDecoder.decode(it, "utf-8") })
-            state.confirmDialogState.value = true
-        }
+        viewModel.launch(EditTransactionCoroutine(state, transaction, null) as suspend CoroutineScope.() -> Unit)
     }
     // StatusProgressEffect: back to the ledger once the save succeeded, the edited credit stored
     // first for the ledger to read.
@@ -482,11 +471,9 @@ fun EditedTransactionScreen(navigator: HomeNavigator, viewModel: CreditViewModel
                 value = date.value, onValueChange = { date.value = it }, modifier = Modifier.fillMaxWidth(),
                 label = { Text(stringResource(2131820708)) },
                 trailingIcon = {
-                    // ActionLambda kind 7 with ImageAndDateCallback: the picked day into the date.
+                    // ActionLambda kind 7: the picked day into the date (ImageAndDateCallback).
                     IconButton(onClick = {
-                        CreditHelper.showDatePicker(context) {
-                            date.value = DateUtils.formatDate(it as Long, "dd/MM/yyyy").orEmpty()
-                        }
+                        CreditHelper.showDatePicker(context, ImageAndDateCallback(state, 1) as (Any?) -> Unit)
                     }) { Icon(Icons.Filled.DateRange, contentDescription = null) }
                 },
                 singleLine = true

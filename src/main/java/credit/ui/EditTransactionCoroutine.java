@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies an edited transaction into the edit screen state and opens the confirm dialog.
  */
-public final class EditTransactionCoroutine extends SuspendLambda implements Function2 {
+public final class EditTransactionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DistributorTransactionEditScreenUiState editState;
     public final DistributorEditedTransaction transaction;
 

@@ -6,17 +6,17 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import base.Unit;
-import composeruntime.MutableState;
-import functions.PredicateFunction;
-import intrinsics.Intrinsics;
-import lambdas.LambdaBase;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two callbacks chosen by variant: 0 appends a picked image file, any other value
  * writes a formatted date into editDate.
  */
-public final class ImageAndDateCallback extends LambdaBase implements PredicateFunction {
+public final class ImageAndDateCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final DistributorTransactionEditScreenUiState state;
 

@@ -1,15 +1,15 @@
 package credit.ui;
 
 import app.media.TransactionType;
-import base.Unit;
-import functions.ClickAction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variants 0 and 1 pick PAY or BUY, drop any images left from an earlier entry, then open the add
  * dialog; any other value requests a capture for sharing.
  */
-public final class TransactionTypeAction extends LambdaBase implements ClickAction {
+public final class TransactionTypeAction extends Lambda<Object> implements Function0<Object> {
     public final int variant;
     public final DistributorTransactionUiState viewModel;
 

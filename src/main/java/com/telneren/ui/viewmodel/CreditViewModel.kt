@@ -33,6 +33,10 @@ import app.viewmodel.tasks.CreditLoadCoroutine
 import com.telneren.data.db.entity.Distributor
 import credit.ui.AddDistributorJob
 import credit.ui.DistributorUiState
+import app.datastore.PreferenceKeys
+import androidx.compose.runtime.mutableStateOf
+import com.telneren.data.db.entity.Store
+import com.telneren.data.db.entity.User
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
@@ -170,5 +174,18 @@ class CreditViewModel(
     fun addDistributor(context: Context, distributor: Distributor, navigator: HomeNavigator) {
         // On the main thread: its toast and its navigation need it.
         viewModelScope.launch(block = AddDistributorJob(distributorsState.value, context, distributor, this, navigator))
+    }
+
+    // The distributor statement's shop (ExportLambda's export state): the signed-in user's number
+    // and store name from the preferences, as creditUserUpdate fills the transactions' user.
+    val loggedInUserInfo: MutableState<User> = mutableStateOf(User())
+
+    fun loadStatementUser() {
+        launch {
+            loggedInUserInfo.value = User(
+                number = preferenceManager.readValue(PreferenceKeys.PHONE) ?: "",
+                store = Store(storeName = preferenceManager.readValue(PreferenceKeys.STORE_NAME) ?: "")
+            )
+        }
     }
 }
