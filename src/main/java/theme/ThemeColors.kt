@@ -3,11 +3,15 @@ package theme
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app's colours, as the files that name ThemeColors use them: packed Compose colour values
- * (Color.value), which Java callers read as longs. Only the members called so far are here.
+ * The app's colours, as the files that name ThemeColors use them (one object for the ThemeColors
+ * the files import from several packages); only the members of the callers in the build.
  */
 object ThemeColors {
-    /** The brand colour (the statement PDF's banner and footer): Material 3's primary. */
+    /** The app's own colour (the colour res/values/colors.xml gives the notification and start). */
+    val appColor: Color = Color(0xFF1976D2)
+
+    /** The brand colour (the statement PDF's banner and footer) as a packed Compose colour value
+     * (Color.value), which Java callers read as a long. */
     @JvmField
-    val primary: Long = Color(0xFF6750A4).value.toLong()
+    val primary: Long = appColor.value.toLong()
 }

@@ -38,19 +38,26 @@ import server.StoreApiServer
 /**
  * The start command (README): MainActivity under Robolectric, through the app's own application
  * class, driven by a steps file of a user's actions, one a line:
- *   tap TEXT    a tap on the text shown (or on the field it labels)
+ *   tap TEXT    a tap on the text shown (or on the field it labels, or on an icon it describes)
  *   tapend TEXT a tap on what is clickable at the end of the text's row (an arrow with no text)
  *   type TEXT   the text typed into the focused field (else the first field)
+ *   clear       the focused field emptied (else the first field), as a user deletes its text
  *   back        the back button
  *   wait MS     the given milliseconds pass
  *   scroll TEXT the screen's list scrolled on until TEXT shows
  *   restart     MainActivity finished and started again in the same app, its data kept
+ *   open R ARG  the app's navigator opens route R with ARG (URL-encoded) as its one argument, as a
+ *               screen not yet in the build would (the customer picker opens a new customer's
+ *               ledger: open customer_transaction {"creditId":..,"customer":{..}}); open R alone
+ *               opens a route with no argument (the credit tab's distributors: open distributors)
  *   include F   the steps of file F (a path from the project root) in this place
  * An activity that finishes and starts MainActivity again (the app restarting itself, as on
  * sign-out) is followed: the started one takes its place before the screen is shown.
  * Blank lines and lines starting with # are skipped. After the start and after each step the texts
- * on screen (a toast shown since the last step, a web view's address) are printed and the screen
- * is saved as a PNG (step-00.png, step-01.png, ...).
+ * on screen (a toast shown since the last step, a web view's address, another app's screen the app
+ * asked for, by its intent's action and data) are printed and the screen is saved as a PNG
+ * (step-00.png, step-01.png, ...). Robolectric writes no PDF: PdfDocumentShadow (robolectric.properties)
+ * keeps the app's PDF pages and writes the file.
  * System properties: steps (the file; none: the start alone), shots (the PNG folder).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,16 +97,22 @@ class StartHost {
                 "tap" -> tap(arg)
                 "tapend" -> tapEnd(arg)
                 "type" -> type(arg)
+                "clear" -> clear()
                 "scroll" -> scroll(arg)
                 "back" -> activity.onBackPressed()
                 "wait" -> settle(arg.toLong())
+                "open" -> arg.split(" ", limit = 2).let { parts ->
+                    val route = parts[0]
+                    val value = parts.getOrNull(1)
+                    (activity as MainActivity).navigator.navigate(if (value == null) route else route + "/" + android.net.Uri.encode(value))
+                }
                 "restart" -> {
                     activity.finish()
                     controller.pause().stop().destroy()
                     controller = Robolectric.buildActivity(MainActivity::class.java).setup()
                     settle(5000)
                 }
-                else -> error("Unknown step '$step': use tap TEXT, tapend TEXT, type TEXT, scroll TEXT, back, wait MS, restart or include FILE")
+                else -> error("Unknown step '$step': use tap TEXT, tapend TEXT, type TEXT, clear, scroll TEXT, back, wait MS, open ROUTE ARG, restart or include FILE")
             }
             settle(500)
             follow()
@@ -165,6 +178,7 @@ class StartHost {
         val shown = nodes(merged = true)
         val target = shown.lastOrNull { n -> texts(n.node).any { it == text } }
             ?: shown.lastOrNull { n -> texts(n.node).any { it.contains(text, ignoreCase = true) } }
+            ?: shown.lastOrNull { n -> n.node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text } }
             ?: error("No text '$text' on screen")
         val center = target.node.boundsInWindow.center
         val down = SystemClock.uptimeMillis()
@@ -234,6 +248,14 @@ class StartHost {
         }
     }
 
+    /** Empties the focused field (the first field when none has focus). */
+    private fun clear() {
+        val fields = nodes(merged = false).map { it.node }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?: fields.firstOrNull() ?: error("No field to clear")
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(""))
+    }
+
     /** Prints the texts on screen, saves the screen as step-NN.png and gives the texts. */
     private fun show(index: Int, step: String, shots: File): List<String> {
         println("== ${"%02d".format(index)} $step" + if (activity.isFinishing) " (the app closed)" else "")
@@ -248,6 +270,11 @@ class StartHost {
         }
         // A web view on screen: the address it was last asked to load (Robolectric records it).
         windows().flatMap { webViews(it) }.forEach { lines += "[web: ${shadowOf(it).lastLoadedUrl}]" }
+        shadowOf(activity).nextStartedActivity?.let { started ->
+            // A chooser shows the intent it offers.
+            val intent = started.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT) ?: started
+            lines += "[started: ${intent.action} ${intent.data ?: ""}]".replace(" ]", "]")
+        }
         lines.forEach { println("   $it") }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

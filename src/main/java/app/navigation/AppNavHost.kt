@@ -36,6 +36,11 @@ import app.ui.util.AuthScreen as StoreDetailScreen
 import app.ui.compose2.AuthScreen
 import app.ui.compose2.SettingsScreen as ProfileScreen
 import app.ui.util.LoginScreen
+import credit.ui.CreditEntryScreen
+import credit.ui.DistributorCreditScreen
+import credit.ui.EditedTransactionScreen
+import com.telneren.data.db.entity.DistributorCredit
+import com.telneren.data.db.entity.DistributorEditedTransaction
 import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.ui.viewmodel.AuthViewModel
 import com.telneren.ui.viewmodel.BagViewModel
@@ -55,8 +60,9 @@ import kotlinx.coroutines.launch
  * walk-through, login, the new store's greeting and sync at the top; home (with the inventory,
  * update stock, the product form, the category editor and manage items), the sale tab (with a
  * category's products and the product search), the bag, the credit tab (customers' credits, a
- * customer's ledger and the customer picker) and the setting tab (with the store details, the
- * profile, the permissions, the privacy policy and the global inventory) in their tab graphs.
+ * customer's ledger and the customer picker; the distributors, a distributor's ledger and its edit
+ * screen) and the setting tab (with the store details, the profile, the permissions, the privacy
+ * policy and the global inventory) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -157,6 +163,23 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             // that customer's ledger.
             composable("creditedCustomer") {
                 BagFlowScreen(navigator, hiltViewModel<BagViewModel>(), true)
+            }
+            // ComposableDestinations case 10: the ledger of the credit in the argument's JSON, a
+            // blank credit when it is missing or parses to nothing.
+            composable("distributor_transaction/{distributorArg}") { entry ->
+                val string = entry.arguments?.getString("distributorArg")
+                val jsonData = string?.let { FormatUtil.fromJson(DistributorCredit::class.java, it) } ?: DistributorCredit()
+                DistributorCreditScreen(navigator, hiltViewModel<CreditViewModel>(), jsonData)
+            }
+            composable("distributors") {
+                CreditEntryScreen(navigator, hiltViewModel<CreditViewModel>())
+            }
+            // Case 13: the edited transaction is required.
+            composable("distributor_trans_edit_screen/{distributorArg}") { entry ->
+                val transaction = entry.arguments?.getString("distributorArg")?.let {
+                    FormatUtil.fromJson(DistributorEditedTransaction::class.java, it)
+                }
+                EditedTransactionScreen(navigator, hiltViewModel<CreditViewModel>(), transaction!!)
             }
         }
         navigation(startDestination = "setting", route = MainScreen.SETTING.route) {
