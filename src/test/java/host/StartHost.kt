@@ -46,10 +46,6 @@ import server.StoreApiServer
  *   wait MS     the given milliseconds pass
  *   scroll TEXT the screen's list scrolled on until TEXT shows
  *   restart     MainActivity finished and started again in the same app, its data kept
- *   open R ARG  the app's navigator opens route R with ARG (URL-encoded) as its one argument, as a
- *               screen not yet in the build would (the customer picker opens a new customer's
- *               ledger: open customer_transaction {"creditId":..,"customer":{..}}); open R alone
- *               opens a route with no argument (the credit tab's distributors: open distributors)
  *   include F   the steps of file F (a path from the project root) in this place
  * An activity that finishes and starts MainActivity again (the app restarting itself, as on
  * sign-out) is followed: the started one takes its place before the screen is shown.
@@ -101,18 +97,13 @@ class StartHost {
                 "scroll" -> scroll(arg)
                 "back" -> activity.onBackPressed()
                 "wait" -> settle(arg.toLong())
-                "open" -> arg.split(" ", limit = 2).let { parts ->
-                    val route = parts[0]
-                    val value = parts.getOrNull(1)
-                    (activity as MainActivity).navigator.navigate(if (value == null) route else route + "/" + android.net.Uri.encode(value))
-                }
                 "restart" -> {
                     activity.finish()
                     controller.pause().stop().destroy()
                     controller = Robolectric.buildActivity(MainActivity::class.java).setup()
                     settle(5000)
                 }
-                else -> error("Unknown step '$step': use tap TEXT, tapend TEXT, type TEXT, clear, scroll TEXT, back, wait MS, open ROUTE ARG, restart or include FILE")
+                else -> error("Unknown step '$step': use tap TEXT, tapend TEXT, type TEXT, clear, scroll TEXT, back, wait MS, restart or include FILE")
             }
             settle(500)
             follow()

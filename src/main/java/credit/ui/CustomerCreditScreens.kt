@@ -104,6 +104,10 @@ fun CreditScreen(navigator: HomeNavigator, viewModel: CreditViewModel) {
         Button(onClick = { navigator.navigate("creditedCustomer") }, modifier = Modifier.fillMaxWidth()) {
             Text("+ Customer")
         }
+        // The distributors' ledgers (NavigateCallback kind 8, beside the picker's kind 7).
+        OutlinedButton(onClick = { navigator.navigate("distributors") }, modifier = Modifier.fillMaxWidth()) {
+            Text("Distributors")
+        }
         if (shown.isEmpty()) {
             Text(
                 text = stringResource(2131820965),
