@@ -1,6 +1,8 @@
 package host
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -45,7 +47,8 @@ import server.StoreApiServer
  *   restart     MainActivity finished and started again in the same app, its data kept
  *   include F   the steps of file F (a path from the project root) in this place
  * Blank lines and lines starting with # are skipped. After the start and after each step the texts
- * on screen (and a toast shown since the last step) are printed and the screen is saved as a PNG
+ * on screen (a toast shown since the last step, and an activity the app started, such as a share,
+ * with its action, target app and file) are printed and the screen is saved as a PNG
  * (step-00.png, step-01.png, ...).
  * System properties: steps (the file; none: the start alone), shots (the PNG folder).
  */
@@ -206,6 +209,10 @@ class StartHost {
         ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let {
             lastToast = it
             lines += "[toast: ${ShadowToast.getTextOfLatestToast()}]"
+        }
+        shadowOf(activity.application).nextStartedActivity?.let {
+            val stream = it.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+            lines += "[started: ${it.action} ${it.`package` ?: ""} ${stream ?: ""}]"
         }
         lines.forEach { println("   $it") }
         val decor = activity.window.decorView

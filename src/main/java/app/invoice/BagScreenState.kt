@@ -47,20 +47,10 @@ fun BagUiState.load(viewModel: BagViewModel) {
 }
 
 /**
- * PaymentFlowContinuation's steps: progress shows while the status is loading; once it settles
- * the progress hides and a status code of 1 goes back, any other shows the stored message.
+ * The bag's status as PaymentFlowContinuation handles it: progress shows while the status is
+ * loading; once it settles the progress hides, a status code of 1 goes back, a failure shows the
+ * stored message, and the status returns to idle.
  */
 fun BagUiState.handleStatus(navigator: HomeNavigator, context: Context) {
-    when (status.value) {
-        LoadStatus.LOADING -> isLoading.value = true
-        LoadStatus.IDLE -> {}
-        else -> {
-            isLoading.value = false
-            if ((statusCode.value as Number).toInt() == 1) {
-                navigator.navController.navigateUp()
-            } else if ((message.value as String).isNotEmpty()) {
-                FormatUtil.showToast(context, message.value as String)
-            }
-        }
-    }
+    PaymentFlowContinuation(this, navigator, context, null).invokeSuspend(Unit)
 }

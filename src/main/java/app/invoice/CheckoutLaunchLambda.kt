@@ -1,5 +1,6 @@
 package app.invoice
 
+import android.net.Uri
 import app.navigation.HomeNavigator
 import app.ui5.FormatUtil
 import com.telneren.data.db.entity.Promoter
@@ -15,6 +16,7 @@ class CheckoutLaunchLambda(
         val promoters = (state.lastPromoters as List<Promoter>).map { promoter ->
             promoter.copy(logo = URLEncoder.encode(promoter.logo, "utf-8"))
         }
-        navigator.navigate("checkout/${FormatUtil.toJson(CheckoutArgs(state.user, state.lastSale, promoters))}")
+        // The whole JSON is encoded too: the sale date's slashes would split the route into segments.
+        navigator.navigate("checkout/${Uri.encode(FormatUtil.toJson(CheckoutArgs(state.user, state.lastSale, promoters)))}")
     }
 }

@@ -2,9 +2,9 @@ package app.invoice;
 
 import android.content.Context;
 
-import app.media.LoadState;
 import app.navigation.HomeNavigator;
-import app.util.FormatUtil;
+import app.media.LoadStatus;
+import app.ui5.FormatUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -57,7 +57,7 @@ public final class PaymentFlowContinuation extends SuspendLambda implements Func
 
         // Runs first, before any state is read; this body has no suspension point, so it runs
         // straight through in a single step.
-        o8.f_2.U(
+        kotlin.ResultKt.throwOnFailure(
                 obj);
 
         BagUiState s =
@@ -66,7 +66,7 @@ public final class PaymentFlowContinuation extends SuspendLambda implements Func
         // The branches below compare raw enum ordinals (1, 2, 3), so reordering LoadState
         // constants changes which branch runs.
         int i =
-                ((LoadState) s.syncStatus
+                ((LoadStatus) s.status2
                         .getValue())
                         .ordinal();
 
@@ -80,7 +80,7 @@ public final class PaymentFlowContinuation extends SuspendLambda implements Func
 
                         if (i == 3) {
 
-                            s.showProgress
+                            s.loadingDialogState
                                     .setValue(
                                             false);
 
@@ -102,7 +102,7 @@ public final class PaymentFlowContinuation extends SuspendLambda implements Func
                                         (String) s.message
                                                 .getValue();
 
-                                FormatUtil
+                                FormatUtil.INSTANCE
                                         .showToast(
                                                 context,
                                                 toast);
@@ -110,14 +110,14 @@ public final class PaymentFlowContinuation extends SuspendLambda implements Func
 
                             // Resetting to IDLE afterwards keeps the same outcome from being
                             // handled twice when this runs again.
-                            s.syncStatus
+                            s.status2
                                     .setValue(
-                                            LoadState.IDLE);
+                                            LoadStatus.IDLE);
                         }
 
                     } else {
 
-                        s.showProgress
+                        s.loadingDialogState
                                 .setValue(
                                         false);
 
@@ -134,14 +134,14 @@ public final class PaymentFlowContinuation extends SuspendLambda implements Func
                                     .navigateUp();
                         }
 
-                        s.syncStatus
+                        s.status2
                                 .setValue(
-                                        LoadState.IDLE);
+                                        LoadStatus.IDLE);
                     }
 
         } else {
 
-            s.showProgress
+            s.loadingDialogState
                     .setValue(
                             true);
         }

@@ -13,6 +13,11 @@ import androidx.navigation.compose.navigation
 import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
+import app.invoice.BagFlowScreen
+import app.invoice.CheckoutArgs
+import app.invoice.CheckoutScreen
+import app.invoice.ReceiptArgs
+import app.invoice.ReceiptScreen
 import app.sale.CategoryScreen
 import app.sale.SaleScreen
 import app.sale.SearchArgs
@@ -41,8 +46,8 @@ import kotlinx.coroutines.launch
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home, the sale tab (with a
- * category's products and the product search), the bag and the setting tab (with the store details
- * and the permissions) in their tab graphs.
+ * category's products and the product search), the bag (with the customers, a sale's checkout and
+ * its receipt) and the setting tab (with the store details and the permissions) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -107,6 +112,23 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         navigation(startDestination = "bag", route = MainScreen.BAG.route) {
             composable("bag") {
                 BagScreen(navigator, hiltViewModel<BagViewModel>())
+            }
+            // ComposableDestinations case 5 (case 11, creditedCustomer, passes true).
+            composable("customers") {
+                BagFlowScreen(navigator, hiltViewModel<BagViewModel>(), false)
+            }
+            // ComposableDestinations case 6: a missing or unreadable receiptArg gives a default
+            // ReceiptArgs.
+            composable("receipt/{receiptArg}") { entry ->
+                val receiptArg = entry.arguments?.getString("receiptArg")
+                val receiptArgs = receiptArg?.let { FormatUtil.fromJson(ReceiptArgs::class.java, it) } ?: ReceiptArgs()
+                ReceiptScreen(navigator, hiltViewModel<BagViewModel>(), receiptArgs)
+            }
+            // ComposableDestinations case 7: the same fallback for checkoutArg.
+            composable("checkout/{checkoutArg}") { entry ->
+                val checkoutArg = entry.arguments?.getString("checkoutArg")
+                val checkoutArgs = checkoutArg?.let { FormatUtil.fromJson(CheckoutArgs::class.java, it) } ?: CheckoutArgs()
+                CheckoutScreen(navigator, hiltViewModel<BagViewModel>(), checkoutArgs)
             }
         }
         navigation(startDestination = "setting", route = MainScreen.SETTING.route) {

@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.home.ui.EditOrderData;
 import app.invoice.CheckoutArgs;
+import app.invoice.CheckoutScreenKt;
+import app.invoice.CustomersScreenKt;
+import app.invoice.ReceiptScreenKt;
 import app.invoice.ReceiptArgs;
 import app.actions.StoreNameScreenKt;
 import app.progress.DetailScreens;
@@ -189,7 +192,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 composerImpl.end(false);
                 // Case 5 and case 11 render the same BagFlowScreen with the same view model. Only
                 // the boolean differs: false here, true in case 11.
-                ViewModelResolver.BagFlowScreen(this.navController, (BagViewModel) bagViewModel, false, composerImpl, 448);
+                CustomersScreenKt.BagFlowScreen(this.navController, (BagViewModel) bagViewModel, false, composerImpl, 448);
                 return;
             }
             case 6: {
@@ -215,7 +218,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 if (dataJson == null) {
                     dataJson = new ReceiptArgs();
                 }
-                DetailScreens.ReceiptScreen(this.navController, bagViewModel, dataJson, composerImpl, 576);
+                ReceiptScreenKt.ReceiptScreen(this.navController, bagViewModel, dataJson, composerImpl, 576);
                 return;
             }
             case 7: {
@@ -240,7 +243,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 if (dataJson == null) {
                     dataJson = new CheckoutArgs();
                 }
-                HomeCardScreens.CheckoutScreen(this.navController, bagViewModel, dataJson, composerImpl, 576);
+                CheckoutScreenKt.CheckoutScreen(this.navController, bagViewModel, dataJson, composerImpl, 576);
                 return;
             }
             case 8: {
@@ -326,7 +329,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 ViewModel bagViewModel = ViewModelResolver.resolveViewModel(BagViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                ViewModelResolver.BagFlowScreen(this.navController, (BagViewModel) bagViewModel, true, composerImpl, 448);
+                CustomersScreenKt.BagFlowScreen(this.navController, (BagViewModel) bagViewModel, true, composerImpl, 448);
                 return;
             }
             case 12: {

@@ -43,7 +43,9 @@ import app.invoice.status
 import app.invoice.updatePayable
 import app.navigation.HomeNavigator
 import app.navigation.onItemSelected
-import app.ui.bag.CustomerResult
+import app.invoice.CheckoutLaunchLambda
+import app.invoice.PaymentSummary
+import app.invoice.CurrentCustomerData
 import app.ui.components.LoadingDialog
 import app.ui.components.SelectionDialog
 import app.ui5.FormatUtil
@@ -84,12 +86,12 @@ fun BagScreen(appState: HomeNavigator, viewModel: BagViewModel) {
     if (backStackEntry != null && backStackEntry.savedStateHandle.contains("currentCustomerData")) {
         val customerJson = backStackEntry.savedStateHandle.get<String>("currentCustomerData")
         if (!customerJson.isNullOrEmpty()) {
-            val customerResult = parseJson(CustomerResult::class.java, customerJson)
-            if (customerResult.selected) {
+            val customerResult = parseJson(CurrentCustomerData::class.java, customerJson)
+            if (customerResult.isCheckout) {
                 // The loading dialog stays up until applyCustomer calls back with
                 // onCustomerApplied.
                 bagState.isLoading.value = true
-                val onCustomerApplied = { bagState.isLoading.value = false }
+                val onCustomerApplied = { bagState.isLoading.value = false; appState.scope.launch { CheckoutLaunchLambda(bagState, appState)() }; Unit }
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.applyCustomer(customerResult, onCustomerApplied)
                 }
@@ -124,6 +126,8 @@ fun BagScreen(appState: HomeNavigator, viewModel: BagViewModel) {
 @Composable
 fun BagContent(appState: HomeNavigator, viewModel: BagViewModel, products: List<ProductBag>, context: Context) {
     val bagState = viewModel.bagState
+    // The payment summary, opened, sits over the bag's rows as a sheet would.
+    val summaryOpen = bagState.isCheckoutExpanded.value == true && products.isNotEmpty()
     Column(Modifier.fillMaxSize()) {
         Text(
             text = stringResource(2131820624),
@@ -134,7 +138,7 @@ fun BagContent(appState: HomeNavigator, viewModel: BagViewModel, products: List<
             Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
                 Text(stringResource(2131820759), color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
-        } else {
+        } else if (!summaryOpen) {
             LazyColumn(
                 modifier = Modifier.fillMaxWidth().weight(1f).padding(horizontal = 12.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -161,6 +165,11 @@ fun BagContent(appState: HomeNavigator, viewModel: BagViewModel, products: List<
                 style = MaterialTheme.typography.titleMedium,
                 fontWeight = FontWeight.Bold
             )
+        }
+        // A filled bag is paid and checked out through the payment summary; opened, it takes the
+        // rows' place and scrolls within it.
+        if (products.isNotEmpty()) {
+            PaymentSummary(if (summaryOpen) Modifier.weight(1f) else Modifier, navigator = appState, model = viewModel, context = context)
         }
     }
 }

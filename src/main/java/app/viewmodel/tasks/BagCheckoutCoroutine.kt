@@ -19,6 +19,7 @@ import app.media.PaymentType
 import app.media.TransactionType
 import app.datastore.PreferenceKeys
 import app.invoice.CurrentCustomerData
+import app.invoice.checkoutStep
 import app.ui5.FormatUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -45,7 +46,7 @@ internal class BagCheckoutCoroutine(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val bagState = viewModel.rowsState
-        bagState.statusCode.value = 1
+        bagState.checkoutStep.value = 1
         bagState.status2.value = LoadStatus.LOADING
 
         // Map bag rows to sold product records.

@@ -15,6 +15,9 @@ import androidx.compose.runtime.MutableState
 import com.telneren.util.resource.Status
 import app.media.ScreenKind
 import app.invoice.CurrentCustomerData
+import app.datastore.PreferenceKeys
+import com.telneren.data.db.entity.Store
+import com.telneren.data.db.entity.User
 import app.viewmodel.tasks.BagCheckoutCoroutine
 import app.viewmodel.tasks.PromoterLogoLoader
 import com.telneren.data.db.entity.Promoter
@@ -22,7 +25,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.ui.bag.CustomerResult
 import com.telneren.data.db.entity.ProductBag
 
 class BagViewModel(
@@ -94,6 +96,7 @@ class BagViewModel(
      */
     fun checkout(request: CurrentCustomerData?, listener: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
+            loadUserSession()
             var sold = false
             BagCheckoutCoroutine(this@BagViewModel, request) { sold = true }(this)
             if (sold) {
@@ -116,16 +119,18 @@ class BagViewModel(
     /** The bag's products as they change in bag_products_table. */
     val bagProducts get() = rowBox
 
-    /** A customer picked for the bag becomes the bag's current customer; then onDone runs. */
-    fun applyCustomer(customerResult: CustomerResult, onDone: () -> Unit) {
+    /**
+     * A customer picked for the bag (CurrentCustomerData from the customers screen) becomes the
+     * bag's current customer, and the bag is checked out for them; onDone runs once the sale is
+     * saved.
+     */
+    fun applyCustomer(customerResult: CurrentCustomerData, onDone: () -> Unit) {
         val customer = customerResult.customer
-        if (customer != null) {
-            val customerState = getBagState()
-            customerState.currentCustomer = customer
-            @Suppress("UNCHECKED_CAST")
-            (customerState.customer as MutableState<Customer>).value = customer
-        }
-        onDone()
+        val customerState = getBagState()
+        customerState.currentCustomer = customer
+        @Suppress("UNCHECKED_CAST")
+        (customerState.customer as MutableState<Customer>).value = customer
+        checkout(customerResult, onDone)
     }
 
     /** One more of the item in the bag. */
@@ -143,5 +148,23 @@ class BagViewModel(
     /** The item leaves the bag. */
     suspend fun removeFromBag(bag: ProductBag) {
         database.productBagDao().delete(bag)
+    }
+
+    /**
+     * The bag's user session for the bill, when its uid is still empty (LoadPromotersLambda's
+     * first step): the store id, number, store name and place as the sign-in kept them.
+     */
+    suspend fun loadUserSession() {
+        val state = rowsState
+        if (state.user.uid.isEmpty()) {
+            state.user = User(
+                uid = preferenceManager.readValue(PreferenceKeys.STORE_ID).orEmpty(),
+                number = preferenceManager.readValue(PreferenceKeys.NUMBER).orEmpty(),
+                store = Store(
+                    storeName = preferenceManager.readValue(PreferenceKeys.STORE_NAME).orEmpty(),
+                    storeLocation = preferenceManager.readValue(PreferenceKeys.STORE_LOCATION).orEmpty()
+                )
+            )
+        }
     }
 }
