@@ -119,6 +119,8 @@ class BagViewModel(
     /** The bag's products as they change in bag_products_table. */
     val bagProducts get() = rowBox
 
+    val appDatabase get() = database
+
     /**
      * A customer picked for the bag (CurrentCustomerData from the customers screen) becomes the
      * bag's current customer, and the bag is checked out for them; onDone runs once the sale is
