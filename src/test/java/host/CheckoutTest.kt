@@ -1,102 +1,42 @@
 package host
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper.getMainLooper
-import app.commerce.sync.SyncRepository2
-import app.data.remote.EarnCoinSyncRepository
-import app.datastore.PreferenceKeys
-import app.datastore.PreferenceStore
-import app.invoice.CurrentCustomerData
-import app.invoice.DiscountInputHandler
-import app.media.PaymentType
-import com.google.firebase.firestore.FirebaseFirestore
-import com.telneren.data.db.entity.Customer
-import com.telneren.data.db.entity.Loyalty
-import com.telneren.data.db.entity.Product
-import com.telneren.ui.viewmodel.BagViewModel
-import database.DatabaseBuilder
+import com.telneren.data.db.AppDatabase
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * Two bags checked out through BagViewModel as the app builds it: one in cash with a 10 percent
- * discount, one part-paid for a new customer. Stock, sold counts, the customer's credit, the day
- * totals and the cloud's copy show both sales.
+ * As steps/checkout.txt takes them: two rice checked out in cash with 10 % off (216), its bill
+ * shared as an image and its receipt shown with the tax per rate; one oil part-paid (50 of 150)
+ * by a new customer, after a missing amount and a short number are refused; home's day totals and
+ * the inventory's stock show both sales, and the customer owes the unpaid 100.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class CheckoutTest {
 
-    private val context = RuntimeEnvironment.getApplication()
-
     @Test
-    fun cashAndPartPaidSalesLowerStockAndKeepCreditAndDayTotals() {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-
-        val preferences = PreferenceStore(context)
-        val database = DatabaseBuilder.build(context)
-        val firestore = FirebaseFirestore.getInstance()
-        val rice = Product(id = "rice", name = "Rice 1kg", barcode = "8901", purchasePrice = 40.0,
-            sellingPrice = 60.0, mrp = 70.0, quantityInStock = 10)
-        runBlocking {
-            preferences.putValue(PreferenceKeys.STORE_ID, "store-1")
-            database.creditRecordDao().saveProduct(rice)
+    fun twoBagsCheckedOutShowInReceiptsStockCreditAndDayTotals() {
+        System.setProperty("telneren.auth.testNumbers", "+919876543210:123456")
+        val host = StartHost()
+        val screens = host.run(host.lines(File("../steps/checkout.txt")), File("target/checkout-test"))
+        val all = screens.joinToString("\n")
+        for (refused in listOf("[toast: Enter the partial amount!]", "[toast: Enter a valid number!]", "[toast: Customer Added!]")) {
+            assertTrue(all, screens.any { refused in it })
         }
-        firestore.document("users/store-1/inventory/rice").set(rice)
-        val model = BagViewModel(context, SyncRepository2(context, EarnCoinSyncRepository(), preferences), database, preferences)
-        val bag = model.rowsState
-
-        // First bag: two in cash, 10 % off 120 is 12.
-        checkout(model, 2, null) {
-            DiscountInputHandler(bag, 1).invoke("10")
-        }
-        assertEquals(108.0, model.rowsState.lastSale.finalPrice, 0.0)
-        // Second bag: three part-paid, 50 of 180, by a new customer.
-        val asha = Customer("9876543210", "Asha", "+91 9876543210")
-        checkout(model, 3, CurrentCustomerData(asha, Loyalty(), 0, false)) {
-            bag.paymentType.value = PaymentType.PARTIAL
-            bag.amountPaid.value = "50"
-        }
-
-        runBlocking {
-            assertEquals(5, database.creditRecordDao().searchProductsById("rice")!!.quantityInStock)
-            assertEquals(5, database.bagProductDao().getById("rice").first().quantitySold)
-            assertEquals(130.0, database.distributorCreditDao().getByCustomerId("9876543210")!!.netAmount, 0.0)
-            assertEquals(288.0, preferences.readValue(PreferenceKeys.TODAY_SALES)!!, 0.0)
-            assertEquals(288.0 - 200.0, preferences.readValue(PreferenceKeys.TODAY_PROFIT)!!, 0.001)
-            assertTrue(database.productBagDao().getAllBagProducts().isEmpty())
-        }
-        assertEquals(5L, firestore.document("users/store-1/inventory/rice").get().result.getLong("quantityInStock"))
-        assertEquals(130.0, firestore.document("users/store-1/credit/9876543210").get().result.get("netAmount") as Double, 0.0)
-    }
-
-    /** Fills the bag as the sale screen does, sets the totals as the bag screen does, checks out. */
-    private fun checkout(model: BagViewModel, quantity: Int, customer: CurrentCustomerData?, pay: () -> Unit) {
-        val rice = runBlocking { model.database.creditRecordDao().searchProductsById("rice")!! }
-        runBlocking { model.database.productBagDao().addDistinctProductBag(rice.toBag(quantity, 0.0)) }
-        val bag = model.rowsState
-        bag.quantity.value = quantity
-        bag.totalPrice.value = rice.sellingPrice * quantity
-        bag.discount.value = 0.0
-        pay()
-        bag.finalPrice.value = bag.totalPrice.value as Double - bag.discount.value as Double
-        var done = false
-        model.checkout(customer) { done = true }
-        val end = System.currentTimeMillis() + 10_000
-        while (!done) {
-            check(System.currentTimeMillis() < end) { "checkout timed out: ${bag.message.value}" }
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        assertTrue(all, screens.any { s -> s.any { it.startsWith("[started: android.intent.action.SEND com.whatsapp content://com.telneren.provider/cache/bills/bill_") } })
+        assertTrue(all, screens.any { "Transaction Type: Cash" in it && "216.0" in it && "GST %" in it })
+        assertTrue(all, screens.any { "Transaction Type: Partial" in it && "100.0" in it && it.any { l -> "+91 9876543210" in l } })
+        assertTrue(all, screens.any { "₹366.00" in it && "₹31.00" in it })
+        assertTrue(screens.last().toString(), "Stock 18 pc  8901000000011" in screens.last() && "Stock 9 pc  8901000000028" in screens.last())
+        val credit = runBlocking { AppDatabase.INSTANCE!!.distributorCreditDao().getByCustomerId("9876543210") }
+        assertEquals(100.0, credit!!.netAmount, 0.0)
     }
 }
