@@ -1,6 +1,8 @@
 package host
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -50,10 +52,11 @@ import server.StoreApiServer
  * An activity that finishes and starts MainActivity again (the app restarting itself, as on
  * sign-out) is followed: the started one takes its place before the screen is shown.
  * Blank lines and lines starting with # are skipped. After the start and after each step the texts
- * on screen (a toast shown since the last step, a web view's address, another app's screen the app
- * asked for, by its intent's action and data) are printed and the screen is saved as a PNG
- * (step-00.png, step-01.png, ...). Robolectric writes no PDF: PdfDocumentShadow (robolectric.properties)
- * keeps the app's PDF pages and writes the file.
+ * on screen (a toast shown since the last step, a web view's address, an activity the app started,
+ * such as a share, with its action, target app and file) are printed and the screen is saved as a
+ * PNG (step-00.png, step-01.png, ...); the started activities are kept in `started`. Robolectric
+ * writes no PDF: PdfDocumentShadow (robolectric.properties) keeps the app's PDF pages and writes
+ * the file.
  * System properties: steps (the file; none: the start alone), shots (the PNG folder).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +67,8 @@ class StartHost {
     private lateinit var controller: ActivityController<MainActivity>
     private val activity: Activity get() = controller.get()
     private var lastToast: Toast? = null
+    /** The activities the app started (another app's screen, such as a share), in their order. */
+    val started = mutableListOf<Intent>()
 
     @Test
     fun start() {
@@ -261,10 +266,14 @@ class StartHost {
         }
         // A web view on screen: the address it was last asked to load (Robolectric records it).
         windows().flatMap { webViews(it) }.forEach { lines += "[web: ${shadowOf(it).lastLoadedUrl}]" }
-        shadowOf(activity).nextStartedActivity?.let { started ->
-            // A chooser shows the intent it offers.
-            val intent = started.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT) ?: started
-            lines += "[started: ${intent.action} ${intent.data ?: ""}]".replace(" ]", "]")
+        // The activities started since the last step (they come back newest first); a chooser
+        // shows the intent it offers.
+        val now = generateSequence { shadowOf(activity.application).nextStartedActivity }.toList().reversed()
+        started += now
+        for (each in now) {
+            val intent = each.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: each
+            val file = intent.data ?: intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+            lines += listOfNotNull(intent.action, intent.`package`, file).joinToString(" ", "[started: ", "]")
         }
         lines.forEach { println("   $it") }
         val decor = activity.window.decorView

@@ -14,6 +14,11 @@ import androidx.navigation.compose.navigation
 import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
+import app.invoice.BagFlowScreen
+import app.invoice.CheckoutArgs
+import app.invoice.CheckoutScreen
+import app.invoice.ReceiptArgs
+import app.invoice.ReceiptScreen
 import app.category.InventoryScreen
 import app.category.ProductScreen
 import app.category.UpdateStockScreen
@@ -59,9 +64,9 @@ import kotlinx.coroutines.launch
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home (with the inventory,
  * update stock, the product form, the category editor and manage items), the sale tab (with a
- * category's products and the product search), the bag, the credit tab (customers' credits, a
- * customer's ledger and the customer picker; the distributors, a distributor's ledger and its edit
- * screen) and the setting tab (with the store details, the profile, the permissions, the privacy
+ * category's products and the product search), the bag (with the customers, a sale's checkout and
+ * its receipt), the credit tab (customers' credits, a customer's ledger and the customer picker;
+ * the distributors, a distributor's ledger and its edit screen) and the setting tab (with the store details, the profile, the permissions, the privacy
  * policy and the global inventory) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
@@ -146,6 +151,23 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         navigation(startDestination = "bag", route = MainScreen.BAG.route) {
             composable("bag") {
                 BagScreen(navigator, hiltViewModel<BagViewModel>())
+            }
+            // ComposableDestinations case 5 (case 11, creditedCustomer, passes true).
+            composable("customers") {
+                BagFlowScreen(navigator, hiltViewModel<BagViewModel>(), false)
+            }
+            // ComposableDestinations case 6: a missing or unreadable receiptArg gives a default
+            // ReceiptArgs.
+            composable("receipt/{receiptArg}") { entry ->
+                val receiptArg = entry.arguments?.getString("receiptArg")
+                val receiptArgs = receiptArg?.let { FormatUtil.fromJson(ReceiptArgs::class.java, it) } ?: ReceiptArgs()
+                ReceiptScreen(navigator, hiltViewModel<BagViewModel>(), receiptArgs)
+            }
+            // ComposableDestinations case 7: the same fallback for checkoutArg.
+            composable("checkout/{checkoutArg}") { entry ->
+                val checkoutArg = entry.arguments?.getString("checkoutArg")
+                val checkoutArgs = checkoutArg?.let { FormatUtil.fromJson(CheckoutArgs::class.java, it) } ?: CheckoutArgs()
+                CheckoutScreen(navigator, hiltViewModel<BagViewModel>(), checkoutArgs)
             }
         }
         // The credit tab: the customers' credits, one customer's ledger and the customer picker
