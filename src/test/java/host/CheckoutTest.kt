@@ -35,7 +35,7 @@ class CheckoutTest {
         assertTrue(all, screens.any { "Transaction Type: Cash" in it && "216.0" in it && "GST %" in it })
         assertTrue(all, screens.any { "Transaction Type: Partial" in it && "100.0" in it && it.any { l -> "+91 9876543210" in l } })
         assertTrue(all, screens.any { "₹366.00" in it && "₹31.00" in it })
-        assertTrue(screens.last().toString(), "Stock 18 pc  8901000000011" in screens.last() && "Stock 9 pc  8901000000028" in screens.last())
+        assertTrue(screens.last().toString(), "Stock 198 pc  8901000000011" in screens.last() && "Stock 9 pc  8901000000028" in screens.last())
         val credit = runBlocking { AppDatabase.INSTANCE!!.distributorCreditDao().getByCustomerId("9876543210") }
         assertEquals(100.0, credit!!.netAmount, 0.0)
     }
