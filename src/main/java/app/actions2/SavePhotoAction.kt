@@ -2,8 +2,7 @@ package app.actions2
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.appcompat.app.AppCompatActivity
-import app.progress.DetailScreens
+import app.invoice.BillShare
 import java.io.File
 
 /** Saves the bitmap from [ScreenState.selectedGallery] as "status_photo" and passes the file to [onSaved]. */
@@ -12,8 +11,7 @@ class SavePhotoAction(val viewModel: ScreenState, val context: Context, val onSa
         // Throws if no gallery selection is set or the stored producer does not return a Bitmap.
         val action = viewModel.selectedGallery.value!! as () -> Any?
         val bitmap = action.invoke() as Bitmap
-        // The context must be an AppCompatActivity or the cast throws.
-        val photoFile = DetailScreens.saveBitmap(context as AppCompatActivity, bitmap, "status_photo")
+        val photoFile = BillShare.saveBitmapToFile(context, bitmap, "status_photo")
         onSaved.invoke(photoFile)
     }
 }

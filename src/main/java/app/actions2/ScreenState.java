@@ -1,6 +1,11 @@
 package app.actions2;
 
-import app.compose.ComposeStateFactory;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
 
 import app.media.Phase;
 import app.media.Step;
@@ -9,9 +14,7 @@ import com.telneren.util.resource.Status;
 
 import java.io.File;
 
-import m0.MutableState;
-import m0.o0_2;
-import m0.p1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds every piece of mutable screen state in one place, so lambdas can share a single instance
@@ -43,7 +46,7 @@ public final class ScreenState {
 
     public final MutableState sliderY;
 
-    public final w0.u_2 scrollState;
+    public final SnapshotStateList scrollState;
 
     public final MutableState stepState;
 
@@ -116,81 +119,80 @@ public final class ScreenState {
     public final MutableState surfaceColor;
 
     public ScreenState() {
-        // Status starts with all fields null; the 15 is passed straight through with the nulls and
-        // is not a computed value.
-        Status statusValue = new Status(null, null, null, null, 15, null);
+        // Status starts with every field at its default (the 15 of the default-argument mask).
+        Status statusValue = new Status();
         // One shared policy for every state created below, so all of them compare new values the
         // same way when deciding whether to recompose.
-        p1_2 policy        = p1_2.a;
-        o0_2 statusState = ComposeStateFactory.mutableStateOf(statusValue, policy);
+        SnapshotMutationPolicy policy        = SnapshotStateKt.structuralEqualityPolicy();
+        MutableState statusState = SnapshotStateKt.mutableStateOf(statusValue, policy);
         // A single boxed false is reused as the initial value for every boolean flag below.
         Boolean falseValue         = false;
 
 
-        o0_2 dialogState  = ComposeStateFactory.mutableStateOf(falseValue,policy);
+        MutableState dialogState  = SnapshotStateKt.mutableStateOf(falseValue,policy);
         // An empty path stands for "no photo chosen yet", so readers get a File object instead of
         // null.
-        o0_2 photoFileState = ComposeStateFactory.mutableStateOf(new File(""), policy);
-        o0_2 videoFileState = ComposeStateFactory.mutableStateOf(new File(""), policy);
-        o0_2 isBusyState = ComposeStateFactory.mutableStateOf(falseValue, policy);
+        MutableState photoFileState = SnapshotStateKt.mutableStateOf(new File(""), policy);
+        MutableState videoFileState = SnapshotStateKt.mutableStateOf(new File(""), policy);
+        MutableState isBusyState = SnapshotStateKt.mutableStateOf(falseValue, policy);
         // The white and black values are packed color longs; each color state wraps one in an
-        // E0.s_2.
-        long colorWhite      = E0.s_2.e;
-        o0_2 backgroundColorState = ComposeStateFactory.mutableStateOf(new E0.s_2(colorWhite), policy);
-        long colorBlack      = E0.s_2.b;
-        o0_2 textColorState = ComposeStateFactory.mutableStateOf(new E0.s_2(colorBlack), policy);
-        o0_2 borderColorState = ComposeStateFactory.mutableStateOf(new E0.s_2(colorBlack), policy);
+        // Color.
+        Object colorWhite      = StateColors.white();
+        MutableState backgroundColorState = SnapshotStateKt.mutableStateOf(colorWhite, policy);
+        Object colorBlack      = StateColors.black();
+        MutableState textColorState = SnapshotStateKt.mutableStateOf(colorBlack, policy);
+        MutableState borderColorState = SnapshotStateKt.mutableStateOf(colorBlack, policy);
         // Unlike the other color fields, iconTint starts as a boolean, so readers must not cast
         // its value to a color.
-        o0_2 iconTintState = ComposeStateFactory.mutableStateOf(falseValue, policy);
-        o0_2 dividerColorState = ComposeStateFactory.mutableStateOf(new E0.s_2(colorBlack), policy);
-        o0_2 highlightColorState = ComposeStateFactory.mutableStateOf(new E0.s_2(colorWhite), policy);
-        o0_2 nameState = ComposeStateFactory.mutableStateOf("", policy);
-        o0_2 phoneNumberState = ComposeStateFactory.mutableStateOf("", policy);
-        o0_2 isSavedState = ComposeStateFactory.mutableStateOf(falseValue, policy);
+        MutableState iconTintState = SnapshotStateKt.mutableStateOf(falseValue, policy);
+        MutableState dividerColorState = SnapshotStateKt.mutableStateOf(colorBlack, policy);
+        MutableState highlightColorState = SnapshotStateKt.mutableStateOf(colorWhite, policy);
+        MutableState nameState = SnapshotStateKt.mutableStateOf("", policy);
+        MutableState phoneNumberState = SnapshotStateKt.mutableStateOf("", policy);
+        MutableState isSavedState = SnapshotStateKt.mutableStateOf(falseValue, policy);
         // The error message, the selected item and the selected gallery start as null, so readers
         // must handle the empty case.
-        o0_2 errorMessageState = ComposeStateFactory.mutableStateOf(null, policy);
-        o0_2 selectedItemState = ComposeStateFactory.mutableStateOf(null, policy);
-        o0_2 searchQueryState = ComposeStateFactory.mutableStateOf("", policy);
-        o0_2 accentColorState = ComposeStateFactory.mutableStateOf(new E0.s_2(colorWhite), policy);
-        o0_2 surfaceColorState = ComposeStateFactory.mutableStateOf(new E0.s_2(colorBlack), policy);
+        MutableState errorMessageState = SnapshotStateKt.mutableStateOf(null, policy);
+        MutableState selectedItemState = SnapshotStateKt.mutableStateOf(null, policy);
+        MutableState searchQueryState = SnapshotStateKt.mutableStateOf("", policy);
+        MutableState accentColorState = SnapshotStateKt.mutableStateOf(colorWhite, policy);
+        MutableState surfaceColorState = SnapshotStateKt.mutableStateOf(colorBlack, policy);
         // The logo, box, slider and max-height sizes start at fixed values; the logo sliders then
         // clamp width to 35..200 and height to 35..100, far below these starting numbers.
-        o0_2 logoWidthState = ComposeStateFactory.mutableStateOf(658.0f, policy);
-        o0_2 logoHeightState = ComposeStateFactory.mutableStateOf(1289.0f, policy);
-        o0_2 offsetXState = ComposeStateFactory.mutableStateOf(0.0f, policy);
-        o0_2 offsetYState = ComposeStateFactory.mutableStateOf(0.0f, policy);
-        o0_2 boxWidthState = ComposeStateFactory.mutableStateOf(686.0f, policy);
-        o0_2 boxHeightState = ComposeStateFactory.mutableStateOf(555.0f, policy);
-        o0_2 isExpandedState = ComposeStateFactory.mutableStateOf(falseValue, policy);
-        o0_2 selectedGalleryState = ComposeStateFactory.mutableStateOf(null, policy);
-        o0_2 paddingTopState = ComposeStateFactory.mutableStateOf(0.0f, policy);
-        o0_2 sliderXState = ComposeStateFactory.mutableStateOf(1310.0f, policy);
-        o0_2 sliderYState = ComposeStateFactory.mutableStateOf(0.0f, policy);
-        o0_2 maxHeightState = ComposeStateFactory.mutableStateOf(1372.0f, policy);
-        w0.u_2 scrollValue = new w0.u_2();
+        MutableState logoWidthState = SnapshotStateKt.mutableStateOf(658.0f, policy);
+        MutableState logoHeightState = SnapshotStateKt.mutableStateOf(1289.0f, policy);
+        MutableState offsetXState = SnapshotStateKt.mutableStateOf(0.0f, policy);
+        MutableState offsetYState = SnapshotStateKt.mutableStateOf(0.0f, policy);
+        MutableState boxWidthState = SnapshotStateKt.mutableStateOf(686.0f, policy);
+        MutableState boxHeightState = SnapshotStateKt.mutableStateOf(555.0f, policy);
+        MutableState isExpandedState = SnapshotStateKt.mutableStateOf(falseValue, policy);
+        MutableState selectedGalleryState = SnapshotStateKt.mutableStateOf(null, policy);
+        MutableState paddingTopState = SnapshotStateKt.mutableStateOf(0.0f, policy);
+        MutableState sliderXState = SnapshotStateKt.mutableStateOf(1310.0f, policy);
+        MutableState sliderYState = SnapshotStateKt.mutableStateOf(0.0f, policy);
+        MutableState maxHeightState = SnapshotStateKt.mutableStateOf(1372.0f, policy);
+        SnapshotStateList scrollValue = new SnapshotStateList();
         // Phase and step both start at IDLE, matching the pair that StepTransition writes when it
         // returns to idle.
-        o0_2 phase = ComposeStateFactory.mutableStateOf(Phase.IDLE, policy);
-        o0_2 step = ComposeStateFactory.mutableStateOf(Step.IDLE, policy);
-        o0_2 searchTextState = ComposeStateFactory.mutableStateOf("", policy);
-        o0_2 isRefreshingState = ComposeStateFactory.mutableStateOf(falseValue, policy);
-        o0_2 scrollOffsetState = ComposeStateFactory.mutableStateOf(0.0f, policy);
-        o0_2 isDeletingState = ComposeStateFactory.mutableStateOf(falseValue, policy);
-        o0_2 editState = ComposeStateFactory.mutableStateOf(falseValue, policy);
-        o0_2 isSelectedState = ComposeStateFactory.mutableStateOf(falseValue, policy);
-        o0_2 showSliderState = ComposeStateFactory.mutableStateOf(falseValue, policy);
-        o0_2 modifierState = ComposeStateFactory.mutableStateOf(y0.m_2.b, policy);
+        MutableState phase = SnapshotStateKt.mutableStateOf(Phase.IDLE, policy);
+        MutableState step = SnapshotStateKt.mutableStateOf(Step.IDLE, policy);
+        MutableState searchTextState = SnapshotStateKt.mutableStateOf("", policy);
+        MutableState isRefreshingState = SnapshotStateKt.mutableStateOf(falseValue, policy);
+        MutableState scrollOffsetState = SnapshotStateKt.mutableStateOf(0.0f, policy);
+        MutableState isDeletingState = SnapshotStateKt.mutableStateOf(falseValue, policy);
+        MutableState editState = SnapshotStateKt.mutableStateOf(falseValue, policy);
+        MutableState isSelectedState = SnapshotStateKt.mutableStateOf(falseValue, policy);
+        MutableState showSliderState = SnapshotStateKt.mutableStateOf(falseValue, policy);
+        MutableState modifierState = SnapshotStateKt.mutableStateOf(Modifier.Companion, policy);
         // Width and height start at 50, the same size the divider uses when the slider is hidden.
-        o0_2 widthSizeState = ComposeStateFactory.mutableStateOf((float) 50, policy);
-        o0_2 heightSizeState = ComposeStateFactory.mutableStateOf((float) 50, policy);
-        o0_2 titleState = ComposeStateFactory.mutableStateOf("", policy);
+        MutableState widthSizeState = SnapshotStateKt.mutableStateOf((float) 50, policy);
+        MutableState heightSizeState = SnapshotStateKt.mutableStateOf((float) 50, policy);
+        MutableState titleState = SnapshotStateKt.mutableStateOf("", policy);
         // Holds an animation spec built with the value 500.
-        o0_2 animationState = ComposeStateFactory.mutableStateOf(new m1.e_2(500), policy);
-        o0_2 isVisibleState = ComposeStateFactory.mutableStateOf(falseValue, policy);
-        o0_2 enabledState = ComposeStateFactory.mutableStateOf(falseValue, policy);
-        o0_2 checkedState = ComposeStateFactory.mutableStateOf(falseValue, policy);
+        MutableState animationState = SnapshotStateKt.mutableStateOf(AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), policy);
+        MutableState isVisibleState = SnapshotStateKt.mutableStateOf(falseValue, policy);
+        MutableState enabledState = SnapshotStateKt.mutableStateOf(falseValue, policy);
+        MutableState checkedState = SnapshotStateKt.mutableStateOf(falseValue, policy);
 
         // Every field is assigned once here and never reassigned, because the fields are final.
         this.status              = statusState;

@@ -14,6 +14,7 @@ import androidx.navigation.compose.navigation
 import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
+import app.actions2.HomeOffersScreen
 import app.category.InventoryScreen
 import app.category.ProductScreen
 import app.category.UpdateStockScreen
@@ -53,7 +54,7 @@ import kotlinx.coroutines.launch
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home (with the inventory,
- * update stock, the product form, the category editor and manage items), the sale tab (with a
+ * update stock, the product form, the category editor, manage items and the WhatsApp status), the sale tab (with a
  * category's products and the product search), the bag, the credit tab (customers' credits, a
  * customer's ledger and the customer picker) and the setting tab (with the store details, the
  * profile, the permissions, the privacy policy and the global inventory) in their tab graphs.
@@ -114,6 +115,10 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             // Manage items (ComposableDestinations case 26).
             composable("manage_items") {
                 HomeActivityScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            // The WhatsApp status designer and promoters (ComposableDestinations case 28).
+            composable("whatsapp_status") {
+                HomeOffersScreen(navigator, hiltViewModel<HomeViewModel>())
             }
         }
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {

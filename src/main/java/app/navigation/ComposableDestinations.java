@@ -11,6 +11,7 @@ import app.home.ui.ManageItemsScreenKt;
 import app.invoice.CheckoutArgs;
 import app.invoice.ReceiptArgs;
 import app.actions.StoreNameScreenKt;
+import app.actions2.WhatsAppStatusScreenKt;
 import app.category.CategoryEditScreenKt;
 import credit.ui.CustomerCreditScreensKt;
 import app.invoice.CustomersScreenKt;
@@ -659,7 +660,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                ComposeStateFactory.HomeOffersScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
+                WhatsAppStatusScreenKt.HomeOffersScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             // Reached for every routeIndex not matched above. Any unexpected index therefore

@@ -2,7 +2,7 @@ package app.viewmodel.tasks
 
 import android.content.Context
 import app.datastore.PreferenceKeys
-import app.progress.DetailScreens
+import app.invoice.BillShare
 import com.telneren.ui.viewmodel.HomeViewModel
 import java.io.File
 
@@ -16,11 +16,11 @@ suspend fun ShareFileTask(
     shareName: String,
     shareDetail: String,
 ) {
-    val preferenceStore = viewModel.preferenceStore
+    val preferenceStore = viewModel.preferenceManager
     // Both details are written before the callback runs, so it can read the saved values.
     preferenceStore.putValue(PreferenceKeys.SHARE_NAME, shareName)
     preferenceStore.putValue(PreferenceKeys.SHARE_DETAIL, shareDetail)
     viewModel.onShareDetailsSaved()
-    // The empty string and null go straight to the share call with the package name.
-    DetailScreens.shareFile(context, file, "", "com.whatsapp", null)
+    // The empty strings go straight to the share call with the package name.
+    BillShare.shareFile(context, file, "", "com.whatsapp", "")
 }
