@@ -39,7 +39,8 @@ import server.StoreApiServer
  * The start command (README): MainActivity under Robolectric, through the app's own application
  * class, driven by a steps file of a user's actions, one a line:
  *   tap TEXT    a tap on the text shown (or on the field it labels)
- *   tapend TEXT a tap on what is clickable at the end of the text's row (an arrow with no text)
+ *   tapend TEXT a tap on what is clickable at the end of the text's row (an arrow with no text), or
+ *               on the middle of a slider there
  *   type TEXT   the text typed into the focused field (else the first field)
  *   back        the back button
  *   wait MS     the given milliseconds pass
@@ -180,8 +181,9 @@ class StartHost {
         val bounds = label.node.boundsInWindow
         val target = shown.lastOrNull { n ->
             val b = n.node.boundsInWindow
-            n.window == label.window && n.node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                b.left >= bounds.right && b.top <= bounds.center.y && bounds.center.y <= b.bottom
+            val slider = n.node.config.getOrNull(SemanticsActions.SetProgress) != null
+            n.window == label.window && (n.node.config.getOrNull(SemanticsActions.OnClick) != null || slider) &&
+                (if (slider) b.center.x else b.left) >= bounds.right && b.top <= bounds.center.y && bounds.center.y <= b.bottom
         } ?: error("Nothing to tap at the end of '$text'")
         val center = target.node.boundsInWindow.center
         val down = SystemClock.uptimeMillis()
