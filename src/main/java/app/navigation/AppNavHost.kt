@@ -19,6 +19,7 @@ import app.invoice.CheckoutArgs
 import app.invoice.CheckoutScreen
 import app.invoice.ReceiptArgs
 import app.invoice.ReceiptScreen
+import app.actions2.HomeOffersScreen
 import app.category.InventoryScreen
 import app.category.ProductScreen
 import app.category.UpdateStockScreen
@@ -63,11 +64,12 @@ import kotlinx.coroutines.launch
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home (with the inventory,
- * update stock, the product form, the category editor and manage items), the sale tab (with a
- * category's products and the product search), the bag (with the customers, a sale's checkout and
- * its receipt), the credit tab (customers' credits, a customer's ledger and the customer picker;
- * the distributors, a distributor's ledger and its edit screen) and the setting tab (with the store details, the profile, the permissions, the privacy
- * policy and the global inventory) in their tab graphs.
+ * update stock, the product form, the category editor, manage items and the WhatsApp status), the
+ * sale tab (with a category's products and the product search), the bag (with the customers, a
+ * sale's checkout and its receipt), the credit tab (customers' credits, a customer's ledger and the
+ * customer picker; the distributors, a distributor's ledger and its edit screen) and the setting
+ * tab (with the store details, the profile, the permissions, the privacy policy and the global
+ * inventory) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -125,6 +127,10 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             // Manage items (ComposableDestinations case 26).
             composable("manage_items") {
                 HomeActivityScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            // The WhatsApp status designer and promoters (ComposableDestinations case 28).
+            composable("whatsapp_status") {
+                HomeOffersScreen(navigator, hiltViewModel<HomeViewModel>())
             }
         }
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {

@@ -14,6 +14,7 @@ import app.invoice.CustomersScreenKt;
 import app.invoice.ReceiptScreenKt;
 import app.invoice.ReceiptArgs;
 import app.actions.StoreNameScreenKt;
+import app.actions2.WhatsAppStatusScreenKt;
 import app.category.CategoryEditScreenKt;
 import credit.ui.CustomerCreditScreensKt;
 import app.invoice.CustomersScreenKt;
@@ -663,7 +664,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                ComposeStateFactory.HomeOffersScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
+                WhatsAppStatusScreenKt.HomeOffersScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             // Reached for every routeIndex not matched above. Any unexpected index therefore
