@@ -8,8 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -36,8 +34,7 @@ class MarketingTest {
         assertTrue(all, resized > 0 && saved > resized)
         assertTrue(all, screens.subList(0, resized).any { "Share status" in it })
         assertTrue(all, "Saved status_photo" in screens.last() && "No promotions" in screens.last())
-        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
-        val share = started.last { it.action == Intent.ACTION_SEND }
+        val share = host.started.last { it.action == Intent.ACTION_SEND }
         assertEquals("com.whatsapp", share.`package`)
         val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertTrue(uri.toString(), uri.toString().endsWith("status_photo"))
