@@ -20,6 +20,10 @@ import app.category.UpdateStockScreen
 import app.category.HomeScreen as CategoryEditScreen
 import app.home.ui.HomeActivityScreen
 import app.invoice.BagFlowScreen
+import app.sales.ui.HomeScreen as SaleRecordScreen
+import app.sales.ui.HomeCardScreen as MostSoldScreen
+import app.sales.ui.SaleEditScreen
+import com.telneren.data.db.entity.Sale
 import app.sale.CategoryScreen
 import app.sale.SaleScreen
 import app.sale.SearchArgs
@@ -53,7 +57,8 @@ import kotlinx.coroutines.launch
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home (with the inventory,
- * update stock, the product form, the category editor and manage items), the sale tab (with a
+ * update stock, the product form, the category editor, manage items, the sale records, most sold
+ * and a sale's edit), the sale tab (with a
  * category's products and the product search), the bag, the credit tab (customers' credits, a
  * customer's ledger and the customer picker) and the setting tab (with the store details, the
  * profile, the permissions, the privacy policy and the global inventory) in their tab graphs.
@@ -114,6 +119,20 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             // Manage items (ComposableDestinations case 26).
             composable("manage_items") {
                 HomeActivityScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            // Sale records and most sold (ComposableRouteBuilder cases 0 and 1), and a sale's edit or
+            // return (ComposableDestinations' default case): the argument is the sale as JSON; a
+            // missing or unreadable one becomes an empty Sale.
+            composable("sale_record") {
+                SaleRecordScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            composable("mostSold") {
+                MostSoldScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            composable("sale_edit/{saleEditArg}") { entry ->
+                val saleEditArg = entry.arguments?.getString("saleEditArg")
+                val sale = saleEditArg?.let { FormatUtil.fromJson(Sale::class.java, it) } ?: Sale()
+                SaleEditScreen(navigator, hiltViewModel<HomeViewModel>(), sale)
             }
         }
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.sales.ui.SaleEditScreenKt;
 import android.os.BaseBundle;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -686,7 +687,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 if (jsonData == null) {
                     jsonData = new Sale(null, null, 0, 0.0d, 0.0d, 0.0d, null, 0.0d, 0.0d, null, null, null, 0.0d, 0, 0, 0.0d, null, 131071, null);
                 }
-                FormatUtil.SaleEditScreen(this.navController, homeViewModel, jsonData, composerImpl, 576);
+                SaleEditScreenKt.SaleEditScreen(this.navController, homeViewModel, jsonData, composerImpl, 576);
                 return;
             }
         }

@@ -17,6 +17,8 @@ import app.animation.AnimatedScope;
 import app.category.InventoryScreenKt;
 import app.category.ProductScreenKt;
 import app.category.UpdateStockScreenKt;
+import app.sales.ui.MostSoldScreenKt;
+import app.sales.ui.SaleRecordScreenKt;
 
 import app.ui.home.ButtonComposables;
 
@@ -120,7 +122,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
                 // content lies outside these groups.
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
-                ProductComposables.HomeScreen(this.navigator, (HomeViewModel) viewModel, composerImpl, 64);
+                SaleRecordScreenKt.HomeScreen(this.navigator, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 1: {
@@ -136,7 +138,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
                 ViewModel viewModel = ViewModelResolver.viewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
-                HomeCardScreens.HomeCardScreen(this.navigator, (HomeViewModel) viewModel, composerImpl, 64);
+                MostSoldScreenKt.HomeCardScreen(this.navigator, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 2: {

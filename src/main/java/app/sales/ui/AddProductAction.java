@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import util.FormatUtil;
+import app.ui5.FormatUtil;
 
 /**
  * Click action that adds one unit of a sold product, bounded by the quantity first sold.
@@ -48,7 +48,7 @@ public final class AddProductAction extends Lambda implements Function0 {
                 int i6 = this.$index;
                 quantityList.set(i6, Integer.valueOf(((Number) quantityList.get(i6)).intValue() + 1));
             } else {
-                FormatUtil.showToast(this.$context, "Can't add Product");
+                FormatUtil.INSTANCE.showToast(this.$context, "Can't add Product");
             }
         }
         return Unit.INSTANCE;

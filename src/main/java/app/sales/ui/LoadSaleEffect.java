@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies a sale into the edit state and rebuilds the parallel lists from its products.
  */
-public final class LoadSaleEffect extends SuspendLambda implements Function2 {
+public final class LoadSaleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Sale $sale;
     public final SaleEditUiState $state;
 
@@ -40,7 +40,7 @@ public final class LoadSaleEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o8.f_2.U(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SaleEditUiState saleEditUiState = this.$state;
         Sale sale = this.$sale;
         saleEditUiState.getClass();

@@ -1,6 +1,6 @@
 package app.sales.ui;
 
-import L2.G_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -8,11 +8,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.telneren.data.db.entity.Sale;
 import com.telneren.util.resource.Status;
 
-import hashing.HashCombiner;
+import hashing.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.p1_2;
 
 /**
  * Edit-screen state whose fields are Compose state holders, so changes to them trigger
@@ -28,16 +27,16 @@ public final class SaleEditUiState {
     public final MutableState status;
 
     public SaleEditUiState() {
-        MutableState statusState = G_2.e1(new Status(null, null, null, null, 15, null), p1_2.a);
+        MutableState statusState = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.structuralEqualityPolicy());
         SnapshotStateList productList = new SnapshotStateList();
         // Both edit lists begin with one zero entry and products is empty, so until a sale loads
         // they do not line up with products.
-        SnapshotStateList quantityList = G_2.d1(new Integer[]{new Integer(0)});
-        SnapshotStateList weightList = G_2.d1(new Double[]{Double.valueOf(0.0d)});
-        MutableState animateCheckoutState = G_2.e1(Boolean.FALSE, p1_2.a);
-        MutableState doneDialogState = G_2.e1(Boolean.FALSE, p1_2.a);
+        SnapshotStateList quantityList = SnapshotStateKt.mutableStateListOf(new Integer[]{new Integer(0)});
+        SnapshotStateList weightList = SnapshotStateKt.mutableStateListOf(new Double[]{Double.valueOf(0.0d)});
+        MutableState animateCheckoutState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState doneDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // A default sale stands in until LoadSaleEffect assigns a real one.
-        Sale sale = new Sale(null, null, 0, 0.0d, 0.0d, 0.0d, null, 0.0d, 0.0d, null, null, null, 0.0d, 0, 0, 0.0d, null, 131071, null);
+        Sale sale = new Sale();
         this.status = statusState;
         this.products = productList;
         this.newQuantity = quantityList;
@@ -62,7 +61,7 @@ public final class SaleEditUiState {
     public int hashCode() {
         // Fields combined in a fixed order with multiplier 31; keep it consistent with equals when
         // fields are added.
-        return this.sale.hashCode() + HashCombiner.combineHash(this.doneDialogState, HashCombiner.combineHash(this.isAnimateCheckout, HashCombiner.combineListHash(this.newWeight, HashCombiner.combineListHash(this.newQuantity, HashCombiner.combineListHash(this.products, this.status.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.sale.hashCode() + HashUtil.combine(this.doneDialogState, HashUtil.combine(this.isAnimateCheckout, HashUtil.combineList(this.newWeight, HashUtil.combineList(this.newQuantity, HashUtil.combineList(this.products, this.status.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     /**

@@ -1,14 +1,11 @@
 package app.sales.ui;
 
-import states.ComposeStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import common.ComposeUtils;
-
-import support.HashSupport;
+import hashing.HashUtil;
 
 import com.telneren.data.db.entity.User;
 import com.telneren.util.resource.Status;
-import com.google.android.gms.internal.mlkit_vision_barcode.b_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -17,10 +14,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.g0;
-import m0.p1_2;
-
-import w0.u_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Screen state for sale records. Several fields are mutable plain fields rather than snapshot
@@ -34,13 +29,13 @@ public final class SaleRecordUiState {
     public Date startOfWeek;
     public Date endOfWeek;
 
-    public final g0 status;
-    public final u_2 todaySales;
-    public final u_2 weeklySales;
-    public final u_2 monthlySales;
+    public final MutableState status;
+    public final SnapshotStateList todaySales;
+    public final SnapshotStateList weeklySales;
+    public final SnapshotStateList monthlySales;
 
 
-    public final g0 currentTotalData;
+    public final MutableState currentTotalData;
 
 
     public String weekDates;
@@ -53,14 +48,14 @@ public final class SaleRecordUiState {
      * data loads.
      */
     public SaleRecordUiState() {
-        this.status = ComposeStateFactory.createState(new Status(null, null, null, null, 15, null), p1_2.a);
-        this.todaySales = new u_2();
-        this.weeklySales = new u_2();
-        this.monthlySales = new u_2();
+        this.status = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.structuralEqualityPolicy());
+        this.todaySales = new SnapshotStateList();
+        this.weeklySales = new SnapshotStateList();
+        this.monthlySales = new SnapshotStateList();
         this.totalData = new ArrayList();
         // The pair holds a Double and an Int, starting at 0.0 and 0.
-        this.currentTotalData = ComposeStateFactory.createState(new Pair(0.0, 0), p1_2.a);
-        this.user = new User(null, null, null, 0, null, null, null, null, null, null, null, null, 4095, null);
+        this.currentTotalData = SnapshotStateKt.mutableStateOf(new Pair(0.0, 0), SnapshotStateKt.structuralEqualityPolicy());
+        this.user = new User();
         this.todayDate = "";
         this.weekDates = "";
         this.monthDates = "";
@@ -81,16 +76,16 @@ public final class SaleRecordUiState {
     @Override
     public final int hashCode() {
         int statusHash = this.status.hashCode() * 31;
-        int todaySalesHash = ComposeUtils.mixSnapshotListHash(this.todaySales, statusHash, 31);
-        int weeklySalesHash = ComposeUtils.mixSnapshotListHash(this.weeklySales, todaySalesHash, 31);
-        int monthlySalesHash = ComposeUtils.mixSnapshotListHash(this.monthlySales, weeklySalesHash, 31);
-        int totalDataHash = HashSupport.mixListHash(this.totalData, monthlySalesHash, 31);
-        int currentTotalHash = ComposeUtils.mixStateHash(this.currentTotalData, totalDataHash, 31);
+        int todaySalesHash = HashUtil.combineList(this.todaySales, statusHash, 31);
+        int weeklySalesHash = HashUtil.combineList(this.weeklySales, todaySalesHash, 31);
+        int monthlySalesHash = HashUtil.combineList(this.monthlySales, weeklySalesHash, 31);
+        int totalDataHash = HashUtil.combineList(this.totalData, monthlySalesHash, 31);
+        int currentTotalHash = HashUtil.combine(this.currentTotalData, totalDataHash, 31);
         int userHash = (this.user.hashCode() + currentTotalHash) * 31;
-        int todayDateHash = b_2.d(this.todayDate, userHash, 31);
-        int weekDatesHash = b_2.d(this.weekDates, todayDateHash, 31);
-        int monthDatesHash = b_2.d(this.monthDates, weekDatesHash, 31);
-        int promotersHash = HashSupport.mixListHash(this.promotersList, monthDatesHash, 31);
+        int todayDateHash = HashUtil.combine(this.todayDate, userHash, 31);
+        int weekDatesHash = HashUtil.combine(this.weekDates, todayDateHash, 31);
+        int monthDatesHash = HashUtil.combine(this.monthDates, weekDatesHash, 31);
+        int promotersHash = HashUtil.combineList(this.promotersList, monthDatesHash, 31);
         Date startOfWeek = this.startOfWeek;
         int startOfWeekHash = (promotersHash + (startOfWeek == null ? 0 : startOfWeek.hashCode())) * 31;
         Date endOfWeek = this.endOfWeek;

@@ -19,7 +19,7 @@ class ComputeSaleTotalsJob(
      * invoke are included.
      */
     suspend operator fun invoke() =
-        model.storefrontRepository.recordSale(
+        model.repository.recordSale(
             sale,
             totals.element,
             quantities,

@@ -2,7 +2,7 @@ package app.viewmodel.tasks
 
 import app.datastore.PreferenceKeys
 import app.sales.ui.SaleEditUiState
-import app.util.DateUtils
+import utils.DateUtils
 import com.telneren.data.db.entity.EditSaleResponse
 import com.telneren.data.db.entity.Sale
 import com.telneren.ui.viewmodel.HomeViewModel
@@ -21,9 +21,9 @@ class EditSaleResponseJob(
         var monthlyTotal = 0.0
         // Server results are stored before the totals change, so they are kept even when the early
         // return below fires.
-        model.appDatabase.soldProductDao().insertAll(data.mostSoldProducts)
-        model.appDatabase.inventoryProductDao().saveProducts(data.inventoryProducts)
-        model.appDatabase.creditRecordDao().saveCreditList(data.credit)
+        model.appDatabase.bagProductDao().insertAll(data.mostSoldProducts)
+        model.appDatabase.creditRecordDao().saveProducts(data.inventoryProducts)
+        model.appDatabase.distributorCreditDao().insert(data.credit)
         //update sale summary
         val entryDate = DateUtils.format(sale.eventTimeStamp, "dd MMM, yyyy")
         val now = DateUtils.formatNow("dd MMM, yyyy")
@@ -32,20 +32,20 @@ class EditSaleResponseJob(
         // against today.
         if (entryDate == now) {
             //same day
-            dailyTotal = model.preferenceStore.readValue(PreferenceKeys.dailySales) ?: 0.0
+            dailyTotal = model.preferenceManager.readValue(PreferenceKeys.dailySales) ?: 0.0
             // The edited amount is taken off the stored daily total, e.g. 500.0 minus 120.0 leaves
             // 380.0.
             dailyTotal -= totalSales.element
-            model.preferenceStore.putValue(PreferenceKeys.dailySales, dailyTotal)
+            model.preferenceManager.putValue(PreferenceKeys.dailySales, dailyTotal)
         } else {
             // A sale from another day returns here, so neither daily nor monthly totals change.
             return
         }
 
         //monthly total
-        monthlyTotal = model.preferenceStore.readValue(PreferenceKeys.monthlySales) ?: 0.0
+        monthlyTotal = model.preferenceManager.readValue(PreferenceKeys.monthlySales) ?: 0.0
         // Reached only for same-day sales, so the monthly total is lowered only for those.
         monthlyTotal -= totalMonthSales.element
-        model.preferenceStore.putValue(PreferenceKeys.monthlySales, monthlyTotal)
+        model.preferenceManager.putValue(PreferenceKeys.monthlySales, monthlyTotal)
     }
 }

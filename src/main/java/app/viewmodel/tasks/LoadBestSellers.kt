@@ -12,10 +12,10 @@ import kotlinx.coroutines.delay
  */
 suspend fun loadBestSellers(model: HomeViewModel) {
     val state = model.bestSellerUiState()
-    state.status.apply { value = value.copy(status = LoadStatus.LOADING, type = ScreenKind.SCREEN) }
+    state.status.apply { value = value.copy(progress = LoadStatus.LOADING, display = ScreenKind.SCREEN) }
 
     val bestSellers: List<ProductSold> =
-        model.database.soldProductDao().getBestSellingProducts(30)
+        model.appDatabase.bagProductDao().getBestSellingProducts(30)
     state.products.clear()
     state.products.addAll(bestSellers)
     // Re-sorted by quantity sold, highest first, whatever order the query returned; at most 30
@@ -24,5 +24,5 @@ suspend fun loadBestSellers(model: HomeViewModel) {
 
     // The loading state stays visible for at least 400 ms before switching to success.
     delay(400L)
-    state.status.apply { value = value.copy(status = LoadStatus.SUCCESS) }
+    state.status.apply { value = value.copy(progress = LoadStatus.SUCCESS) }
 }
