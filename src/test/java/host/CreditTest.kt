@@ -48,8 +48,7 @@ class CreditTest {
         // The statement: the PDF written and handed out, opened for viewing, then shared to the
         // customer's WhatsApp; each chooser's intent names the file.
         val app = RuntimeEnvironment.getApplication()
-        // The started activities come back newest first.
-        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+        val started = host.started
         val chosen = started.take(2).map { it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!! }
         assertEquals(started.toString(), 3, started.size)
         assertEquals(started.toString(), listOf(Intent.ACTION_VIEW, Intent.ACTION_SEND), chosen.map { it.action })

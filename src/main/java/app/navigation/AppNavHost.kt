@@ -14,6 +14,11 @@ import androidx.navigation.compose.navigation
 import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
+import app.invoice.BagFlowScreen
+import app.invoice.CheckoutArgs
+import app.invoice.CheckoutScreen
+import app.invoice.ReceiptArgs
+import app.invoice.ReceiptScreen
 import app.category.InventoryScreen
 import app.category.ProductScreen
 import app.category.UpdateStockScreen
@@ -40,6 +45,11 @@ import app.ui.util.AuthScreen as StoreDetailScreen
 import app.ui.compose2.AuthScreen
 import app.ui.compose2.SettingsScreen as ProfileScreen
 import app.ui.util.LoginScreen
+import credit.ui.CreditEntryScreen
+import credit.ui.DistributorCreditScreen
+import credit.ui.EditedTransactionScreen
+import com.telneren.data.db.entity.DistributorCredit
+import com.telneren.data.db.entity.DistributorEditedTransaction
 import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.ui.viewmodel.AuthViewModel
 import com.telneren.ui.viewmodel.BagViewModel
@@ -59,9 +69,10 @@ import kotlinx.coroutines.launch
  * walk-through, login, the new store's greeting and sync at the top; home (with the inventory,
  * update stock, the product form, the category editor, manage items, the sale records, most sold
  * and a sale's edit), the sale tab (with a
- * category's products and the product search), the bag, the credit tab (customers' credits, a
- * customer's ledger and the customer picker) and the setting tab (with the store details, the
- * profile, the permissions, the privacy policy and the global inventory) in their tab graphs.
+ * category's products and the product search), the bag (with the customers, a sale's checkout and
+ * its receipt), the credit tab (customers' credits, a customer's ledger and the customer picker;
+ * the distributors, a distributor's ledger and its edit screen) and the setting tab (with the store details, the profile, the permissions, the privacy
+ * policy and the global inventory) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -160,6 +171,23 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             composable("bag") {
                 BagScreen(navigator, hiltViewModel<BagViewModel>())
             }
+            // ComposableDestinations case 5 (case 11, creditedCustomer, passes true).
+            composable("customers") {
+                BagFlowScreen(navigator, hiltViewModel<BagViewModel>(), false)
+            }
+            // ComposableDestinations case 6: a missing or unreadable receiptArg gives a default
+            // ReceiptArgs.
+            composable("receipt/{receiptArg}") { entry ->
+                val receiptArg = entry.arguments?.getString("receiptArg")
+                val receiptArgs = receiptArg?.let { FormatUtil.fromJson(ReceiptArgs::class.java, it) } ?: ReceiptArgs()
+                ReceiptScreen(navigator, hiltViewModel<BagViewModel>(), receiptArgs)
+            }
+            // ComposableDestinations case 7: the same fallback for checkoutArg.
+            composable("checkout/{checkoutArg}") { entry ->
+                val checkoutArg = entry.arguments?.getString("checkoutArg")
+                val checkoutArgs = checkoutArg?.let { FormatUtil.fromJson(CheckoutArgs::class.java, it) } ?: CheckoutArgs()
+                CheckoutScreen(navigator, hiltViewModel<BagViewModel>(), checkoutArgs)
+            }
         }
         // The credit tab: the customers' credits, one customer's ledger and the customer picker
         // (ComposableDestinations cases 8, 9 and 11); a missing or unreadable creditArg gives an
@@ -176,6 +204,23 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             // that customer's ledger.
             composable("creditedCustomer") {
                 BagFlowScreen(navigator, hiltViewModel<BagViewModel>(), true)
+            }
+            // ComposableDestinations case 10: the ledger of the credit in the argument's JSON, a
+            // blank credit when it is missing or parses to nothing.
+            composable("distributor_transaction/{distributorArg}") { entry ->
+                val string = entry.arguments?.getString("distributorArg")
+                val jsonData = string?.let { FormatUtil.fromJson(DistributorCredit::class.java, it) } ?: DistributorCredit()
+                DistributorCreditScreen(navigator, hiltViewModel<CreditViewModel>(), jsonData)
+            }
+            composable("distributors") {
+                CreditEntryScreen(navigator, hiltViewModel<CreditViewModel>())
+            }
+            // Case 13: the edited transaction is required.
+            composable("distributor_trans_edit_screen/{distributorArg}") { entry ->
+                val transaction = entry.arguments?.getString("distributorArg")?.let {
+                    FormatUtil.fromJson(DistributorEditedTransaction::class.java, it)
+                }
+                EditedTransactionScreen(navigator, hiltViewModel<CreditViewModel>(), transaction!!)
             }
         }
         navigation(startDestination = "setting", route = MainScreen.SETTING.route) {

@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.home.ui.EditOrderData;
 import app.home.ui.ManageItemsScreenKt;
 import app.invoice.CheckoutArgs;
+import app.invoice.CheckoutScreenKt;
+import app.invoice.CustomersScreenKt;
+import app.invoice.ReceiptScreenKt;
 import app.invoice.ReceiptArgs;
 import app.actions.StoreNameScreenKt;
 import app.category.CategoryEditScreenKt;
@@ -19,6 +22,7 @@ import app.progress.DetailScreens;
 import app.progress.ScreenComposables;
 import app.ui.compose2.ComposeComponents;
 import app.ui2.AnimatedScope;
+import credit.ui.DistributorScreensKt;
 
 import backstack.BackStackEntry;
 import buttons.ButtonComposables;
@@ -194,7 +198,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 composerImpl.end(false);
                 // Case 5 and case 11 render the same BagFlowScreen with the same view model. Only
                 // the boolean differs: false here, true in case 11.
-                ViewModelResolver.BagFlowScreen(this.navController, (BagViewModel) bagViewModel, false, composerImpl, 448);
+                CustomersScreenKt.BagFlowScreen(this.navController, (BagViewModel) bagViewModel, false, composerImpl, 448);
                 return;
             }
             case 6: {
@@ -220,7 +224,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 if (dataJson == null) {
                     dataJson = new ReceiptArgs();
                 }
-                DetailScreens.ReceiptScreen(this.navController, bagViewModel, dataJson, composerImpl, 576);
+                ReceiptScreenKt.ReceiptScreen(this.navController, bagViewModel, dataJson, composerImpl, 576);
                 return;
             }
             case 7: {
@@ -245,7 +249,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 if (dataJson == null) {
                     dataJson = new CheckoutArgs();
                 }
-                HomeCardScreens.CheckoutScreen(this.navController, bagViewModel, dataJson, composerImpl, 576);
+                CheckoutScreenKt.CheckoutScreen(this.navController, bagViewModel, dataJson, composerImpl, 576);
                 return;
             }
             case 8: {
@@ -315,7 +319,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                     // DistributorCredit with a 0.0 amount and the other arguments null.
                     jsonData = new DistributorCredit(null, null, 0.0d, null, null, null, 63, null);
                 }
-                ComposeComponents.DistributorCreditScreen(this.navController, creditViewModel, jsonData, composerImpl, 576);
+                DistributorScreensKt.DistributorCreditScreen(this.navController, creditViewModel, jsonData, composerImpl, 576);
                 return;
             }
             case 11: {
@@ -347,7 +351,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 ViewModel viewModel = ViewModelResolver.resolveViewModel(CreditViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                ProductComposables.CreditEntryScreen(this.navController, (CreditViewModel) viewModel, composerImpl, 64);
+                DistributorScreensKt.CreditEntryScreen(this.navController, (CreditViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 13: {
@@ -380,7 +384,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 // requires the argument. Both groups are already closed by this point, so the
                 // throw leaves none open.
                 Intrinsics.checkNotNull(transaction);
-                ComposeStateFactory.EditedTransactionScreen(this.navController, creditViewModel, transaction, composerImpl, 576);
+                DistributorScreensKt.EditedTransactionScreen(this.navController, creditViewModel, transaction, composerImpl, 576);
                 return;
             }
             case 14: {
