@@ -97,7 +97,7 @@ fun HomeScreen(navigator: HomeNavigator, viewModel: HomeViewModel) {
             Text(stringResource(R.string.empty_list), modifier = Modifier.padding(16.dp))
         }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(sales, key = { it.saleId }) { sale ->
+            items(sales) { sale ->
                 SaleRow(sale, onSaleClick = {
                     navigator.navigate("sale_edit/" + Uri.encode(FormatUtil.toJson(it)))
                 })
