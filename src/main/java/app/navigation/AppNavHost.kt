@@ -26,6 +26,10 @@ import app.category.UpdateStockScreen
 import app.category.HomeScreen as CategoryEditScreen
 import app.home.ui.HomeActivityScreen
 import app.invoice.BagFlowScreen
+import app.sales.ui.HomeScreen as SaleRecordScreen
+import app.sales.ui.HomeCardScreen as MostSoldScreen
+import app.sales.ui.SaleEditScreen
+import com.telneren.data.db.entity.Sale
 import app.sale.CategoryScreen
 import app.sale.SaleScreen
 import app.sale.SearchArgs
@@ -64,12 +68,12 @@ import kotlinx.coroutines.launch
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home (with the inventory,
- * update stock, the product form, the category editor, manage items and the WhatsApp status), the
- * sale tab (with a category's products and the product search), the bag (with the customers, a
- * sale's checkout and its receipt), the credit tab (customers' credits, a customer's ledger and the
- * customer picker; the distributors, a distributor's ledger and its edit screen) and the setting
- * tab (with the store details, the profile, the permissions, the privacy policy and the global
- * inventory) in their tab graphs.
+ * update stock, the product form, the category editor, manage items, the WhatsApp status, the sale
+ * records, most sold and a sale's edit), the sale tab (with a category's products and the product
+ * search), the bag (with the customers, a sale's checkout and its receipt), the credit tab
+ * (customers' credits, a customer's ledger and the customer picker; the distributors, a
+ * distributor's ledger and its edit screen) and the setting tab (with the store details, the
+ * profile, the permissions, the privacy policy and the global inventory) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -131,6 +135,20 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             // The WhatsApp status designer and promoters (ComposableDestinations case 28).
             composable("whatsapp_status") {
                 HomeOffersScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            // Sale records and most sold (ComposableRouteBuilder cases 0 and 1), and a sale's edit or
+            // return (ComposableDestinations' default case): the argument is the sale as JSON; a
+            // missing or unreadable one becomes an empty Sale.
+            composable("sale_record") {
+                SaleRecordScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            composable("mostSold") {
+                MostSoldScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            composable("sale_edit/{saleEditArg}") { entry ->
+                val saleEditArg = entry.arguments?.getString("saleEditArg")
+                val sale = saleEditArg?.let { FormatUtil.fromJson(Sale::class.java, it) } ?: Sale()
+                SaleEditScreen(navigator, hiltViewModel<HomeViewModel>(), sale)
             }
         }
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {
