@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
 import com.telneren.ui.screen.MainActivity
@@ -51,7 +52,9 @@ import server.StoreApiServer
  * Blank lines and lines starting with # are skipped. After the start and after each step the texts
  * on screen (a toast shown since the last step, a web view's address) are printed and the screen
  * is saved as a PNG (step-00.png, step-01.png, ...).
- * System properties: steps (the file; none: the start alone), shots (the PNG folder).
+ * System properties: steps (the file; none: the start alone), shots (the PNG folder), seed (a
+ * file of cloud documents written before the start, as steps/cloud.json, where ${uid:+91NUMBER}
+ * is the uid of the user signing in with that number).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +82,9 @@ class StartHost {
         @Suppress("UNCHECKED_CAST")
         val documents = Gson().fromJson(cloud.readText(), Map::class.java) as Map<String, Map<String, Any?>>
         documents.forEach { (path, fields) -> FirebaseFirestore.getInstance().document(path).set(fields) }
+        // A seed of documents written elsewhere (orders a customer's app placed), in the same
+        // form, where "${uid:+91NUMBER}" stands for the uid that number signs in with.
+        System.getProperty("seed")?.takeIf { it.isNotBlank() }?.let { seed(resolve(root(), it)) }
         // The storefront server stand-in in the app's process, where the app's base URL points.
         System.setProperty(RemoteDataSource.BASE_URL_PROPERTY, StoreApiServer.start(0))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -106,6 +112,15 @@ class StartHost {
             screens += show(i + 1, step, shots)
         }
         return screens
+    }
+
+    private fun root() = File(System.getProperty("start.root") ?: "..")
+
+    fun seed(file: File) {
+        val text = Regex("\\$\\{uid:([^}]+)}").replace(file.readText()) { FirebaseAuth.getInstance().uidFor(it.groupValues[1]) }
+        @Suppress("UNCHECKED_CAST")
+        val documents = Gson().fromJson(text, Map::class.java) as Map<String, Map<String, Any?>>
+        documents.forEach { (path, fields) -> FirebaseFirestore.getInstance().document(path).set(fields) }
     }
 
     private fun resolve(root: File, path: String) =

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.navigation.navDeepLink
 import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
@@ -19,6 +20,8 @@ import app.category.ProductScreen
 import app.category.UpdateStockScreen
 import app.category.HomeScreen as CategoryEditScreen
 import app.home.ui.HomeActivityScreen
+import app.home.ui.HomeListScreen as OrdersScreen
+import app.home.ui.OrderDetailScreen
 import app.invoice.BagFlowScreen
 import app.sale.CategoryScreen
 import app.sale.SaleScreen
@@ -53,7 +56,8 @@ import kotlinx.coroutines.launch
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home (with the inventory,
- * update stock, the product form, the category editor and manage items), the sale tab (with a
+ * update stock, the product form, the category editor, manage items, the online orders and an
+ * order's detail), the sale tab (with a
  * category's products and the product search), the bag, the credit tab (customers' credits, a
  * customer's ledger and the customer picker) and the setting tab (with the store details, the
  * profile, the permissions, the privacy policy and the global inventory) in their tab graphs.
@@ -114,6 +118,16 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             // Manage items (ComposableDestinations case 26).
             composable("manage_items") {
                 HomeActivityScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            // The store's online orders (ComposableDestinations case 22), with the deep link an
+            // order notification opens, and one order's detail (case 24): its argument is the
+            // order's id as JSON, a missing or unreadable one an empty id.
+            composable("orders", deepLinks = listOf(navDeepLink { uriPattern = "https://www.orders.com/" })) {
+                OrdersScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            composable("order_detail/{orderDetailArg}") { entry ->
+                val orderId = entry.arguments?.getString("orderDetailArg")?.let { FormatUtil.fromJson(String::class.java, it) }
+                OrderDetailScreen(navigator, hiltViewModel<HomeViewModel>(), orderId ?: "")
             }
         }
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {

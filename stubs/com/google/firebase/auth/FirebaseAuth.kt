@@ -26,12 +26,21 @@ class FirebaseAuth private constructor() {
         }
         synchronized(this) {
             val isNewUser = phoneNumber !in uids
-            val uid = uids.getOrPut(phoneNumber) { UUID.randomUUID().toString().replace("-", "").take(28) }
+            val uid = uidFor(phoneNumber)
             val user = FirebaseUser(uid, phoneNumber)
             currentUser = user
             return Tasks.forResult(SignInResult(user, isNewUser))
         }
     }
+
+    /**
+     * The uid the phone number signs in with (given it now if it has none yet), so that documents
+     * written before the sign-in, such as a start's seed of orders placed with the store, can name
+     * the store's user.
+     */
+    @Synchronized
+    fun uidFor(phoneNumber: String): String =
+        uids.getOrPut(phoneNumber) { UUID.randomUUID().toString().replace("-", "").take(28) }
 
     fun signOut() {
         currentUser = null
