@@ -14,6 +14,9 @@ class FirebaseAuth private constructor() {
     /** uid by phone number, so that signing in again with a number gives the same user. */
     private val uids = HashMap<String, String>()
 
+    /** The numbers that have signed in: a number's first sign-in is a new user's. */
+    private val signedIn = HashSet<String>()
+
     @Volatile
     var currentUser: FirebaseUser? = null
         private set
@@ -25,7 +28,7 @@ class FirebaseAuth private constructor() {
             return Tasks.forException(e)
         }
         synchronized(this) {
-            val isNewUser = phoneNumber !in uids
+            val isNewUser = signedIn.add(phoneNumber)
             val uid = uidFor(phoneNumber)
             val user = FirebaseUser(uid, phoneNumber)
             currentUser = user
