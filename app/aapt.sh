@@ -1,5 +1,6 @@
 #!/bin/sh
-# Debian's aapt over src/main/res and the res folders of the AARs (unpacked by ../libs/unpack.sh).
+# Debian's aapt over src/main/res, src/main/assets and the res folders of the AARs (unpacked by
+# ../libs/unpack.sh).
 # It writes com.telneren.R to target/generated-sources/r and the resource package that Robolectric
 # loads (src/test/resources/com/android/tools/test_config.properties) to target/resources.ap_.
 # Each AAR whose code reads its own R gets an R class of the symbols its R.txt names, with the
@@ -8,14 +9,15 @@ set -e
 cd "$(dirname "$0")"
 res=""
 [ -d ../src/main/res ] && res="-S ../src/main/res"
-# The app's assets (the statement PDF's fonts) go into the package too.
-[ -d ../src/main/assets ] && res="$res -A ../src/main/assets"
 for d in ../libs/target/aar/*/; do
   [ -d "$d/res" ] && res="$res -S $d/res"
 done
+# The app's assets (the statements' fonts) go into the package too.
+assets=""
+[ -d ../src/main/assets ] && assets="-A ../src/main/assets"
 out=target/generated-sources/r
 rm -rf $out && mkdir -p $out
-aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml $res \
+aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml $res $assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $out -F target/resources.ap_ --output-text-symbols target
 for txt in ../libs/target/aar/*/R.txt; do

@@ -1,6 +1,8 @@
 package host
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -39,9 +41,10 @@ import server.StoreApiServer
 /**
  * The start command (README): MainActivity under Robolectric, through the app's own application
  * class, driven by a steps file of a user's actions, one a line:
- *   tap TEXT    a tap on the text shown (or on the field it labels)
+ *   tap TEXT    a tap on the text shown (or on the field it labels, or on an icon it describes)
  *   tapend TEXT a tap on what is clickable at the end of the text's row (an arrow with no text)
  *   type TEXT   the text typed into the focused field (else the first field)
+ *   clear       the focused field emptied (else the first field), as a user deletes its text
  *   back        the back button
  *   wait MS     the given milliseconds pass
  *   scroll TEXT the screen's list scrolled on until TEXT shows
@@ -50,8 +53,11 @@ import server.StoreApiServer
  * An activity that finishes and starts MainActivity again (the app restarting itself, as on
  * sign-out) is followed: the started one takes its place before the screen is shown.
  * Blank lines and lines starting with # are skipped. After the start and after each step the texts
- * on screen (a toast shown since the last step, a web view's address) are printed and the screen
- * is saved as a PNG (step-00.png, step-01.png, ...).
+ * on screen (a toast shown since the last step, a web view's address, an activity the app started,
+ * such as a share, with its action, target app and file) are printed and the screen is saved as a
+ * PNG (step-00.png, step-01.png, ...); the started activities are kept in `started`. Robolectric
+ * writes no PDF: PdfDocumentShadow (robolectric.properties) keeps the app's PDF pages and writes
+ * the file.
  * System properties: steps (the file; none: the start alone), shots (the PNG folder), seed (a
  * file of cloud documents written before the start, as steps/cloud.json, where ${uid:+91NUMBER}
  * is the uid of the user signing in with that number).
@@ -64,6 +70,8 @@ class StartHost {
     private lateinit var controller: ActivityController<MainActivity>
     private val activity: Activity get() = controller.get()
     private var lastToast: Toast? = null
+    /** The activities the app started (another app's screen, such as a share), in their order. */
+    val started = mutableListOf<Intent>()
 
     @Test
     fun start() {
@@ -96,6 +104,7 @@ class StartHost {
                 "tap" -> tap(arg)
                 "tapend" -> tapEnd(arg)
                 "type" -> type(arg)
+                "clear" -> clear()
                 "scroll" -> scroll(arg)
                 "back" -> activity.onBackPressed()
                 "wait" -> settle(arg.toLong())
@@ -105,7 +114,7 @@ class StartHost {
                     controller = Robolectric.buildActivity(MainActivity::class.java).setup()
                     settle(5000)
                 }
-                else -> error("Unknown step '$step': use tap TEXT, tapend TEXT, type TEXT, scroll TEXT, back, wait MS, restart or include FILE")
+                else -> error("Unknown step '$step': use tap TEXT, tapend TEXT, type TEXT, clear, scroll TEXT, back, wait MS, restart or include FILE")
             }
             settle(500)
             follow()
@@ -180,6 +189,7 @@ class StartHost {
         val shown = nodes(merged = true)
         val target = shown.lastOrNull { n -> texts(n.node).any { it == text } }
             ?: shown.lastOrNull { n -> texts(n.node).any { it.contains(text, ignoreCase = true) } }
+            ?: shown.lastOrNull { n -> n.node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text } }
             ?: error("No text '$text' on screen")
         val center = target.node.boundsInWindow.center
         val down = SystemClock.uptimeMillis()
@@ -249,6 +259,14 @@ class StartHost {
         }
     }
 
+    /** Empties the focused field (the first field when none has focus). */
+    private fun clear() {
+        val fields = nodes(merged = false).map { it.node }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?: fields.firstOrNull() ?: error("No field to clear")
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(""))
+    }
+
     /** Prints the texts on screen, saves the screen as step-NN.png and gives the texts. */
     private fun show(index: Int, step: String, shots: File): List<String> {
         println("== ${"%02d".format(index)} $step" + if (activity.isFinishing) " (the app closed)" else "")
@@ -263,6 +281,15 @@ class StartHost {
         }
         // A web view on screen: the address it was last asked to load (Robolectric records it).
         windows().flatMap { webViews(it) }.forEach { lines += "[web: ${shadowOf(it).lastLoadedUrl}]" }
+        // The activities started since the last step (they come back newest first); a chooser
+        // shows the intent it offers.
+        val now = generateSequence { shadowOf(activity.application).nextStartedActivity }.toList().reversed()
+        started += now
+        for (each in now) {
+            val intent = each.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: each
+            val file = intent.data ?: intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+            lines += listOfNotNull(intent.action, intent.`package`, file).joinToString(" ", "[started: ", "]")
+        }
         lines.forEach { println("   $it") }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

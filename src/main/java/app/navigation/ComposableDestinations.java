@@ -9,6 +9,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.home.ui.EditOrderData;
 import app.home.ui.ManageItemsScreenKt;
 import app.invoice.CheckoutArgs;
+import app.invoice.CheckoutScreenKt;
+import app.invoice.CustomersScreenKt;
+import app.invoice.ReceiptScreenKt;
 import app.invoice.ReceiptArgs;
 import app.actions.StoreNameScreenKt;
 import app.category.CategoryEditScreenKt;
@@ -18,6 +21,7 @@ import app.progress.DetailScreens;
 import app.progress.ScreenComposables;
 import app.ui.compose2.ComposeComponents;
 import app.ui2.AnimatedScope;
+import credit.ui.DistributorScreensKt;
 
 import backstack.BackStackEntry;
 import buttons.ButtonComposables;
@@ -193,7 +197,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 composerImpl.end(false);
                 // Case 5 and case 11 render the same BagFlowScreen with the same view model. Only
                 // the boolean differs: false here, true in case 11.
-                ViewModelResolver.BagFlowScreen(this.navController, (BagViewModel) bagViewModel, false, composerImpl, 448);
+                CustomersScreenKt.BagFlowScreen(this.navController, (BagViewModel) bagViewModel, false, composerImpl, 448);
                 return;
             }
             case 6: {
@@ -219,7 +223,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 if (dataJson == null) {
                     dataJson = new ReceiptArgs();
                 }
-                DetailScreens.ReceiptScreen(this.navController, bagViewModel, dataJson, composerImpl, 576);
+                ReceiptScreenKt.ReceiptScreen(this.navController, bagViewModel, dataJson, composerImpl, 576);
                 return;
             }
             case 7: {
@@ -244,7 +248,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 if (dataJson == null) {
                     dataJson = new CheckoutArgs();
                 }
-                HomeCardScreens.CheckoutScreen(this.navController, bagViewModel, dataJson, composerImpl, 576);
+                CheckoutScreenKt.CheckoutScreen(this.navController, bagViewModel, dataJson, composerImpl, 576);
                 return;
             }
             case 8: {
@@ -314,7 +318,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                     // DistributorCredit with a 0.0 amount and the other arguments null.
                     jsonData = new DistributorCredit(null, null, 0.0d, null, null, null, 63, null);
                 }
-                ComposeComponents.DistributorCreditScreen(this.navController, creditViewModel, jsonData, composerImpl, 576);
+                DistributorScreensKt.DistributorCreditScreen(this.navController, creditViewModel, jsonData, composerImpl, 576);
                 return;
             }
             case 11: {
@@ -346,7 +350,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 ViewModel viewModel = ViewModelResolver.resolveViewModel(CreditViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                ProductComposables.CreditEntryScreen(this.navController, (CreditViewModel) viewModel, composerImpl, 64);
+                DistributorScreensKt.CreditEntryScreen(this.navController, (CreditViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 13: {
@@ -379,7 +383,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 // requires the argument. Both groups are already closed by this point, so the
                 // throw leaves none open.
                 Intrinsics.checkNotNull(transaction);
-                ComposeStateFactory.EditedTransactionScreen(this.navController, creditViewModel, transaction, composerImpl, 576);
+                DistributorScreensKt.EditedTransactionScreen(this.navController, creditViewModel, transaction, composerImpl, 576);
                 return;
             }
             case 14: {

@@ -2,7 +2,18 @@ package app.viewmodel.tasks;
 
 import android.database.Cursor;
 
-import app.data.dao.DistributorCreditDao;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import dao.RecaptchaCallWrapper;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.telneren.data.db.entity.Distributor;
 import com.telneren.data.db.entity.DistributorCredit;
@@ -12,49 +23,49 @@ import com.telneren.ui.viewmodel.CreditViewModel;
  * Queries the distributor credit row for one credit id and builds the entity by hand from the
  * cursor.
  */
-public final class DistributorCreditQuery extends G8.i_2 implements M8.e_2 {
+public final class DistributorCreditQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String creditId;
     public final CreditViewModel viewModel;
 
-    public DistributorCreditQuery(CreditViewModel creditViewModel, String creditId, E8.e_2 continuation) {
+    public DistributorCreditQuery(CreditViewModel creditViewModel, String creditId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = creditViewModel;
         this.creditId = creditId;
     }
 
     @Override
-    public final E8.e_2 create(Object value, E8.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DistributorCreditQuery(this.viewModel, this.creditId, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((DistributorCreditQuery) create((X8.F_2) value, (E8.e_2) continuation)).invokeSuspend(A8.m_2.a);
+        return ((DistributorCreditQuery) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
-        o8.f_2.U(result);
-        DistributorCreditDao dao = this.viewModel.database.distributorCreditDao();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        RecaptchaCallWrapper dao = this.viewModel.getDatabase().customerDao();
         // The statement has one bound argument; LIKE means any % or _ inside the id acts as a
         // wildcard, not a literal.
-        y2.F_2 query = y2.F_2.l(1, "SELECT * FROM distributor_credit_record_table WHERE creditId LIKE ?");
-        query.x(1, this.creditId);
-        ((y2.C_2) dao.database).b();
-        Cursor cursor = T2.f_2.o0((y2.C_2) dao.database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM distributor_credit_record_table WHERE creditId LIKE ?", 1);
+        query.bindString(1, this.creditId);
+        ((RoomDatabase) dao.first).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) dao.first, query, false);
         DistributorCredit credit;
         try {
             // Column indexes are looked up by name, so a renamed column changes lookup rather than
             // relying on select order.
-            int columnCreditId = m5.a_2.p0(cursor, "creditId");
-            int columnNetAmount = m5.a_2.p0(cursor, "netAmount");
-            int columnNetType = m5.a_2.p0(cursor, "netType");
-            int columnLastTransactionId = m5.a_2.p0(cursor, "lastTransactionId");
-            int columnLastTransactionDate = m5.a_2.p0(cursor, "lastTransactionDate");
-            int columnDistributorId = m5.a_2.p0(cursor, "distributorId");
-            int columnDistributorName = m5.a_2.p0(cursor, "distributorName");
-            int columnDistributorMobile = m5.a_2.p0(cursor, "distributorMobile");
+            int columnCreditId = CursorUtil.getColumnIndexOrThrow(cursor, "creditId");
+            int columnNetAmount = CursorUtil.getColumnIndexOrThrow(cursor, "netAmount");
+            int columnNetType = CursorUtil.getColumnIndexOrThrow(cursor, "netType");
+            int columnLastTransactionId = CursorUtil.getColumnIndexOrThrow(cursor, "lastTransactionId");
+            int columnLastTransactionDate = CursorUtil.getColumnIndexOrThrow(cursor, "lastTransactionDate");
+            int columnDistributorId = CursorUtil.getColumnIndexOrThrow(cursor, "distributorId");
+            int columnDistributorName = CursorUtil.getColumnIndexOrThrow(cursor, "distributorName");
+            int columnDistributorMobile = CursorUtil.getColumnIndexOrThrow(cursor, "distributorMobile");
             // Only the first matching row is used; later matches are ignored and no rows yields
             // null.
             if (cursor.moveToFirst()) {
@@ -75,7 +86,7 @@ public final class DistributorCreditQuery extends G8.i_2 implements M8.e_2 {
             }
         } finally {
             cursor.close();
-            query.n();
+            query.release();
         }
         return credit;
     }
