@@ -27,6 +27,7 @@ import app.category.HomeScreen as CategoryEditScreen
 import app.home.ui.HomeActivityScreen
 import app.home.ui.HomeListScreen as OrdersScreen
 import app.home.ui.OrderDetailScreen
+import app.home.ui.HomeReportScreen
 import app.invoice.BagFlowScreen
 import app.sale.CategoryScreen
 import app.sale.SaleScreen
@@ -66,8 +67,8 @@ import kotlinx.coroutines.launch
  *
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home (with the inventory,
- * update stock, the product form, the category editor, manage items, the online orders and an
- * order's detail), the sale tab (with a
+ * update stock, the product form, the category editor, manage items, the online orders, an
+ * order's detail and the online settings), the sale tab (with a
  * category's products and the product search), the bag (with the customers, a sale's checkout and
  * its receipt), the credit tab (customers' credits, a customer's ledger and the customer picker;
  * the distributors, a distributor's ledger and its edit screen) and the setting tab (with the store details, the profile, the permissions, the privacy
@@ -135,6 +136,10 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             // order's id as JSON, a missing or unreadable one an empty id.
             composable("orders", deepLinks = listOf(navDeepLink { uriPattern = "https://www.orders.com/" })) {
                 OrdersScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            // The online store's settings (case 23).
+            composable("online_settings") {
+                HomeReportScreen(navigator, hiltViewModel<HomeViewModel>())
             }
             composable("order_detail/{orderDetailArg}") { entry ->
                 val orderId = entry.arguments?.getString("orderDetailArg")?.let { FormatUtil.fromJson(String::class.java, it) }
