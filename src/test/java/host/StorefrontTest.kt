@@ -1,0 +1,48 @@
+package host
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * With the seed's two orders (steps/orders.json), a signed-in store accepts and delivers Asha Rao's
+ * order, which becomes the day's sale on home, and cancels Vikram Shah's with a reason; the online
+ * settings are refused with an opening time after the closing time, then saved, as
+ * steps/storefront.txt takes them. The cloud's orders hold their new status and the store front
+ * its timings.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class StorefrontTest {
+
+    @Test
+    fun ordersAreHandledAndOnlineSettingsSaved() {
+        System.setProperty("telneren.auth.testNumbers", "+919876543210:123456")
+        System.setProperty("seed", "steps/orders.json")
+        val host = StartHost()
+        val screens = host.run(host.lines(File("../steps/storefront.txt")), File("target/storefront-test"))
+        val all = screens.joinToString("\n")
+        assertTrue(all, screens.any { "Accepted  Home Delivery" in it && "Deliver" in it })
+        assertTrue(all, screens.any { "Reason: Out of stock" in it })
+        // Delivered: rice 2 x 120 sold, bought at 2 x 100.
+        assertTrue(all, screens.any { "Sale today" in it && "₹240.00" in it && "₹40.00" in it })
+        assertTrue(all, screens.any { "[toast: Store timings are not correct!]" in it })
+        val db = FirebaseFirestore.getInstance()
+        val orders = "storefront_data/storefront_orders/orders/"
+        assertEquals("Delivered", db.document(orders + "ORD1001").get().result.get("orderStatus"))
+        val cancelled = db.document(orders + "ORD1002").get().result
+        assertEquals("Cancelled", cancelled.get("orderStatus"))
+        assertEquals("Out of stock", cancelled.get("cancelReason"))
+        val uid = FirebaseAuth.getInstance().uidFor("+919876543210")
+        val storeFront = db.document("users/$uid/session/sessionData").get().result.get("storefront").toString()
+        assertTrue(storeFront, "09:00 AM" in storeFront && "09:00 PM" in storeFront)
+    }
+}
