@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.navigation.navDeepLink
 import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
@@ -25,6 +26,9 @@ import app.category.ProductScreen
 import app.category.UpdateStockScreen
 import app.category.HomeScreen as CategoryEditScreen
 import app.home.ui.HomeActivityScreen
+import app.home.ui.HomeListScreen as OrdersScreen
+import app.home.ui.OrderDetailScreen
+import app.home.ui.HomeReportScreen
 import app.invoice.BagFlowScreen
 import app.sales.ui.HomeScreen as SaleRecordScreen
 import app.sales.ui.HomeCardScreen as MostSoldScreen
@@ -69,11 +73,12 @@ import kotlinx.coroutines.launch
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home (with the inventory,
  * update stock, the product form, the category editor, manage items, the WhatsApp status, the sale
- * records, most sold and a sale's edit), the sale tab (with a category's products and the product
- * search), the bag (with the customers, a sale's checkout and its receipt), the credit tab
- * (customers' credits, a customer's ledger and the customer picker; the distributors, a
- * distributor's ledger and its edit screen) and the setting tab (with the store details, the
- * profile, the permissions, the privacy policy and the global inventory) in their tab graphs.
+ * records, most sold, a sale's edit, the online orders, an order's detail and the online settings),
+ * the sale tab (with a category's products and the product search), the bag (with the customers, a
+ * sale's checkout and its receipt), the credit tab (customers' credits, a customer's ledger and the
+ * customer picker; the distributors, a distributor's ledger and its edit screen) and the setting
+ * tab (with the store details, the profile, the permissions, the privacy policy and the global
+ * inventory) in their tab graphs.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -131,6 +136,20 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             // Manage items (ComposableDestinations case 26).
             composable("manage_items") {
                 HomeActivityScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            // The store's online orders (ComposableDestinations case 22), with the deep link an
+            // order notification opens, and one order's detail (case 24): its argument is the
+            // order's id as JSON, a missing or unreadable one an empty id.
+            composable("orders", deepLinks = listOf(navDeepLink { uriPattern = "https://www.orders.com/" })) {
+                OrdersScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            // The online store's settings (case 23).
+            composable("online_settings") {
+                HomeReportScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            composable("order_detail/{orderDetailArg}") { entry ->
+                val orderId = entry.arguments?.getString("orderDetailArg")?.let { FormatUtil.fromJson(String::class.java, it) }
+                OrderDetailScreen(navigator, hiltViewModel<HomeViewModel>(), orderId ?: "")
             }
             // The WhatsApp status designer and promoters (ComposableDestinations case 28).
             composable("whatsapp_status") {

@@ -14,6 +14,9 @@ class FirebaseAuth private constructor() {
     /** uid by phone number, so that signing in again with a number gives the same user. */
     private val uids = HashMap<String, String>()
 
+    /** The numbers that have signed in: a number's first sign-in is a new user's. */
+    private val signedIn = HashSet<String>()
+
     @Volatile
     var currentUser: FirebaseUser? = null
         private set
@@ -25,13 +28,22 @@ class FirebaseAuth private constructor() {
             return Tasks.forException(e)
         }
         synchronized(this) {
-            val isNewUser = phoneNumber !in uids
-            val uid = uids.getOrPut(phoneNumber) { UUID.randomUUID().toString().replace("-", "").take(28) }
+            val isNewUser = signedIn.add(phoneNumber)
+            val uid = uidFor(phoneNumber)
             val user = FirebaseUser(uid, phoneNumber)
             currentUser = user
             return Tasks.forResult(SignInResult(user, isNewUser))
         }
     }
+
+    /**
+     * The uid the phone number signs in with (given it now if it has none yet), so that documents
+     * written before the sign-in, such as a start's seed of orders placed with the store, can name
+     * the store's user.
+     */
+    @Synchronized
+    fun uidFor(phoneNumber: String): String =
+        uids.getOrPut(phoneNumber) { UUID.randomUUID().toString().replace("-", "").take(28) }
 
     fun signOut() {
         currentUser = null
