@@ -2,6 +2,7 @@ package host
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -50,6 +51,10 @@ import server.StoreApiServer
  *   wait MS     the given milliseconds pass
  *   scroll TEXT the screen's list scrolled on until TEXT shows
  *   restart     MainActivity finished and started again in the same app, its data kept
+ *   permission allow|deny  the app's last permission request answered: allowed (then granted), or
+ *               refused, as the user answers the system's dialog
+ *   frame FILE  the camera stand-in's frame from now on: the image file FILE (a path from the project
+ *               root), as the camera is turned to another barcode
  *   include F   the steps of file F (a path from the project root) in this place
  * An activity that finishes and starts MainActivity again (the app restarting itself, as on
  * sign-out) is followed: the started one takes its place before the screen is shown.
@@ -61,12 +66,17 @@ import server.StoreApiServer
  * the file.
  * System properties: steps (the file; none: the start alone), shots (the PNG folder), seed (a
  * file of cloud documents written before the start, as steps/cloud.json, where ${uid:+91NUMBER}
- * is the uid of the user signing in with that number).
+ * is the uid of the user signing in with that number), telneren.camera.frame (the camera
+ * stand-in's first frame, an image file; a path from the project root).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class StartHost {
+    private companion object {
+        /** The camera stand-in's frame (ProcessCameraProvider.FRAME_PROPERTY). */
+        const val CAMERA_FRAME = "telneren.camera.frame"
+    }
 
     private lateinit var controller: ActivityController<MainActivity>
     private val activity: Activity get() = controller.get()
@@ -96,6 +106,8 @@ class StartHost {
         System.getProperty("seed")?.takeIf { it.isNotBlank() }?.let { seed(resolve(root(), it)) }
         // The storefront server stand-in in the app's process, where the app's base URL points.
         System.setProperty(RemoteDataSource.BASE_URL_PROPERTY, StoreApiServer.start(0))
+        // The camera stand-in's frame, a path from the project root.
+        System.getProperty(CAMERA_FRAME)?.takeIf { it.isNotBlank() }?.let { System.setProperty(CAMERA_FRAME, resolve(root(), it).path) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle(5000)
         val screens = mutableListOf(show(0, "start", shots))
@@ -115,7 +127,9 @@ class StartHost {
                     controller = Robolectric.buildActivity(MainActivity::class.java).setup()
                     settle(5000)
                 }
-                else -> error("Unknown step '$step': use tap TEXT, tapend TEXT, type TEXT, clear, scroll TEXT, back, wait MS, restart or include FILE")
+                "permission" -> answerPermission(arg == "allow")
+                "frame" -> System.setProperty(CAMERA_FRAME, resolve(root(), arg).path)
+                else -> error("Unknown step '$step': use tap TEXT, tapend TEXT, type TEXT, clear, scroll TEXT, back, wait MS, restart, permission allow|deny, frame FILE or include FILE")
             }
             settle(500)
             follow()
@@ -125,6 +139,21 @@ class StartHost {
     }
 
     private fun root() = File(System.getProperty("start.root") ?: "..")
+
+    /** Answers the activity's last permission request, as the user does in the system's dialog. */
+    private fun answerPermission(allow: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("No permission asked")
+        if (allow) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) {
+            if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        }
+        // The system's answer comes back as the permission activity's result, which also ends the
+        // request (the activity then takes the next one).
+        val answer = Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results)
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer)
+    }
 
     fun seed(file: File) {
         val text = Regex("\\$\\{uid:([^}]+)}").replace(file.readText()) { FirebaseAuth.getInstance().uidFor(it.groupValues[1]) }

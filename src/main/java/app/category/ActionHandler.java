@@ -1,10 +1,10 @@
 package app.category;
 
-import functions.Function0;
+import app.media.BarcodeState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import lambdas.Lambda;
-import runtime.MutableState;
-import scanner.ScanMode;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler with no arguments; kind selects the action that handleClick performs.
@@ -53,10 +53,10 @@ public final class ActionHandler extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 MutableState barcodeState = vm.barcodeState;
-                if (barcodeState.getValue() == ScanMode.FOR_CODE) {
-                    barcodeState.setValue(ScanMode.IDLE);
+                if (barcodeState.getValue() == BarcodeState.FOR_CODE) {
+                    barcodeState.setValue(BarcodeState.IDLE);
                 } else {
-                    barcodeState.setValue(ScanMode.FOR_CODE);
+                    barcodeState.setValue(BarcodeState.FOR_CODE);
                 }
                 return;
             }
@@ -66,10 +66,10 @@ public final class ActionHandler extends Lambda implements Function0 {
             }
             case 2: {
                 MutableState barcodeState = vm.barcodeState;
-                if (barcodeState.getValue() == ScanMode.FOR_PRODUCT) {
-                    barcodeState.setValue(ScanMode.IDLE);
+                if (barcodeState.getValue() == BarcodeState.FOR_PRODUCT) {
+                    barcodeState.setValue(BarcodeState.IDLE);
                 } else {
-                    barcodeState.setValue(ScanMode.FOR_PRODUCT);
+                    barcodeState.setValue(BarcodeState.FOR_PRODUCT);
                 }
                 return;
             }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
@@ -13,6 +15,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -23,12 +27,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.media.BarcodeState
 import app.navigation.HomeNavigator
+import app.ui.util.ScannerScreen
 import app.ui.action.ProductSubmitAction
 import com.telneren.R
 import com.telneren.data.db.entity.Product
@@ -105,8 +113,22 @@ fun ProductScreen(navigator: HomeNavigator, viewModel: HomeViewModel, productArg
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FormField(state.barcode, stringResource(2131820625), Modifier.weight(1f))
+            // The barcode field's trailing slot (HomeTabsContent kind 0's SubCategoryHeader 24): the
+            // scan button, ActionHandler kind 0, turning the scanner for the code on and off.
+            FormField(state.barcode, stringResource(2131820625), Modifier.weight(1f)) {
+                IconButton(onClick = { ActionHandler(state, 0).invoke() }) {
+                    Icon(painterResource(R.drawable.camera_icon), contentDescription = stringResource(R.string.scanner_title), Modifier.size(24.dp))
+                }
+            }
             FormField(state.hsn, stringResource(2131820782), Modifier.weight(1f))
+        }
+        // While the scanner is on for the code, a barcode read fills the barcode field and the
+        // scanner goes back to IDLE.
+        if (state.barcodeState.value == BarcodeState.FOR_CODE) {
+            ScannerScreen(Modifier.fillMaxWidth().clip(MaterialTheme.shapes.medium).height(120.dp)) { code ->
+                state.barcode.value = code
+                state.barcodeState.value = BarcodeState.IDLE
+            }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             FormField(state.sellingPrice, stringResource(2131821099), Modifier.weight(1f), KeyboardType.Decimal)
@@ -136,12 +158,14 @@ private fun FormField(
     value: MutableState<String>,
     label: String,
     modifier: Modifier = Modifier.fillMaxWidth(),
-    keyboardType: KeyboardType = KeyboardType.Text
+    keyboardType: KeyboardType = KeyboardType.Text,
+    trailingIcon: (@Composable () -> Unit)? = null
 ) {
     OutlinedTextField(
         value = value.value,
         onValueChange = { value.value = it },
         label = { Text(label) },
+        trailingIcon = trailingIcon,
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
         modifier = modifier
@@ -159,4 +183,5 @@ private fun clearForm(state: ProductUiState) {
     state.selectedCategory.value = null
     state.selectedSubCategory.value = null
     state.successDialogState.value = false
+    state.barcodeState.value = BarcodeState.IDLE
 }

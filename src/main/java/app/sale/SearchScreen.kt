@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -26,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
@@ -34,6 +36,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.media.LoadStatus
 import app.navigation.HomeNavigator
+import app.ui.util.ScannerScreen
 import com.telneren.ui.viewmodel.SaleViewModel
 import kotlinx.coroutines.launch
 import search.SearchStrategy
@@ -56,7 +59,10 @@ fun SearchScreen(navigator: HomeNavigator, viewModel: SaleViewModel, searchArgs:
     val focusRequester = remember { FocusRequester() }
     LaunchedEffect(searchArgs) {
         state.searchStrategy.value = searchArgs.searchStrategy
-        focusRequester.requestFocus()
+        // The scanner of barcode mode takes no typing, so no field to focus there.
+        if (searchArgs.searchStrategy != SearchStrategy.BARCODE) {
+            focusRequester.requestFocus()
+        }
     }
     val strategy = state.searchStrategy.value
     // The name is looked up in searchText, the price in calcText, the barcode in barcode.
@@ -72,7 +78,18 @@ fun SearchScreen(navigator: HomeNavigator, viewModel: SaleViewModel, searchArgs:
             IconButton(onClick = { navigator.navigateBack() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
-            OutlinedTextField(
+            // In barcode mode the field's place is the scanner (the sale's search content,
+            // ScreenContentLambda2's TransitionState BARCODE: ItemCards.ActionPanel, the width
+            // clipped to the card shape, 120 high); a barcode read is looked up as HomeActionHandler
+            // kind 11 does it: a repeated barcode or one read while a lookup runs is skipped.
+            if (strategy == SearchStrategy.BARCODE) {
+                ScannerScreen(Modifier.weight(1f).clip(MaterialTheme.shapes.medium).height(120.dp)) { barcode ->
+                    if (barcode != state.barcode.value && state.status.value.progress != LoadStatus.LOADING) {
+                        state.barcode.value = barcode
+                        viewModel.searchProducts()
+                    }
+                }
+            } else OutlinedTextField(
                 value = field.value,
                 onValueChange = {
                     field.value = it
