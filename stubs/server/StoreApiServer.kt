@@ -2,9 +2,11 @@
 // not served anywhere we can reach: a small HTTP server on 127.0.0.1 (the JDK's
 // com.sun.net.httpserver) that answers each endpoint of StoreOrderApi from the documents of the
 // Firestore stand-in in this process, as the JSON of the app's Response (status, message,
-// documents). Where the app keeps no such data (cancel reasons, rating categories, single
-// ratings), the answer is an empty list or object. The app finds it through the system property
-// telneren.storeApi.baseUrl (RemoteDataSource).
+// documents). Ratings are written by the customers' app, as orders are: the server reads them from
+// storefront_data/storefront_ratings/ratings (one document a rating, with its storeId and
+// customerId) and the rating categories from storefront_data/storefront_ratings/categories. Where
+// the app keeps no such data (cancel reasons), the answer is an empty list. The app finds it
+// through the system property telneren.storeApi.baseUrl (RemoteDataSource).
 package server
 
 import com.google.firebase.firestore.FirebaseFirestore
@@ -15,7 +17,12 @@ import com.sun.net.httpserver.HttpServer
 import com.telneren.data.db.entity.Category
 import com.telneren.data.db.entity.GetRatingResponse
 import com.telneren.data.db.entity.Product
+import com.telneren.data.db.entity.Rating
+import com.telneren.data.db.entity.RatingCategory
+import com.telneren.data.db.entity.RatingCategoryData
 import com.telneren.data.db.entity.RatingCategoryResponse
+import com.telneren.data.db.entity.StoreRating
+import com.telneren.data.db.entity.StoreSubRating
 import com.telneren.data.db.entity.StoreFrontOrder
 import com.telneren.data.db.entity.StoreFrontOrderEdit
 import com.telneren.data.db.entity.StoreFrontOrderResponse
@@ -71,7 +78,7 @@ object StoreApiServer {
         val args = path.drop(if (store) 2 else 1)
         return when {
             store && name == "getCancelReasons" && args.isEmpty() -> emptyList<String>()
-            store && name == "getRatingCategory" && args.size == 2 -> RatingCategoryResponse()
+            store && name == "getRatingCategory" && args.size == 2 -> ratingCategory(args[0], args[1])
             store && name == "getRatings" && args.size == 1 -> ratings(args[0])
             store && name == "getProductCategories" && args.size == 1 -> productCategories(args[0])
             !store && name == "getProductCategoriesFiltered" && args.size == 1 ->
@@ -92,9 +99,37 @@ object StoreApiServer {
         return StoreFrontOrderResponse(order, orderEdit, retailer)
     }
 
-    /** The store's rating totals, kept on its user document; no single ratings are kept. */
-    private fun ratings(storeId: String) =
-        GetRatingResponse(storeRating = read("users/$storeId", User::class.java)?.rating, ratings = emptyList())
+    /**
+     * The store's ratings, newest first, and its totals: those kept on its user document, or where
+     * it keeps none, the totals of its ratings (their mean, per category too).
+     */
+    private fun ratings(storeId: String): GetRatingResponse {
+        val ratings = storeRatings(storeId).sortedByDescending { it.timeStamp }
+        val kept = read("users/$storeId", User::class.java)?.rating?.takeIf { it.totalVoters > 0 }
+        val totals = kept ?: StoreRating(
+            rating = ratings.map { it.rating }.average().takeUnless { it.isNaN() } ?: 0.0,
+            subRating = ratings.flatMap { it.ratings }.groupBy { it.id }.map { (id, subs) ->
+                StoreSubRating(id, subs.map { it.rating }.average(), subs.size)
+            },
+            totalRating = ratings.sumOf { it.rating },
+            totalReviews = ratings.count { it.review.isNotEmpty() },
+            totalVoters = ratings.size
+        )
+        return GetRatingResponse(storeRating = totals, ratings = ratings)
+    }
+
+    /** The rating categories and the customer's rating of the store, if any. */
+    private fun ratingCategory(storeId: String, customerId: String) = RatingCategoryResponse(
+        RatingCategoryData(
+            firestore().collection("storefront_data/storefront_ratings/categories").get().result
+                .toObjects(RatingCategory::class.java)
+        ),
+        storeRatings(storeId).firstOrNull { it.customerId == customerId }
+    )
+
+    private fun storeRatings(storeId: String): List<Rating> =
+        firestore().collection("storefront_data/storefront_ratings/ratings").whereEqualTo("storeId", storeId)
+            .get().result.toObjects(Rating::class.java)
 
     /** The store's product categories, as the app writes them to users/{id}/category, by rank. */
     private fun productCategories(storeId: String): List<Category> =

@@ -181,31 +181,7 @@ public class ActionLambda(
                 products.put(id, product.copy(showInStoreFront = !product.showInStoreFront))
                 (this.arg3 as (Boolean) -> Unit).invoke(false)
             }
-            12 -> {
-                val offer = this.arg0 as OfferState
-                val discount = Utils.parseDouble(offer.discount.value as String)
-                val validity = offer.validity.value as String
-                val offerPrice = offer.offerPrice.value as String
-                // Checks run in order and stop at the first failure, so only one toast shows; a
-                // discount that parses to 0.0 counts as missing.
-                if (discount == 0.0) {
-                    Utils.showToast(this.arg1 as Context, "Enter some discount!")
-                } else if (validity.length == 0) {
-                    Utils.showToast(this.arg1 as Context, "Enter discount validity!")
-                } else if (Utils.parseDouble(offerPrice) == 0.0) {
-                    Utils.showToast(this.arg1 as Context, "Enter Offer Price!")
-                } else {
-                    val model = this.arg2 as HomeViewModel
-                    val product = this.arg3 as Product
-                    val state = model.offerState()
-                    model.call(
-                        ApplyDiscountTask(model, product, discount, validity, null),
-                        state.status,
-                        LoadingType.DIALOG,
-                        onSuccess = AddOfferTask(state, product, discount, validity, model, null),
-                    )
-                }
-            }
+            // Code 12 (the top offer's save) moved to app/home/ui/TopOfferSaveAction.kt.
             // Same countdown as code 7, but keyed by the sold record's id.
             13 -> {
                 val count = this.arg0 as Int?

@@ -15,8 +15,10 @@ import org.robolectric.annotation.GraphicsMode
  * With the seed's two orders (steps/orders.json), a signed-in store accepts and delivers Asha Rao's
  * order, which becomes the day's sale on home, and cancels Vikram Shah's with a reason; the online
  * settings are refused with an opening time after the closing time, then saved, as
- * steps/storefront.txt takes them. The cloud's orders hold their new status and the store front
- * its timings.
+ * steps/storefront.txt takes them; the rice's top offer is refused with no validity, then saved
+ * (online price 110 against the MRP 130: a discount of 20); the store's ratings and one customer's
+ * show. The cloud's orders hold their new status, the store front its timings and the product its
+ * offer.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 class StorefrontTest {
 
     @Test
-    fun ordersAreHandledAndOnlineSettingsSaved() {
+    fun ordersOnlineSettingsTopOfferAndRatings() {
         System.setProperty("telneren.auth.testNumbers", "+919876543210:123456")
         System.setProperty("seed", "steps/orders.json")
         val host = StartHost()
@@ -44,5 +46,13 @@ class StorefrontTest {
         val uid = FirebaseAuth.getInstance().uidFor("+919876543210")
         val storeFront = db.document("users/$uid/session/sessionData").get().result.get("storefront").toString()
         assertTrue(storeFront, "09:00 AM" in storeFront && "09:00 PM" in storeFront)
+        assertTrue(all, screens.any { "[toast: Enter discount validity!]" in it })
+        assertTrue(all, screens.any { "Top Offer" in it && "15.4" in it && "The offer is saved!" in it })
+        val rice = db.document("users/$uid/inventory/p1").get().result
+        assertEquals(20.0, rice.get("storeFrontOfferDiscount"))
+        assertEquals("31/12/2026", rice.get("storeFrontOfferValidity"))
+        // Two ratings, 4.5 and 3: the store's mean 3.8; Asha Rao's by category.
+        assertTrue(all, screens.any { "Store Ratings" in it && "★ 3.8" in it && "Fresh rice, quick delivery" in it && "Vikram Shah" in it })
+        assertTrue(all, screens.any { "Customer Rating" in it && "Quality" in it && "★ 5" in it && "Delivery" in it && "★ 4" in it })
     }
 }

@@ -29,6 +29,9 @@ import app.home.ui.HomeActivityScreen
 import app.home.ui.HomeListScreen as OrdersScreen
 import app.home.ui.OrderDetailScreen
 import app.home.ui.HomeReportScreen
+import app.home.ui.HomeSummaryScreen
+import app.home.ui.CustomerScreen
+import app.home.ui.TopOfferScreen
 import app.invoice.BagFlowScreen
 import app.sales.ui.HomeScreen as SaleRecordScreen
 import app.sales.ui.HomeCardScreen as MostSoldScreen
@@ -73,7 +76,8 @@ import kotlinx.coroutines.launch
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home (with the inventory,
  * update stock, the product form, the category editor, manage items, the WhatsApp status, the sale
- * records, most sold, a sale's edit, the online orders, an order's detail and the online settings),
+ * records, most sold, a sale's edit, the online orders, an order's detail, the online settings, a product's top offer and the store's
+ * ratings),
  * the sale tab (with a category's products and the product search), the bag (with the customers, a
  * sale's checkout and its receipt), the credit tab (customers' credits, a customer's ledger and the
  * customer picker; the distributors, a distributor's ledger and its edit screen) and the setting
@@ -150,6 +154,18 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             composable("order_detail/{orderDetailArg}") { entry ->
                 val orderId = entry.arguments?.getString("orderDetailArg")?.let { FormatUtil.fromJson(String::class.java, it) }
                 OrderDetailScreen(navigator, hiltViewModel<HomeViewModel>(), orderId ?: "")
+            }
+            // The store's ratings (ComposableDestinations case 19) and one customer's rating (case 20:
+            // customerIdArg passed on as it is, null when missing).
+            composable("store_rating") {
+                HomeSummaryScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            composable("show_rating/{customerIdArg}") { entry ->
+                CustomerScreen(navigator, hiltViewModel<HomeViewModel>(), entry.arguments?.getString("customerIdArg"))
+            }
+            // A product's top offer (case 27): a missing topOfferArg gives an empty id.
+            composable("top_offer/{topOfferArg}") { entry ->
+                TopOfferScreen(navigator, hiltViewModel<HomeViewModel>(), entry.arguments?.getString("topOfferArg") ?: "")
             }
             // The WhatsApp status designer and promoters (ComposableDestinations case 28).
             composable("whatsapp_status") {

@@ -86,7 +86,12 @@ object FormatUtil {
     @JvmStatic fun formatDecimal(value: Double): String =
         if (value % 1 == 0.0) value.toInt().toString() else "%.1f".format(value)
 
-    fun parseDoubleOrZero(value: String): Double =
+    /**
+     * A price with two decimals and a point, as the price fields read it back (7.5 gives "7.50").
+     */
+    @JvmStatic fun formatPrice(value: Double): String = String.format(Locale.US, "%.2f", value)
+
+    @JvmStatic fun parseDoubleOrZero(value: String): Double =
         try {
             value.toDouble()
         } catch (e: NumberFormatException) {

@@ -113,7 +113,8 @@ fun HomeActivityScreen(navigator: HomeNavigator, viewModel: HomeViewModel) {
                 itemsIndexed(shown, key = { _, product -> product.id }) { index, product ->
                     // The divider is left out before the first row.
                     if (index != 0) HorizontalDivider(Modifier.padding(horizontal = 16.dp))
-                    ProductRow(product)
+                    // A tap opens the product's top offer (DispatchLambda case 22).
+                    ProductRow(product) { navigator.navigate("top_offer/" + product.id) }
                 }
             }
         }
@@ -126,8 +127,8 @@ fun HomeActivityScreen(navigator: HomeNavigator, viewModel: HomeViewModel) {
 
 // One product: its name, category, price and stock.
 @Composable
-private fun ProductRow(product: Product) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+private fun ProductRow(product: Product, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(product.name, fontWeight = FontWeight.SemiBold)
             Text(product.category, fontSize = 12.sp)

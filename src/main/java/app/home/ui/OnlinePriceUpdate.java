@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class OnlinePriceUpdate extends SuspendLambda implements Function2 {
+public final class OnlinePriceUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TopOfferUiState state;
 
     public OnlinePriceUpdate(TopOfferUiState state, Continuation $completion) {
@@ -29,7 +29,7 @@ public final class OnlinePriceUpdate extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> $completion) {
+    public final Continuation create(Object obj, Continuation $completion) {
         return new OnlinePriceUpdate(state,  $completion);
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PercentDiscountUpdate extends SuspendLambda implements Function2 {
+public final class PercentDiscountUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TopOfferUiState state;
 
     public PercentDiscountUpdate(TopOfferUiState state, Continuation $completion) {
@@ -36,7 +36,7 @@ public final class PercentDiscountUpdate extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> $completion) {
+    public final Continuation create(Object obj, Continuation $completion) {
         // Each run gets a fresh instance that shares the same state.
         return new PercentDiscountUpdate(state,  $completion);
     }

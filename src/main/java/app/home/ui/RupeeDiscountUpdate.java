@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class RupeeDiscountUpdate extends SuspendLambda implements Function2 {
+public final class RupeeDiscountUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TopOfferUiState state;
 
     public RupeeDiscountUpdate(TopOfferUiState state, Continuation $completion) {
@@ -35,7 +35,7 @@ public final class RupeeDiscountUpdate extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> $completion) {
+    public final Continuation create(Object obj, Continuation $completion) {
         // Each run gets a fresh instance that shares the same state; the first argument is not
         // used.
         return new RupeeDiscountUpdate(state,  $completion);

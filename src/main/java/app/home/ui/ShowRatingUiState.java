@@ -2,33 +2,37 @@ package app.home.ui;
 
 import com.telneren.util.resource.Status;
 
-import m0.p1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rating screen state; customerId and storeId start null and are assigned later.
  */
 public final class ShowRatingUiState {
 
-    public final m0.g0 status;
+    public final MutableState status;
 
-    public final w0.u_2 categories;
+    public final SnapshotStateList categories;
 
-    public final w0.x_2 ratingMap;
+    public final SnapshotStateMap ratingMap;
 
-    public final m0.g0 review;
+    public final MutableState review;
 
     public String customerId;
 
     public String storeId;
 
     public ShowRatingUiState() {
-        Status defaultStatus = new Status(null, null, null, null, 15, null);
-        this.status = L2.G_2.e1(defaultStatus, p1_2.a);
-        this.categories = new w0.u_2();
-        this.ratingMap = new w0.x_2();
+        Status defaultStatus = new Status();
+        this.status = SnapshotStateKt.mutableStateOf(defaultStatus, SnapshotStateKt.structuralEqualityPolicy());
+        this.categories = new SnapshotStateList();
+        this.ratingMap = new SnapshotStateMap();
         String defaultReview = "";
         // Review starts as an empty string rather than null.
-        this.review = L2.G_2.e1(defaultReview, p1_2.a);
+        this.review = SnapshotStateKt.mutableStateOf(defaultReview, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -42,22 +46,22 @@ public final class ShowRatingUiState {
         ShowRatingUiState that = (ShowRatingUiState) other;
         // Compares the holder objects themselves, so two fresh instances differ unless the holder
         // types define value equality.
-        if (!g8.a_2.a(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
-        if (!g8.a_2.a(this.categories, that.categories)) {
+        if (!Intrinsics.areEqual(this.categories, that.categories)) {
             return false;
         }
-        if (!g8.a_2.a(this.ratingMap, that.ratingMap)) {
+        if (!Intrinsics.areEqual(this.ratingMap, that.ratingMap)) {
             return false;
         }
-        if (!g8.a_2.a(this.review, that.review)) {
+        if (!Intrinsics.areEqual(this.review, that.review)) {
             return false;
         }
-        if (!g8.a_2.a(this.customerId, that.customerId)) {
+        if (!Intrinsics.areEqual(this.customerId, that.customerId)) {
             return false;
         }
-        return g8.a_2.a(this.storeId, that.storeId);
+        return Intrinsics.areEqual(this.storeId, that.storeId);
     }
 
     @Override

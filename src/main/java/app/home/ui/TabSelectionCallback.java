@@ -1,10 +1,15 @@
 package app.home.ui;
 
+import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The variant is the focus code written when the event reports true; a false event leaves
  * focusCode unchanged.
  */
-public final class TabSelectionCallback extends N8.k_2 implements M8.c_2 {
+public final class TabSelectionCallback extends Lambda implements Function1 {
 
     public final int variant;
 
@@ -18,24 +23,24 @@ public final class TabSelectionCallback extends N8.k_2 implements M8.c_2 {
 
     @Override
     public Object invoke(Object param) {
-        C0.n_2 tabEvent = (C0.n_2) param;
+        FocusState tabEvent = (FocusState) param;
         switch (this.variant) {
             case 0:
-                if (((C0.o_2) tabEvent).a()) {
+                if (tabEvent.isFocused()) {
                     this.state.focusCode = 0;
                 }
                 break;
             case 1:
-                if (((C0.o_2) tabEvent).a()) {
+                if (tabEvent.isFocused()) {
                     this.state.focusCode = 1;
                 }
                 break;
             default:
-                if (((C0.o_2) tabEvent).a()) {
+                if (tabEvent.isFocused()) {
                     this.state.focusCode = 2;
                 }
                 break;
         }
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

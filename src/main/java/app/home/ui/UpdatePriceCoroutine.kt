@@ -1,7 +1,7 @@
 package app.home.ui
 
 import com.telneren.ui.viewmodel.HomeViewModel
-import format.FormatUtil
+import app.ui5.FormatUtil
 
 internal suspend fun updatePrice(
     viewModel: HomeViewModel,
@@ -22,7 +22,7 @@ internal suspend fun updatePrice(
 
         // With an offer the discount comes off the normal price, e.g. 100.0 minus 15.0 shows 85.0.
         state.onlinePrice.value = if (state.isOffer) {
-            FormatUtil.formatPrice(state.normalPrice.value - loadedProduct.storeFrontOfferDiscount)
+            FormatUtil.formatPrice((state.normalPrice.value as Double) - loadedProduct.storeFrontOfferDiscount)
         } else {
             // Without an offer a zero selling price falls back to MRP.
             FormatUtil.formatPrice(loadedProduct.sellingPrice.takeUnless { it == 0.0 } ?: loadedProduct.mrp)

@@ -1,6 +1,6 @@
 package app.viewmodel.tasks
 
-import app.commerce.sync.FetchTransactions
+import app.commerce.sync.fetchTransactions
 import com.telneren.ui.viewmodel.HomeViewModel
 
 /**
@@ -8,4 +8,4 @@ import com.telneren.ui.viewmodel.HomeViewModel
  * returns its result.
  */
 suspend fun ApplyCodeTask(viewModel: HomeViewModel, code: String, value: String) =
-    viewModel.repository.safeApiCall(FetchTransactions(viewModel.repository, code, value))
+    viewModel.repository.safeApiCall { viewModel.repository.fetchTransactions(code, value) }

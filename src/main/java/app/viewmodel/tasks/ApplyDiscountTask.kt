@@ -19,5 +19,5 @@ suspend fun ApplyDiscountTask(
     // The passed product object itself is changed, so callers holding it see the new offer.
     product.storeFrontOfferDiscount = discount
     product.storeFrontOfferValidity = validity
-    viewModel.database.productDao().saveProduct(product)
+    viewModel.appDatabase.creditRecordDao().saveProduct(product)
 }

@@ -1,5 +1,6 @@
 package app.viewmodel.tasks
 
+import app.commerce.sync.fetchCustomerOrders
 import com.telneren.ui.viewmodel.HomeViewModel
 
 /**
@@ -10,7 +11,7 @@ class FetchStoreTask(private val viewModel: HomeViewModel, private val storeId: 
     suspend fun run(): Any {
         return with(viewModel.repository) {
             safeApiCall {
-                FetchCustomerOrders(this,storeId).run()
+                fetchCustomerOrders(storeId)
             }
         }
     }

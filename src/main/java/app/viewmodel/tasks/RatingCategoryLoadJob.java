@@ -2,6 +2,14 @@ package app.viewmodel.tasks;
 
 import app.home.ui.ShowRatingUiState;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.telneren.data.db.entity.Rating;
 import com.telneren.data.db.entity.RatingCategoryResponse;
 import com.telneren.data.db.entity.SubRating;
@@ -11,17 +19,17 @@ import java.util.List;
 /**
  * Copies a rating category response into the screen state each time a new response arrives.
  */
-public final class RatingCategoryLoadJob extends G8.i_2 implements M8.e_2 {
+public final class RatingCategoryLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final ShowRatingUiState state;
 
-    public RatingCategoryLoadJob(ShowRatingUiState showRatingUiState, E8.e_2 continuation) {
+    public RatingCategoryLoadJob(ShowRatingUiState showRatingUiState, Continuation continuation) {
         super(2, continuation);
         this.state = showRatingUiState;
     }
 
     @Override
-    public final E8.e_2 create(Object value, E8.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         RatingCategoryLoadJob ratingCategoryLoadJob = new RatingCategoryLoadJob(this.state, continuation);
         // The incoming value is stashed here because invokeSuspend takes no argument of its own.
         ratingCategoryLoadJob.response = value;
@@ -30,13 +38,13 @@ public final class RatingCategoryLoadJob extends G8.i_2 implements M8.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((RatingCategoryLoadJob) create((RatingCategoryResponse) value, (E8.e_2) continuation)).invokeSuspend(A8.m_2.a);
+        return ((RatingCategoryLoadJob) create((RatingCategoryResponse) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
-        o8.f_2.U(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         RatingCategoryResponse ratingCategoryResponse = (RatingCategoryResponse) this.response;
         ShowRatingUiState showRatingUiState = this.state;
         // Categories are replaced wholesale, but the rating map below is only added to, so entries
@@ -53,11 +61,11 @@ public final class RatingCategoryLoadJob extends G8.i_2 implements M8.e_2 {
                 }
             }
         }
-        m0.g0 mutableState = showRatingUiState.review;
+        MutableState mutableState = showRatingUiState.review;
         Rating rating2 = ratingCategoryResponse.getRating();
         String review = rating2 != null ? rating2.getReview() : null;
         // A missing rating or review resets the text to empty instead of keeping a stale review.
         mutableState.setValue(review != null ? review : "");
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,22 +2,30 @@ package app.viewmodel.tasks;
 
 import app.home.ui.StoreRatingUiState;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.telneren.data.db.entity.GetRatingResponse;
 
 /**
  * Copies a rating response into the store rating screen state.
  */
-public final class StoreRatingLoadJob extends G8.i_2 implements M8.e_2 {
+public final class StoreRatingLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final StoreRatingUiState state;
 
-    public StoreRatingLoadJob(StoreRatingUiState storeRatingUiState, E8.e_2 continuation) {
+    public StoreRatingLoadJob(StoreRatingUiState storeRatingUiState, Continuation continuation) {
         super(2, continuation);
         this.state = storeRatingUiState;
     }
 
     @Override
-    public final E8.e_2 create(Object value, E8.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         StoreRatingLoadJob storeRatingLoadJob = new StoreRatingLoadJob(this.state, continuation);
         // Saved here because invokeSuspend has no parameter for the response.
         storeRatingLoadJob.response = value;
@@ -26,13 +34,13 @@ public final class StoreRatingLoadJob extends G8.i_2 implements M8.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((StoreRatingLoadJob) create((GetRatingResponse) value, (E8.e_2) continuation)).invokeSuspend(A8.m_2.a);
+        return ((StoreRatingLoadJob) create((GetRatingResponse) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
-        o8.f_2.U(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         GetRatingResponse getRatingResponse = (GetRatingResponse) this.response;
         StoreRatingUiState storeRatingUiState = this.state;
         // The store rating is set before the list changes, so an observer may briefly see the new
@@ -41,6 +49,6 @@ public final class StoreRatingLoadJob extends G8.i_2 implements M8.e_2 {
         // Clearing then adding replaces the list in full; an empty response leaves it empty.
         storeRatingUiState.ratings.clear();
         storeRatingUiState.ratings.addAll(getRatingResponse.getRatings());
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }
