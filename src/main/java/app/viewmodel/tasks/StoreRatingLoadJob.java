@@ -2,7 +2,6 @@ package app.viewmodel.tasks;
 
 import app.home.ui.StoreRatingUiState;
 
-import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
