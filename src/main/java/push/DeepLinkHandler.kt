@@ -26,7 +26,7 @@ suspend inline fun PushNotificationService.handleDeepLinkNotification(scope: Cor
     // Read once, so the notification and the tone follow the same mute state.
     val isMuted = isNotificationMuted()
 
-    when (remoteData.deepLink) {
+    when (remoteData.getDeepLink()) {
         DeepLink.ORDERS -> {
             notificationChannelId = "com.android.telneren.OTHER"
             showNotification(notificationChannelId, 1, remoteData, null, isMuted)
@@ -44,7 +44,7 @@ suspend inline fun PushNotificationService.handleDeepLinkNotification(scope: Cor
             if (!isMuted) {
                 // A missing flag counts as "no". Only a store confirmed open gets the tone.
                 val isStoreOpenYes = (remoteData.data["isStoreOpen"] ?: "no") == "yes"
-                if (remoteData.deepLink == DeepLink.STOREFRONT && isStoreOpenYes) {
+                if (remoteData.getDeepLink() == DeepLink.STOREFRONT && isStoreOpenYes) {
 
                     val audioResId = remoteData.getIntValue("audioId")
                     // Unknown ids fall back to the default tone, just like id 0.
@@ -62,13 +62,13 @@ suspend inline fun PushNotificationService.handleDeepLinkNotification(scope: Cor
                     val notificationSoundPlayer = NotificationSoundPlayer(this, audioId)
                     // Plays the tone at full music volume and resumes once the completion listener is done.
                     suspendCoroutine<Unit> { continuation ->
-                        val mediaPlayer = notificationSoundPlayer.mediaPlayer
+                        val mediaPlayer = notificationSoundPlayer.player
                         // If the player is already playing, the coroutine resumes at once and
                         // leaves the current volume untouched.
                         if (!mediaPlayer.isPlaying) {
                             val audioManager = notificationSoundPlayer.audioManager
                             // Saves the current volume before raising the music stream to maximum.
-                            notificationSoundPlayer.previousVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                            notificationSoundPlayer.pendingId = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
                             audioManager.setStreamVolume(
                                 AudioManager.STREAM_MUSIC,
                                 audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC),
@@ -76,7 +76,7 @@ suspend inline fun PushNotificationService.handleDeepLinkNotification(scope: Cor
                             )
                             // Must be set before start so the completion listener sees the play
                             // count.
-                            notificationSoundPlayer.remainingPlays = maxRetryAttempts
+                            notificationSoundPlayer.retryCount = maxRetryAttempts
                             mediaPlayer.start()
                             mediaPlayer.setOnCompletionListener(
                                 AudioCompletionListener(notificationSoundPlayer, continuation)

@@ -11,11 +11,11 @@ class FcmTokenSaver(private val pushNotificationService: PushNotificationService
      * caller.
      */
     suspend fun save() {
-        val response = pushNotificationService.homeRepository.searchProducts(
+        val response = pushNotificationService.repository.searchProducts(
             token
         )
         when (response) {
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 Log.d("push_notification_logs", "saveFcmToken: Success!")
             }
             is Resource.Failure -> {

@@ -1,14 +1,7 @@
 package host
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.media.UpdateStateHandler
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -67,7 +60,7 @@ class UpdateTest {
         // Back from the background: onResume finds the download finished and shows the snackbar.
         controller.pause().resume()
         idle()
-        val snackbar = nodes().last { n -> texts(n).any { it == "An update has been downloaded." } }
+        val snackbar = screenNodes().last { n -> nodeTexts(n).any { it == "An update has been downloaded." } }
         snackbar.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertTrue(fake.isInstallSplashScreenVisible)
@@ -80,18 +73,4 @@ class UpdateTest {
         assertFalse(fake.isConfirmationDialogVisible)
         assertEquals(1, controller.get().inAppUpdate.installState)
     }
-
-    private fun nodes(): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        val global = WindowManagerGlobal.getInstance()
-        return global.viewRootNames.mapNotNull { global.getRootView(it) }
-            .flatMap { roots(it) }.flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
-    }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 }

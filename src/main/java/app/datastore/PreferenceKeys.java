@@ -100,7 +100,9 @@ public abstract class PreferenceKeys
     public static final Preferences.Key<String> PROMOTERS = new Preferences.Key<>("promoters");
     public static final Preferences.Key<String> CACHED_VALUE = new Preferences.Key<>("cachedValue");
     public static final Preferences.Key<String> TOKEN = new Preferences.Key<>("token");
-    public static final Preferences.Key<String> AUTH_TOKEN = new Preferences.Key<>("authToken");
+    // Present while a user is signed in: the signed-in user's id, written at sign-in and cleared at
+    // sign-out.
+    public static final Preferences.Key<String> AUTH_TOKEN = userUniqueIdentifier;
     public static final Preferences.Key<String> FCM_TOKEN = new Preferences.Key<>("fcmToken");
     public static final Preferences.Key<String> config = new Preferences.Key<>("config");
     // Written true by the sign-out after it clears the store: the walk-through counts as seen

@@ -3,14 +3,14 @@ package app.media;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import E8.Continuation;
-import A8.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class AudioCompletionListener implements MediaPlayer.OnCompletionListener {
     public final NotificationSoundPlayer holder;
     public final Continuation continuation;
 
-    public AudioCompletionListener(NotificationSoundPlayer holder, E8.l_2 continuation) {
+    public AudioCompletionListener(NotificationSoundPlayer holder, Continuation continuation) {
         this.holder = holder;
         this.continuation = continuation;
     }

@@ -15,10 +15,10 @@ class NotificationSoundPlayer(
     /**
      * MediaPlayer.create returns null on failure, which fails here because player is non-null.
      */
-    val player: MediaPlayer = MediaPlayer.create(service, soundResId)
-    val audioManager: AudioManager = service.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    var pendingId: Int? = null
-    var retryCount: Int = 0
+    @JvmField val player: MediaPlayer = MediaPlayer.create(service, soundResId)
+    @JvmField val audioManager: AudioManager = service.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField var pendingId: Int? = null
+    @JvmField var retryCount: Int = 0
 
     init {
         // One play per notification; looping would keep sounding until stopped.

@@ -40,6 +40,8 @@ import app.datastore.PreferenceStore
 import app.commerce.sync.StorefrontRepository
 import util.parseDate
 import util.startOfDay
+import push.TokenPreferenceCheck
+import push.handleDeepLinkNotification
 
 class PushNotificationService : FirebaseMessagingService() {
 
@@ -105,12 +107,12 @@ class PushNotificationService : FirebaseMessagingService() {
             channelName: String,
             channelId: Int,
             remoteMessage: RemoteData,
-            screenUri: Uri,
+            screenUri: Uri?,
             isNotificationMute: Boolean,
         ) {
 
             val context: Context = service.applicationContext
-            val deepLink = remoteMessage.deepLink
+            val deepLink = remoteMessage.getDeepLink()
 
             val storeFrontIntent = Intent(
                 Intent.ACTION_VIEW,
@@ -171,7 +173,7 @@ class PushNotificationService : FirebaseMessagingService() {
             )
 
             val builder: NotificationCompat.Builder = NotificationCompat.Builder(
-                context, remoteMessage.deepLink.channelId
+                context, remoteMessage.getDeepLink().channelId
             ).setColor(
                 context.getColor(R.color.push_noti_color)
             ).setSmallIcon(R.drawable.push_notification_icon)
@@ -222,10 +224,10 @@ class PushNotificationService : FirebaseMessagingService() {
             val messageBody = remoteMessage.body
 
             builder.setContentTitle(
-                NotificationCompat.Builder.limitCharSequenceLength(messageTitle)
+                messageTitle
             )
             builder.setContentText(
-                NotificationCompat.Builder.limitCharSequenceLength(messageBody)
+                messageBody
             )
 
             var bannerNotification: NotificationCompat.Style? = null
@@ -237,7 +239,7 @@ class PushNotificationService : FirebaseMessagingService() {
                     .bigPicture(bannerBitmap)
             } else {
                 bannerNotification = NotificationCompat.BigTextStyle().bigText(
-                    NotificationCompat.Builder.limitCharSequenceLength(messageBody))
+                    messageBody)
             }
 
             // For non-banner messages the large icon set earlier is replaced: with the downloaded
@@ -302,7 +304,7 @@ class PushNotificationService : FirebaseMessagingService() {
                 // silent vibrating path.
                 val isStoreOpen = ((remoteMessage.data["isStoreOpen"] as String?) ?: "no") == "yes"
 
-                if (remoteMessage.deepLink == DeepLink.STOREFRONT && isStoreOpen) {
+                if (remoteMessage.getDeepLink() == DeepLink.STOREFRONT && isStoreOpen) {
                     channel.enableVibration(true)
                     channel.setSound(null, null)
                 } else {
@@ -323,6 +325,15 @@ class PushNotificationService : FirebaseMessagingService() {
 
     interface ServiceEntryPoint
 
+    // The calls push/DeepLinkHandler.kt makes on the service, each the companion's function for
+    // this service.
+    suspend fun isNotificationMuted(): Boolean = isNotificationMuted(this)
+
+    suspend fun fetchStoreOpen(): Boolean? = fetchStoreOpen(this)
+
+    fun showNotification(channelName: String, channelId: Int, remoteData: RemoteData, screenUri: Uri?, isNotificationMute: Boolean) =
+        showNotification(this, channelName, channelId, remoteData, screenUri, isNotificationMute)
+
     lateinit var repository: StorefrontRepository
 
     lateinit var preferenceManager: PreferenceStore
@@ -339,14 +350,9 @@ class PushNotificationService : FirebaseMessagingService() {
             // notification is posted.
             runBlocking {
                 val service = this@PushNotificationService
-                showNotification(
-                    service,
-                    remoteData.deepLink.channelId,
-                    remoteData.deepLink.ordinal,
-                    remoteData,
-                    Uri.EMPTY,
-                    isNotificationMuted(service)
-                )
+                // The deep link's own notification (push/DeepLinkHandler.kt): its channel, the
+                // orders link for a storefront order, and the order tone.
+                service.handleDeepLinkNotification(this, remoteData)
             }
         }
     }
@@ -358,6 +364,8 @@ class PushNotificationService : FirebaseMessagingService() {
         var scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
             preferenceManager.putValue(PreferenceKeys.FCM_TOKEN, token)
+            // Registered with the store's user document when a user is signed in.
+            TokenPreferenceCheck(this@PushNotificationService, token).check()
         }
     }
 

@@ -10,7 +10,7 @@ data class RemoteData(
     var image: String = "",
     var deepLink: Int = 0,
     var isBanner: Boolean = false,
-    var data: Map<String, String> = mutableMapOf()
+    var data: MutableMap<String, String> = mutableMapOf()
 ) {
     fun update(remoteMessage: RemoteMessage) {
         // Assigned first because every getter below reads data.
