@@ -25,3 +25,18 @@ suspend fun RecaptchaCallWrapper.insertAll(list: List<*>) {
 
 // True when at least one distributor credit is stored.
 suspend fun RecaptchaCallWrapper.creditEntryExist(): Boolean = getCreditRecordCount() > 0
+
+// Every distributor credit stored.
+@Suppress("UNCHECKED_CAST")
+suspend fun RecaptchaCallWrapper.getAllCredits(): List<DistributorCredit> {
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM distributor_credit_record_table", 0)
+    return CoroutinesRoom.execute(first as RoomDatabase, false, CancellationSignal(), DistributorCreditQuery(this, query, 1)) as List<DistributorCredit>
+}
+
+// The distributor transactions live in the cloud; each stored credit keeps its last one
+// (lastTransactionId, lastTransactionDate, netAmount, netType). True when one credit has one.
+suspend fun RecaptchaCallWrapper.transactionEntryExist(): Boolean {
+    val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM distributor_credit_record_table WHERE lastTransactionId != ?", 1)
+    query.bindString(1, "")
+    return CoroutinesRoom.execute(first as RoomDatabase, false, CancellationSignal(), DistributorCreditQuery(this, query, 2)) as Int > 0
+}

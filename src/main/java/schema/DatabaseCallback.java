@@ -24,7 +24,9 @@ public final class DatabaseCallback extends RoomOpenHelper.Delegate {
         "CREATE TABLE IF NOT EXISTS `distributor_credit_record_table` (`creditId` TEXT NOT NULL, `netAmount` REAL NOT NULL, `netType` TEXT NOT NULL, `lastTransactionId` TEXT NOT NULL, `lastTransactionDate` TEXT NOT NULL, `distributorId` TEXT NOT NULL, `distributorName` TEXT NOT NULL, `distributorMobile` TEXT NOT NULL, PRIMARY KEY(`creditId`))",
         "CREATE TABLE IF NOT EXISTS `customer_record_table` (`customerId` TEXT NOT NULL, `customerName` TEXT NOT NULL, `customerMobile` TEXT NOT NULL, `isLoyaltyCustomer` INTEGER NOT NULL, `netLoyaltyPoints` INTEGER NOT NULL, `lockedLoyaltyPoints` INTEGER NOT NULL, `isStoreFrontCustomer` INTEGER NOT NULL, `customerAddress` TEXT NOT NULL, PRIMARY KEY(`customerId`))",
         "CREATE TABLE IF NOT EXISTS `unit_table` (`id` TEXT NOT NULL, `unit` TEXT NOT NULL, `subUnit` TEXT NOT NULL, PRIMARY KEY(`id`))",
-        "CREATE TABLE IF NOT EXISTS `distributors_record_table` (`distributorId` TEXT NOT NULL, `distributorName` TEXT NOT NULL, `distributorMobile` TEXT NOT NULL, PRIMARY KEY(`distributorId`))"
+        "CREATE TABLE IF NOT EXISTS `distributors_record_table` (`distributorId` TEXT NOT NULL, `distributorName` TEXT NOT NULL, `distributorMobile` TEXT NOT NULL, PRIMARY KEY(`distributorId`))",
+        // When the store's data was last fetched from the cloud, by kind (the products' by SyncWorker).
+        "CREATE TABLE IF NOT EXISTS `sync_time_table` (`name` TEXT NOT NULL, `syncedOn` INTEGER NOT NULL, PRIMARY KEY(`name`))"
     };
 
     public DatabaseCallback(AppDatabase_Impl database, int version, int kind) {

@@ -60,4 +60,12 @@ class PreferenceStore(
     }
 
 
+     // The sync flags and times SyncWorker reads and keeps: an unset flag reads false, an unset
+     // time an empty string.
+     suspend fun getBooleanValue(key: Preferences.Key<Boolean>): Boolean = readValue(key) ?: false
+
+     suspend fun <T> getStringValue(key: Preferences.Key<T>): String = readValue(key)?.toString().orEmpty()
+
+     suspend fun setLongValue(key: Preferences.Key<Long>, value: Long) = putValue(key, value)
+
 }

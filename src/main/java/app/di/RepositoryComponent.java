@@ -68,6 +68,33 @@ public final class RepositoryComponent extends AppComponentBase {
     return new SyncRepository(context, new EarnCoinSyncRepository(), (StoreOrderApi) apiService.get(), (PreferenceStore) preferencesStore.get());
   }
 
+  // SyncWorker's entry point: the shared database and preferences, its two repositories and the
+  // application context.
+  @Override
+  public final Provider<AppDatabase> getDatabase() {
+    return databaseProvider;
+  }
+
+  @Override
+  public final Provider<PreferenceStore> getPreferenceManager() {
+    return preferencesStore;
+  }
+
+  @Override
+  public final SyncRepository syncRepository() {
+    return createSaleRepository();
+  }
+
+  @Override
+  public final StorefrontRepository storefrontRepository() {
+    return createAuthRepository();
+  }
+
+  @Override
+  public final Context applicationContext() {
+    return ApplicationContextModule_ProvideContextFactory.provideContext(module);
+  }
+
   /**
    * Each activity's retained component: the holder of its saved state is not kept, since nothing
    * in this app injects a retained SavedStateHandle.

@@ -7,6 +7,10 @@ import app.di.ThemeApplier;
 import app.datastore.PreferenceStore;
 
 import android.content.Context;
+
+import androidx.work.Configuration;
+
+import com.telneren.data.worker.SyncScheduleKt;
 import android.content.res.Resources;
 import android.util.Log;
 
@@ -34,7 +38,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Application entry point. onCreate runs once per process, before any activity, so every step here
  * happens on the main thread during startup.
  */
-public final class TelnerenApplication extends BaseApplication {
+public final class TelnerenApplication extends BaseApplication implements Configuration.Provider {
     public PreferenceStore preferenceStore;
 
     @Override
@@ -43,6 +47,8 @@ public final class TelnerenApplication extends BaseApplication {
         // FirebaseInitProvider has started FirebaseApp where content providers are installed
         // before the application; where none is (Robolectric), it starts here from the resources.
         FirebaseApp.initializeApp(this);
+        // The background sync, every 12 hours (SyncWorker).
+        SyncScheduleKt.scheduleSync(this);
         ThemeApplier themeApplier = new ThemeApplier(this);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
@@ -140,5 +146,14 @@ public final class TelnerenApplication extends BaseApplication {
         // the defaults are stored.
         remoteConfig.setDefaultsAsync(new HashMap<String, Object>(defaultsMap));
         remoteConfig.fetchAndActivate();
+    }
+
+    /**
+     * WorkManager starts on its first use with this configuration, where no startup provider has
+     * started it before the application (Robolectric installs none).
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

@@ -1,5 +1,7 @@
 package app.commerce.sync
 
+import dao.getAllCredits
+import dao.insertAll
 import android.content.Context
 import android.net.Uri
 import app.data.remote.EarnCoinSyncRepository
@@ -123,5 +125,60 @@ class CreditRepository(
     /** Reads the stored user id, falling back to an empty string. */
     suspend fun loadStoredUserId() {
         userId = preferenceManager.readValue(PreferenceKeys.USER_ID) ?: ""
+    }
+
+    // SyncWorker's steps (com/telneren/data/worker/SyncWorker.kt): the distributor credits and
+    // their transactions, both ways, between users/{userId} and the distributor credit table.
+    private val appContext = context
+
+    /**
+     * The stored distributor credits written to users/{userId}/{path}, then the cloud's read back
+     * into the table; the credits' synced flag kept.
+     */
+    suspend fun syncDistributorCredit(path: String, onDone: (Boolean) -> Unit) {
+        loadStoredUserId()
+        val creditDao = com.telneren.data.worker.syncDatabase(appContext).customerDao()
+        com.telneren.data.worker.pushCollection(userId, path, creditDao.getAllCredits().associateBy { it.creditId })
+        creditDao.insertAll(com.telneren.data.worker.fetchCollection(userId, path, DistributorCredit::class.java))
+        preferenceManager.putValue(PreferenceKeys.IS_DISTRIBUTOR_CREDIT_FIRESTORE_SYNCED, true)
+        onDone(true)
+    }
+
+    /**
+     * The cloud's credits (creditPath) with their transactions: each credit's latest transaction
+     * (transactionPath under the credit, by date) kept as the stored credit's last one; the
+     * transactions' synced flag kept.
+     */
+    suspend fun syncDistributorTransactionsFromFirestore(creditPath: String, transactionPath: String, onDone: (Boolean) -> Unit) {
+        loadStoredUserId()
+        val credits = com.telneren.data.worker.fetchCollection(userId, creditPath, DistributorCredit::class.java).map { credit ->
+            val last = com.telneren.data.worker.fetchCollection(
+                userId, "$creditPath/${credit.creditId}/distributor_transactions", DistributorTransaction::class.java
+            ).maxByOrNull { it.date }
+            if (last == null) credit else credit.copy(lastTransactionId = last.id, lastTransactionDate = last.date)
+        }
+        com.telneren.data.worker.syncDatabase(appContext).customerDao().insertAll(credits)
+        preferenceManager.putValue(PreferenceKeys.IS_DISTRIBUTOR_TRANSACTION_FIRESTORE_SYNCED, true)
+        onDone(true)
+    }
+
+    /**
+     * Each stored credit's last transaction written under its credit in the cloud
+     * (users/{userId}/distributor_credit/{creditId}/{path}/{id}), with the credit's amount and type.
+     */
+    suspend fun syncDistributorTransactions(path: String, onDone: (Boolean) -> Unit) {
+        loadStoredUserId()
+        com.telneren.data.worker.syncDatabase(appContext).customerDao().getAllCredits()
+            .filter { it.lastTransactionId.isNotEmpty() }
+            .forEach { credit ->
+                com.telneren.data.worker.pushCollection(
+                    userId, "distributor_credit/${credit.creditId}/$path",
+                    mapOf(credit.lastTransactionId to DistributorTransaction(
+                        id = credit.lastTransactionId, type = credit.netType,
+                        amount = credit.netAmount, date = credit.lastTransactionDate
+                    ))
+                )
+            }
+        onDone(true)
     }
 }

@@ -115,6 +115,7 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
             db.execSQL("DELETE FROM `customer_record_table`");
             db.execSQL("DELETE FROM `unit_table`");
             db.execSQL("DELETE FROM `distributors_record_table`");
+            db.execSQL("DELETE FROM `sync_time_table`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();

@@ -19,6 +19,10 @@ import app.commerce.sync.CreditRepository
 import app.commerce.sync.SaleRepository
 import app.commerce.sync.StorefrontRepository
 import repository.SyncRepository
+import app.datastore.PreferenceKeys
+import app.data.db.getLastTimeFirestoreSynced
+import dao.creditEntryExist
+import dao.transactionEntryExist
 
 /**
  * Background sync job run by WorkManager. Dependencies come from a Hilt entry point rather than
@@ -72,7 +76,7 @@ class SyncWorker(
                 val isProductFireStoreSynced =
                     preferenceManager.getBooleanValue(PreferenceKeys.IS_PRODUCTS_FIRESTORE_SYNCED)
                 val lastProductFireStoreSync =
-                    database.productDao().getLastTimeFirestoreSynced()
+                    database.creditRecordDao().getLastTimeFirestoreSynced()
                 // 12 * 60 * 60 * 1000 = 43,200,000 ms, i.e. 12 hours. The products fetch runs if
                 // the flag is unset or the last Firestore sync is older than that.
                 if (!isProductFireStoreSynced || System.currentTimeMillis() > lastProductFireStoreSync + (12 * 60 * 60 * 1000)) {
@@ -114,7 +118,7 @@ class SyncWorker(
                 // existing entries.
                 if (!isSaleFireStoreSynced) {
                     salesRepository.fetchSalesFromFirestore(FirebasePaths.SALES) {}
-                    if (database.saleDao().salesEntryExist()) {
+                    if (database.distributorDao().salesEntryExist()) {
                         salesRepository.syncSales {}
                     }
                 }
@@ -123,7 +127,7 @@ class SyncWorker(
                     preferenceManager.getBooleanValue(PreferenceKeys.IS_BAG_FIRESTORE_SYNCED)
                 if (!isBagFireStoreSync) {
                     salesRepository.fetchBags(FirebasePaths.BAGS)
-                    if (database.bagDao().bagsEntryExist()) {
+                    if (database.productBagDao().bagsEntryExist()) {
                         salesRepository.syncBags {}
                     }
                 }
@@ -139,13 +143,13 @@ class SyncWorker(
                 if (!isTransactionFireStoreSync) {
                     // Transactions are fetched first, then local ones are pushed if any exist.
                     creditRepository.syncDistributorTransactionsFromFirestore(FirebasePaths.DISTRIBUTOR_CREDIT, FirebasePaths.DISTRIBUTOR_CREDIT) {}
-                    if (database.distributorCreditTransactionDao().transactionEntryExist()) {
+                    if (database.customerDao().transactionEntryExist()) {
                         creditRepository.syncDistributorTransactions(FirebasePaths.DISTRIBUTOR_TRANSACTION) {}
                     }
                 }
                 // These credit and transaction pushes run on every run, whatever the sync flags
                 // say.
-                if (database.distributorCreditDao().creditEntryExist()) {
+                if (database.customerDao().creditEntryExist()) {
                     creditRepository.syncDistributorCredit(FirebasePaths.DISTRIBUTOR_CREDIT) {
                        if (it){
                            SharedData.CreditSyncedSuccessFully
@@ -153,7 +157,7 @@ class SyncWorker(
                     }
                 }
 
-                if (database.distributorCreditTransactionDao().transactionEntryExist()) {
+                if (database.customerDao().transactionEntryExist()) {
                     creditRepository.syncDistributorTransactions(FirebasePaths.DISTRIBUTOR_TRANSACTION) {
                         if (it){
                             SharedData.TransactionSyncedSuccessFully
