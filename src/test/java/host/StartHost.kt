@@ -61,7 +61,7 @@ import server.StoreApiServer
  * the file.
  * System properties: steps (the file; none: the start alone), shots (the PNG folder), seed (a
  * file of cloud documents written before the start, as steps/cloud.json, where ${uid:+91NUMBER}
- * is the uid of the user signing in with that number).
+ * is the uid of the user signing in with that number; steps/cloud.json is read the same way).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,12 +85,10 @@ class StartHost {
     /** Starts the app, follows the steps and gives the texts on screen after the start and each step. */
     fun run(steps: List<String>, shots: File): List<List<String>> {
         shots.mkdirs()
-        // What the cloud holds before any user (steps/cloud.json: the shared store categories), put
-        // into the Firestore stand-in.
-        val cloud = File(System.getProperty("start.root") ?: "..", "steps/cloud.json")
-        @Suppress("UNCHECKED_CAST")
-        val documents = Gson().fromJson(cloud.readText(), Map::class.java) as Map<String, Map<String, Any?>>
-        documents.forEach { (path, fields) -> FirebaseFirestore.getInstance().document(path).set(fields) }
+        // What the cloud holds before any user (steps/cloud.json: the shared store categories, the
+        // catalogue, the promoters and the promotions they give the test number's store), put
+        // into the Firestore stand-in as a seed is.
+        seed(File(System.getProperty("start.root") ?: "..", "steps/cloud.json"))
         // A seed of documents written elsewhere (orders a customer's app placed), in the same
         // form, where "${uid:+91NUMBER}" stands for the uid that number signs in with.
         System.getProperty("seed")?.takeIf { it.isNotBlank() }?.let { seed(resolve(root(), it)) }

@@ -81,6 +81,8 @@ public final class ScreenState {
     public final MutableState enabledState;
 
     public final MutableState checkedState;
+    // Whether the store's logo is on the status (MarketingLoader sets it when a saved design has one).
+    public final MutableState showLogo;
 
     public final MutableState status;
 
@@ -244,5 +246,6 @@ public final class ScreenState {
         this.isVisibleState                    = isVisibleState;
         this.enabledState             = enabledState;
         this.checkedState                    = checkedState;
+        this.showLogo = SnapshotStateKt.mutableStateOf(falseValue, policy);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * required non-null.
  */
 public final class CheckoutArgs {
-   public final List promoters;
+   public final List<com.telneren.data.db.entity.Promoter> promoters;
    public final Sale sale;
    public final User user;
 

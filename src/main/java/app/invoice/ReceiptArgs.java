@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReceiptArgs {
     public final User user;
     public final Sale sale;
-    public final List promoters;
+    public final List<com.telneren.data.db.entity.Promoter> promoters;
 
     public ReceiptArgs(User user, Sale sale, List list) {
         Intrinsics.checkNotNullParameter(user, "user");

@@ -12,9 +12,9 @@ import kotlin.coroutines.suspendCoroutine
  * must fire.
  */
 internal class FetchWhatsAppStatusContinuation(private val owner: StorefrontRepository) {
-    suspend operator fun invoke() = suspendCoroutine { continuation ->
-        val out = Response(data = emptyList<Any>())
-        val listener = FirebaseFirestore.d().a("store_data/status/whatsapp").a()
+    suspend operator fun invoke() = suspendCoroutine<Response<List<Any>>> { continuation ->
+        val out = Response(documents = emptyList<Any>())
+        val listener = FirebaseFirestore.getInstance().collection("store_data/status/whatsapp").get()
         val holder = SuccessResponseCallback(out, continuation, 8)
         val successCallback = SuccessCallbackAdapter(2, holder)
         listener.addOnSuccessListener(successCallback)

@@ -52,6 +52,17 @@ class SyncRepository2(context: Context, val remoteStore: EarnCoinSyncRepository,
       }
     }
 
+    /**
+     * The store's promoters as the cloud keeps them for it (users/{storeId}/promotion), each with
+     * the promotions still within their dates (FetchPromotionContinuation).
+     */
+    suspend fun fetchPromotions(): Resource<Response<List<Any?>>> {
+        loadStoreId()
+        return safeApiCall {
+            FetchPromotionContinuation(this)()
+        }
+    }
+
     suspend fun uploadSoldProduct(productSold: ProductSold): Resource<Response<Unit>> {
         loadStoreId()
        return safeApiCall {

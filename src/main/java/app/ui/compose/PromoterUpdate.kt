@@ -1,24 +1,22 @@
 package app.ui.compose
 
+import app.data.remote.RetailerCountTransaction
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.SetOptions
+import com.telneren.data.db.entity.Promoter
 
 /**
- * Firestore request for SyncRepository2.uploadPromoters: records the promoters of one receipt and
- * the mother-wallet flag in the store's document of the collection at the given path, merged into
- * what the document already holds.
+ * Firestore request for SyncRepository2.uploadPromoters: a receipt printed (the flag true) or
+ * shared (false) counts once for this store on every promotion of the receipt's promoters, in
+ * one transaction over the promoters' collection at the given path (RetailerCountTransaction).
  */
 class PromoterUpdate(
     private val storeId: String,
     private val list: List<Any>,
     private val motherWallet: Boolean
-) : (FirebaseFirestore, String) -> Task<Void?> {
+) : (FirebaseFirestore, String) -> Task<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(db: FirebaseFirestore, path: String): Task<Void?> =
-        db.collection(path).document(storeId).set(
-            mapOf("promoters" to list, "motherWallet" to motherWallet),
-            SetOptions.merge()
-        ) as Task<Void?>
+    override fun invoke(db: FirebaseFirestore, path: String): Task<Any?> =
+        db.runTransaction(RetailerCountTransaction(list as List<Promoter>, path, db, storeId, motherWallet)) as Task<Any?>
 }

@@ -1,7 +1,7 @@
 package app.viewmodel.tasks;
 
 import app.actions2.ScreenState;
-import app.collections.ProductList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Coroutine body that replaces the contents of state.scrollState with the list it receives.
  */
-public final class ListReplacer extends SuspendLambda implements Function2 {
+public final class ListReplacer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object banners;
 
 
@@ -39,7 +39,7 @@ public final class ListReplacer extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         List banners = (List) this.banners;
         ScreenState state = this.state;
-        ProductList bannerList = state.scrollState;
+        SnapshotStateList bannerList = state.scrollState;
         // The list is cleared and refilled in place rather than reassigned, so anything holding
         // this same list instance sees the change.
         bannerList.clear();

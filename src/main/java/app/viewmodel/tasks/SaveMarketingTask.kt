@@ -1,6 +1,7 @@
 package app.viewmodel.tasks
 
 import app.datastore.PreferenceKeys
+import app.ui5.FormatUtil
 import com.telneren.data.db.entity.WhatsAppMarketing
 import com.telneren.ui.viewmodel.HomeViewModel
 
@@ -8,9 +9,9 @@ class SaveMarketingTask(private val viewModel: HomeViewModel, private val market
     suspend fun run() {
         // The marketing settings are kept as one serialized string, so the whole object is
         // replaced on each save.
-        viewModel.preferences.putValue(
+        viewModel.preferenceManager.putValue(
             PreferenceKeys.WHATSAPP_MARKETING,
-            FormatUtil.serialize(marketing)
+            FormatUtil.toJson(marketing)
         )
     }
 }

@@ -8,7 +8,7 @@ class StoreJoinedListTask(private val mainViewModel: MainViewModel, private val 
         val preferenceManager = mainViewModel.preferenceManager
         // The joined string is split on the same separator when promoters are loaded back.
         val joined =
-            items.joinToString(separator = "*", transform = PromoterResultHandler.PROMOTER_HANDLER)
+            items.joinToString(separator = "*", transform = PromoterResultHandler.PROMOTER_HANDLER as (Any?) -> CharSequence)
         // Overwrites any promoter list already stored under this key.
         preferenceManager.putValue(PreferenceKeys.PROMOTERS, joined)
     }

@@ -12,6 +12,7 @@ import app.commerce.sync.SyncRepository2
 import app.data.db.ProductBagQuery
 import app.datastore.PreferenceStore
 import app.viewmodel.tasks.LoadBagTask
+import app.viewmodel.tasks.StoreJoinedListTask
 import com.telneren.data.db.AppDatabase
 import com.telneren.util.resource.BaseViewModel
 import com.telneren.util.resource.Status
@@ -89,5 +90,16 @@ class MainViewModel(
     fun refreshData() {
         launch { LoadBagTask(this@MainViewModel) }
         call(repository::refreshData, loaderState)
+        loadPromotions()
+    }
+
+    /**
+     * The store's promoters from the cloud (SyncRepository2.fetchPromotions) kept in the PROMOTERS
+     * preference (StoreJoinedListTask), where the bag's sale and the status designer read them.
+     */
+    fun loadPromotions() {
+        call({ syncRepository.fetchPromotions() }, onSuccess = { promoters ->
+            StoreJoinedListTask(this@MainViewModel, promoters).run()
+        })
     }
 }
