@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.navigation.NavBackStackEntry;
 
-import app.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.category.InventoryScreenKt;
 import app.category.ProductScreenKt;
@@ -22,21 +22,19 @@ import app.sales.ui.SaleRecordScreenKt;
 
 import app.ui.home.ButtonComposables;
 
-import app.factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui5.FormatUtil;
 
 import app.navigation.HomeNavigator;
 
-import app.home.ui2.HomeCardScreens;
 
-import app.lifecycle.OwnerLocals;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import search.SearchStrategy;
 
-import app.product.ProductComposables;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
-import app.progress.DetailScreens;
 
 import app.sale.CategoryScreenKt;
 import app.sale.SaleScreenKt;
@@ -53,7 +51,7 @@ import app.ui.compose2.ProfileScreenKt;
 
 import app.ui.util.StoreDetailComposablesKt;
 
-import app.viewmodel.ViewModelResolver;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.telneren.ui.viewmodel.AuthViewModel;
 import com.telneren.ui.viewmodel.HomeViewModel;
@@ -88,7 +86,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
     }
 
     // Renders the screen for this route; each case resolves its view model from the current ViewModelStoreOwner.
-    public final void content(AnimatedScope animatedScope, NavBackStackEntry backStackEntry, Composer composer) {
+    public final void content(AnimatedContentScope animatedScope, NavBackStackEntry backStackEntry, Composer composer) {
         // Each route index picks the view model class and the screen to show; indexes 0 to 4 share
         // HomeViewModel, 5 to 7 share SaleViewModel, 9 uses AuthViewModel, 11 uses SyncViewModel,
         // and the remaining indexes use SettingViewModel.
@@ -99,14 +97,14 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
                 // the screen; if the start and end calls are not balanced, the composer's slot
                 // table goes out of step and composition fails.
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // A screen cannot get a view model without an owner, so composing this route
                 // outside an owner scope fails immediately instead of continuing with a null
                 // owner.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 // The inner group surrounds only the extras lookup and the view model resolution;
                 // its end call must come before the outer group's end call so the nesting stays
                 // intact.
@@ -117,7 +115,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The view model is scoped to the owner found above, so screens composed under the
                 // same owner with the same class get the same instance.
-                ViewModel viewModel = ViewModelResolver.viewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // Both groups are closed before the screen is composed, so the screen's own
                 // content lies outside these groups.
                 composerImpl.endReplaceableGroup();
@@ -128,14 +126,14 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
             case 1: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.viewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 MostSoldScreenKt.HomeCardScreen(this.navigator, (HomeViewModel) viewModel, composerImpl, 64);
@@ -144,14 +142,14 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
             case 2: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.viewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 UpdateStockScreenKt.UpdateStockScreen(this.navigator, (HomeViewModel) viewModel, composerImpl, 64);
@@ -160,14 +158,14 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
             case 3: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.viewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 InventoryScreenKt.InventoryScreen(this.navigator, (HomeViewModel) viewModel, composerImpl, 64);
@@ -176,14 +174,14 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
             case 4: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.viewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 HomeViewModel homeViewModel = (HomeViewModel) viewModel;
@@ -197,14 +195,14 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
             case 5: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.viewModel(SaleViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = ViewModelKt.viewModel(SaleViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 SaleScreenKt.SaleScreen(this.navigator, (SaleViewModel) viewModel, composerImpl, 64);
@@ -213,14 +211,14 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
             case 6: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.viewModel(SaleViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = ViewModelKt.viewModel(SaleViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 SaleViewModel saleViewModel = (SaleViewModel) viewModel;
@@ -241,14 +239,14 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
             case 7: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.viewModel(SaleViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = ViewModelKt.viewModel(SaleViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 SaleViewModel saleViewModel = (SaleViewModel) viewModel;
@@ -269,14 +267,14 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
             case 8: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.viewModel(SettingViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = ViewModelKt.viewModel(SettingViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 ButtonComposables.SettingScreen(this.navigator, (SettingViewModel) viewModel, composerImpl, 64);
@@ -285,33 +283,37 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
             case 9: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.viewModel(AuthViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = ViewModelKt.viewModel(AuthViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 // This screen call takes an extra boolean and a trailing int that the
                 // single-view-model screens do not, so its last two values differ from the 64
                 // passed elsewhere.
-                StoreDetailComposablesKt.AuthScreen(this.navigator, (AuthViewModel) viewModel, true, composerImpl, 448, 0);
+                // Opened from the setting tab the form is the settings' (its images, its success dialog);
+                // the sign-in path opens the same route for a new store, which goes on to the greeting.
+                NavBackStackEntry previousEntry = this.navigator.getNavController().getPreviousBackStackEntry();
+                boolean fromSettings = previousEntry != null && "setting".equals(previousEntry.getDestination().getRoute());
+                StoreDetailComposablesKt.AuthScreen(this.navigator, (AuthViewModel) viewModel, fromSettings, composerImpl, 64, 0);
                 return;
             }
             case 10: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.viewModel(SettingViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = ViewModelKt.viewModel(SettingViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 ProfileScreenKt.SettingsScreen(this.navigator, (SettingViewModel) viewModel, composerImpl, 64);
@@ -320,14 +322,14 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
             case 11: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.viewModel(SyncViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = ViewModelKt.viewModel(SyncViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 // The third parameter of the sync screen is passed as null on purpose for this
@@ -338,14 +340,14 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
             case 12: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.viewModel(SettingViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = ViewModelKt.viewModel(SettingViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 GlobalInventoryScreenKt.SettingScreen(this.navigator, (SettingViewModel) viewModel, composerImpl, 64);
@@ -356,14 +358,14 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.viewModel(SettingViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = ViewModelKt.viewModel(SettingViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 // The fallback uses the same call shape as the auth route: a true flag and two
@@ -380,7 +382,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
      */
     @Override
     public final Object invoke(Object receiver, Object entry, Object composerArg, Object changed) {
-        AnimatedScope animatedScope = (AnimatedScope) receiver;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) receiver;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
