@@ -13,7 +13,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.navDeepLink
 import app.actions.StoreNameScreen
-import app.actions.SyncScreen
 import app.actions.initialStatus
 import app.invoice.BagFlowScreen
 import app.invoice.CheckoutArgs
@@ -21,9 +20,6 @@ import app.invoice.CheckoutScreen
 import app.invoice.ReceiptArgs
 import app.invoice.ReceiptScreen
 import app.actions2.HomeOffersScreen
-import app.category.InventoryScreen
-import app.category.ProductScreen
-import app.category.UpdateStockScreen
 import app.category.HomeScreen as CategoryEditScreen
 import app.home.ui.HomeActivityScreen
 import app.home.ui.HomeListScreen as OrdersScreen
@@ -33,26 +29,13 @@ import app.home.ui.HomeSummaryScreen
 import app.home.ui.CustomerScreen
 import app.home.ui.TopOfferScreen
 import app.invoice.BagFlowScreen
-import app.sales.ui.HomeScreen as SaleRecordScreen
-import app.sales.ui.HomeCardScreen as MostSoldScreen
 import app.sales.ui.SaleEditScreen
 import com.telneren.data.db.entity.Sale
-import app.sale.CategoryScreen
-import app.sale.SaleScreen
-import app.sale.SearchArgs
-import app.sale.SearchScreen
 import app.ui5.FormatUtil
 import credit.ui.CreditScreen
 import credit.ui.CustomerCreditScreen
-import search.SearchStrategy
-import app.settings.ui.SettingScreen
 import app.ui.home.BagScreen
 import app.ui.home.HomeTabScreen
-import app.ui.home.SettingScreen as SettingTabScreen
-import app.ui.util.AuthScreen as StoreDetailScreen
-import app.ui.compose2.AuthScreen
-import app.ui.compose2.SettingsScreen as ProfileScreen
-import app.ui.util.LoginScreen
 import credit.ui.CreditEntryScreen
 import credit.ui.DistributorCreditScreen
 import credit.ui.EditedTransactionScreen
@@ -63,9 +46,6 @@ import com.telneren.ui.viewmodel.AuthViewModel
 import com.telneren.ui.viewmodel.BagViewModel
 import com.telneren.ui.viewmodel.CreditViewModel
 import com.telneren.ui.viewmodel.HomeViewModel
-import com.telneren.ui.viewmodel.SaleViewModel
-import com.telneren.ui.viewmodel.SettingViewModel
-import com.telneren.ui.viewmodel.SyncViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -83,6 +63,10 @@ import kotlinx.coroutines.launch
  * customer picker; the distributors, a distributor's ledger and its edit screen) and the setting
  * tab (with the store details, the profile, the permissions, the privacy policy and the global
  * inventory) in their tab graphs.
+ * The walk-through, login and sync are ViewModelScreen's; the routes of AppNavGraph's
+ * MoreDestinationContent are handed to ComposableRouteBuilder's case the graph names, the others
+ * call the screen ComposableDestinations' case calls (that class and AppNavGraph itself stay out of
+ * the build; the README says what they wait for).
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -98,25 +82,22 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         enterTransition = { NavigationConfig.variant22.enterTransition(this) },
         exitTransition = { NavigationConfig.variant23.exitTransition(this) },
     ) {
-        composable("walkThrough") {
+        // ViewModelScreen's walk-through, login and sync; once done, home.
+        val toHome = { navigator.navigate(MainScreen.HOME.route, RouteOptions(navigator, 0)) }
+        composable("walkThrough") { entry ->
             // Leaving the walk-through runs the start routing without the walk-through check; it
             // stores that the walk-through was seen and opens login for a new user.
-            AuthScreen(navigator, hiltViewModel<AuthViewModel>()) {
-                navigator.navigate(MainScreen.HOME.route, RouteOptions(navigator, 0))
-            }
+            ViewModelScreen(navigator, toHome, 1).invoke(this, entry, currentComposer, 0)
         }
-        composable("login") {
-            LoginScreen(appState, hiltViewModel<AuthViewModel>())
+        composable("login") { entry ->
+            ViewModelScreen(navigator, toHome, 0).invoke(this, entry, currentComposer, 0)
         }
         // The new store's greeting (ComposableDestinations case 2), then on to the permissions.
         composable("congrats/{storeNameArg}") { entry ->
             StoreNameScreen(navigator, hiltViewModel<AuthViewModel>(), entry.arguments?.getString("storeNameArg") ?: "")
         }
-        // ViewModelScreen's sync: once finalized, home.
-        composable("sync") {
-            SyncScreen(navigator, hiltViewModel<SyncViewModel>()) {
-                navigator.navigate(MainScreen.HOME.route, RouteOptions(navigator, 0))
-            }
+        composable("sync") { entry ->
+            ViewModelScreen(navigator, toHome, 2).invoke(this, entry, currentComposer, 0)
         }
         navigation(startDestination = "home", route = MainScreen.HOME.route) {
             composable("home") {
@@ -124,14 +105,14 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             }
             // Inventory (ComposableRouteBuilder cases 2, 3 and 4): update stock, the product list,
             // and the product form for "product/null" (a new product) or a product's id.
-            composable("update_stock") {
-                UpdateStockScreen(navigator, hiltViewModel<HomeViewModel>())
+            composable("update_stock") { entry ->
+                ComposableRouteBuilder(navigator, 2).invoke(this, entry, currentComposer, 0)
             }
-            composable("inventory") {
-                InventoryScreen(navigator, hiltViewModel<HomeViewModel>())
+            composable("inventory") { entry ->
+                ComposableRouteBuilder(navigator, 3).invoke(this, entry, currentComposer, 0)
             }
             composable("product/{productArg}") { entry ->
-                ProductScreen(navigator, hiltViewModel<HomeViewModel>(), entry.arguments?.getString("productArg"))
+                ComposableRouteBuilder(navigator, 4).invoke(this, entry, currentComposer, 0)
             }
             // The category editor (ComposableDestinations case 14), opened from the inventory.
             composable("category_edit") {
@@ -174,11 +155,11 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             // Sale records and most sold (ComposableRouteBuilder cases 0 and 1), and a sale's edit or
             // return (ComposableDestinations' default case): the argument is the sale as JSON; a
             // missing or unreadable one becomes an empty Sale.
-            composable("sale_record") {
-                SaleRecordScreen(navigator, hiltViewModel<HomeViewModel>())
+            composable("sale_record") { entry ->
+                ComposableRouteBuilder(navigator, 0).invoke(this, entry, currentComposer, 0)
             }
-            composable("mostSold") {
-                MostSoldScreen(navigator, hiltViewModel<HomeViewModel>())
+            composable("mostSold") { entry ->
+                ComposableRouteBuilder(navigator, 1).invoke(this, entry, currentComposer, 0)
             }
             composable("sale_edit/{saleEditArg}") { entry ->
                 val saleEditArg = entry.arguments?.getString("saleEditArg")
@@ -187,24 +168,17 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             }
         }
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {
-            composable("pointOfSale") {
-                SaleScreen(navigator, hiltViewModel<SaleViewModel>())
+            composable("pointOfSale") { entry ->
+                ComposableRouteBuilder(navigator, 5).invoke(this, entry, currentComposer, 0)
             }
             // ComposableRouteBuilder case 6: a missing id or name becomes an empty string.
             composable("category/{categoryIdArg}/{categoryNameArg}") { entry ->
-                CategoryScreen(
-                    navigator, hiltViewModel<SaleViewModel>(),
-                    entry.arguments?.getString("categoryIdArg") ?: "",
-                    entry.arguments?.getString("categoryNameArg") ?: ""
-                )
+                ComposableRouteBuilder(navigator, 6).invoke(this, entry, currentComposer, 0)
             }
             // ComposableRouteBuilder case 7: the argument is SearchArgs as JSON; a missing or
             // unreadable one searches by name.
             composable("search_products/{searchArg}") { entry ->
-                val searchArg = entry.arguments?.getString("searchArg")
-                val searchArgs = searchArg?.let { FormatUtil.fromJson(SearchArgs::class.java, it) }
-                    ?: SearchArgs(SearchStrategy.SEARCH)
-                SearchScreen(navigator, hiltViewModel<SaleViewModel>(), searchArgs)
+                ComposableRouteBuilder(navigator, 7).invoke(this, entry, currentComposer, 0)
             }
         }
         navigation(startDestination = "bag", route = MainScreen.BAG.route) {
@@ -264,21 +238,20 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             }
         }
         navigation(startDestination = "setting", route = MainScreen.SETTING.route) {
-            composable("setting") {
-                SettingTabScreen(navigator, hiltViewModel<SettingViewModel>())
+            composable("setting") { entry ->
+                ComposableRouteBuilder(navigator, 8).invoke(this, entry, currentComposer, 0)
             }
-            // The route class calls the screen with fromSettings true; the sign-in path opens the
-            // same route for a new store, which goes on to the greeting. Opened from the setting
-            // tab, the form is the settings' (its images, its success dialog).
-            composable("store_detail") {
-                val fromSettings = navigator.navController.previousBackStackEntry?.destination?.route == "setting"
-                StoreDetailScreen(navigator, hiltViewModel<AuthViewModel>(), fromSettings)
+            // ComposableRouteBuilder cases 8 to 10 and 13: the setting tab, the store details (the
+            // sign-in path opens the same route for a new store, which goes on to the greeting;
+            // opened from the setting tab, the form is the settings'), the profile, the permissions.
+            composable("store_detail") { entry ->
+                ComposableRouteBuilder(navigator, 9).invoke(this, entry, currentComposer, 0)
             }
-            composable("profile") {
-                ProfileScreen(navigator, hiltViewModel<SettingViewModel>())
+            composable("profile") { entry ->
+                ComposableRouteBuilder(navigator, 10).invoke(this, entry, currentComposer, 0)
             }
-            composable("permission") {
-                SettingScreen(navigator, hiltViewModel<SettingViewModel>(), true)
+            composable("permission") { entry ->
+                ComposableRouteBuilder(navigator, 13).invoke(this, entry, currentComposer, 0)
             }
             // The privacy policy's content is AppNavGraph's shared singleton (PrivacyPolicyComposables'
             // lambda, PrivacyPolicyComposable.INSTANCE), called as the composable lambda calls it.
@@ -286,8 +259,8 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
                 PrivacyPolicyComposable.INSTANCE.invoke(this, entry, currentComposer, 0)
             }
             // The global inventory (ComposableRouteBuilder case 12), the two-argument SettingScreen.
-            composable("globalInventory") {
-                SettingScreen(navigator, hiltViewModel<SettingViewModel>())
+            composable("globalInventory") { entry ->
+                ComposableRouteBuilder(navigator, 12).invoke(this, entry, currentComposer, 0)
             }
         }
     }

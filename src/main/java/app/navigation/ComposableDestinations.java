@@ -19,30 +19,36 @@ import app.actions2.WhatsAppStatusScreenKt;
 import app.category.CategoryEditScreenKt;
 import credit.ui.CustomerCreditScreensKt;
 import app.invoice.CustomersScreenKt;
-import app.progress.DetailScreens;
-import app.progress.ScreenComposables;
-import app.ui.compose2.ComposeComponents;
-import app.ui2.AnimatedScope;
+import app.home.ui.EditOrderScreenKt;
+import app.home.ui.OnlineSettingsScreenKt;
+import app.home.ui.OrderDetailScreenKt;
+import app.home.ui.OrdersScreenKt;
+import app.home.ui.ShowRatingScreenKt;
+import app.home.ui.StoreRatingScreenKt;
+import app.home.ui.TopOfferScreenKt;
+import app.home2.LoyaltyScreensKt;
+import app.rewards.ui.RewardsScreenKt;
+import app.settings.ui.PermissionScreenKt;
+import app.ui.compose2.AuthScreenKt;
+import app.ui.home.ButtonComposables;
+import app.ui.util.StoreDetailComposablesKt;
+import androidx.compose.animation.AnimatedContentScope;
 import credit.ui.DistributorScreensKt;
 
-import backstack.BackStackEntry;
-import buttons.ButtonComposables;
-import cards.HomeCardScreens;
-import checks.Intrinsics;
-import core.Unit;
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
-import factory.ViewModelFactory;
-import functions.Function4;
-import lambdas.LambdaBase;
-import owners.ViewModelStoreOwnerLocal;
-import product.ProductComposables;
-import resolver.ViewModelResolver;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.navigation.HomeNavigator;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import state.ComposeStateFactory;
-import utils.FormatUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.ui5.FormatUtil;
 
 import com.telneren.data.db.entity.Customer;
 import com.telneren.data.db.entity.CustomerCredit;
@@ -61,7 +67,7 @@ import com.telneren.ui.viewmodel.SettingViewModel;
  * Indices 0 to 28 each have their own branch. Any other value, including negative ones, falls into
  * the default branch and shows the sale edit screen.
  */
-public final class ComposableDestinations extends LambdaBase implements Function4 {
+public final class ComposableDestinations extends Lambda implements Function4 {
 
     public final HomeNavigator navController;
     // Selects which destination this lambda renders.
@@ -86,61 +92,61 @@ public final class ComposableDestinations extends LambdaBase implements Function
      * read their navigation argument before opening the groups and others after; no group depends
      * on it.
      */
-    public final void render(AnimatedScope scope, BackStackEntry entry, Composer composer) {
+    public final void render(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         switch (this.routeIndex) {
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // With no owner there is nowhere to scope a view model, so rendering stops with an
                 // exception instead of building one.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras have them passed to the resolver. Any
                 // other owner gets the empty extras instance, so the resolver never receives null.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(AuthViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(AuthViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 // Cases 0, 1 and 2 all resolve AuthViewModel and differ only in the screen they
                 // show. Case 2 also reads the store name argument.
-                ScreenComposables.AuthScreen(this.navController, (AuthViewModel) viewModel, composerImpl, 64);
+                AuthScreenKt.AuthScreen(this.navController, (AuthViewModel) viewModel, () -> { this.navController.navigate(MainScreen.HOME.route, new RouteOptions(this.navController, 0)); return Unit.INSTANCE; }, composerImpl, 64);
                 return;
             }
             case 1: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(AuthViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(AuthViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 // AuthStepScreen receives false for its flag here. The last two ints are passed
                 // through without being read in this class.
-                ProductComposables.AuthStepScreen(this.navController, (AuthViewModel) viewModel, false, composerImpl, 64, 4);
+                StoreDetailComposablesKt.AuthScreen(this.navController, (AuthViewModel) viewModel, false, composerImpl, 64, 4);
                 return;
             }
             case 2: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(AuthViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(AuthViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 AuthViewModel authViewModel = (AuthViewModel) viewModel;
                 BaseBundle bundle = entry.getArguments();
                 // A missing argument bundle and a missing key are treated the same. Either way the
@@ -155,48 +161,48 @@ public final class ComposableDestinations extends LambdaBase implements Function
             case 3: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(SettingViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
-                ComposeStateFactory.SettingsScreen(this.navController, (SettingViewModel) viewModel, false, composerImpl, 64, 4);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(SettingViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                PermissionScreenKt.SettingScreen(this.navController, (SettingViewModel) viewModel, false, composerImpl, 64, 4);
                 return;
             }
             case 4: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(BagViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(BagViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 app.ui.home.ButtonComposables.BagScreen(this.navController, (BagViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 5: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel bagViewModel = ViewModelResolver.resolveViewModel(BagViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel bagViewModel = ViewModelKt.viewModel(BagViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 // Case 5 and case 11 render the same BagFlowScreen with the same view model. Only
                 // the boolean differs: false here, true in case 11.
                 CustomersScreenKt.BagFlowScreen(this.navController, (BagViewModel) bagViewModel, false, composerImpl, 448);
@@ -205,16 +211,16 @@ public final class ComposableDestinations extends LambdaBase implements Function
             case 6: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(BagViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(BagViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 BagViewModel bagViewModel = (BagViewModel) viewModel;
                 BaseBundle bundle = entry.getArguments();
                 String string = bundle != null ? bundle.getString("receiptArg") : null;
@@ -231,16 +237,16 @@ public final class ComposableDestinations extends LambdaBase implements Function
             case 7: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(BagViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(BagViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 BagViewModel bagViewModel = (BagViewModel) viewModel;
                 BaseBundle bundle = entry.getArguments();
                 String string = bundle != null ? bundle.getString("checkoutArg") : null;
@@ -256,32 +262,32 @@ public final class ComposableDestinations extends LambdaBase implements Function
             case 8: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(CreditViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(CreditViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 CustomerCreditScreensKt.CreditScreen(this.navController, (CreditViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 9: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(CreditViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(CreditViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 CreditViewModel creditViewModel = (CreditViewModel) viewModel;
                 BaseBundle bundle = entry.getArguments();
                 String string = bundle != null ? bundle.getString("creditArg") : null;
@@ -290,7 +296,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 // arguments are null.
                 CustomerCredit jsonData = string != null ? (CustomerCredit) FormatUtil.fromJson(CustomerCredit.class, string) : null;
                 if (jsonData == null) {
-                    jsonData = new CustomerCredit(null, null, 0.0d, null, null, null, 63, null);
+                    jsonData = new CustomerCredit();
                 }
                 CustomerCreditScreensKt.CustomerCreditScreen(this.navController, creditViewModel, jsonData, composerImpl, 576);
                 return;
@@ -298,16 +304,16 @@ public final class ComposableDestinations extends LambdaBase implements Function
             case 10: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(CreditViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(CreditViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 CreditViewModel creditViewModel = (CreditViewModel) viewModel;
                 BaseBundle bundle = entry.getArguments();
                 // This route and route 13 both read the key "distributorArg" but parse it as
@@ -318,7 +324,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 if (jsonData == null) {
                     // Fallback when distributorArg is absent or parses to null: a
                     // DistributorCredit with a 0.0 amount and the other arguments null.
-                    jsonData = new DistributorCredit(null, null, 0.0d, null, null, null, 63, null);
+                    jsonData = new DistributorCredit();
                 }
                 DistributorScreensKt.DistributorCreditScreen(this.navController, creditViewModel, jsonData, composerImpl, 576);
                 return;
@@ -326,32 +332,32 @@ public final class ComposableDestinations extends LambdaBase implements Function
             case 11: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel bagViewModel = ViewModelResolver.resolveViewModel(BagViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel bagViewModel = ViewModelKt.viewModel(BagViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 CustomersScreenKt.BagFlowScreen(this.navController, (BagViewModel) bagViewModel, true, composerImpl, 448);
                 return;
             }
             case 12: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(CreditViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(CreditViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 DistributorScreensKt.CreditEntryScreen(this.navController, (CreditViewModel) viewModel, composerImpl, 64);
                 return;
             }
@@ -370,16 +376,16 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(CreditViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(CreditViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 CreditViewModel creditViewModel = (CreditViewModel) viewModel;
                 // This throws when distributorArg was absent or parsed to null, so this route
                 // requires the argument. Both groups are already closed by this point, so the
@@ -391,65 +397,65 @@ public final class ComposableDestinations extends LambdaBase implements Function
             case 14: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 CategoryEditScreenKt.HomeScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 15: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
-                ScreenComposables.HomeOverviewScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                RewardsScreenKt.RewardsScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 16: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
-                HomeCardScreens.HomeCardsScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                LoyaltyScreensKt.LoyaltyScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 17: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
-                ViewModelResolver.HomeDashboardScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                LoyaltyScreensKt.LoyaltySettingScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 18: {
@@ -460,37 +466,37 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 String string = bundle != null ? bundle.getString("loyaltyTransactionArg") : null;
                 Customer jsonData = string != null ? (Customer) FormatUtil.fromJson(Customer.class, string) : null;
                 if (jsonData == null) {
-                    jsonData = new Customer(null, null, null, false, 0, 0, false, null, 255, null);
+                    jsonData = new Customer();
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
-                DetailScreens.LoyaltyTransactionScreen(this.navController, (HomeViewModel) viewModel, jsonData, composerImpl, 576);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                LoyaltyScreensKt.LoyaltyTransactionScreen(this.navController, (HomeViewModel) viewModel, jsonData, composerImpl, 576);
                 return;
             }
             case 19: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
-                HomeCardScreens.HomeSummaryScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                StoreRatingScreenKt.HomeSummaryScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 20: {
@@ -500,65 +506,65 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 String string = bundle != null ? bundle.getString("customerIdArg") : null;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
-                ButtonComposables.CustomerScreen(this.navController, (HomeViewModel) viewModel, string, composerImpl, 64);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                ShowRatingScreenKt.CustomerScreen(this.navController, (HomeViewModel) viewModel, string, composerImpl, 64);
                 return;
             }
             case 21: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 ButtonComposables.HomeTabScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 22: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
-                ComposeStateFactory.HomeListScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                OrdersScreenKt.HomeListScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 23: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
-                FormatUtil.HomeReportScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                OnlineSettingsScreenKt.HomeReportScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 24: {
@@ -566,16 +572,16 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 String string = bundle != null ? bundle.getString("orderDetailArg") : null;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 HomeViewModel homeViewModel = (HomeViewModel) viewModel;
                 // The argument is run through fromJson as a String, so it must hold a JSON-encoded
                 // string, not raw text. A missing key or a null parse becomes an empty string.
@@ -583,7 +589,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 if (jsonData == null) {
                     jsonData = "";
                 }
-                ProductComposables.OrderDetailScreen(this.navController, homeViewModel, jsonData, composerImpl, 64);
+                OrderDetailScreenKt.OrderDetailScreen(this.navController, homeViewModel, jsonData, composerImpl, 64);
                 return;
             }
             case 25: {
@@ -599,48 +605,48 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
-                ComposeComponents.EditOrderScreen(this.navController, (HomeViewModel) viewModel, jsonData, composerImpl, 576);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                EditOrderScreenKt.EditOrderScreen(this.navController, (HomeViewModel) viewModel, jsonData, composerImpl, 576);
                 return;
             }
             case 26: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 ManageItemsScreenKt.HomeActivityScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
             case 27: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 HomeViewModel homeViewModel = (HomeViewModel) viewModel;
                 BaseBundle bundle = entry.getArguments();
                 // Same handling as the store name route: an absent bundle or key gives an empty
@@ -649,22 +655,22 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 if (string == null) {
                     string = "";
                 }
-                ViewModelResolver.TopOfferScreen(this.navController, homeViewModel, string, composerImpl, 64);
+                TopOfferScreenKt.TopOfferScreen(this.navController, homeViewModel, string, composerImpl, 64);
                 return;
             }
             case 28: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 WhatsAppStatusScreenKt.HomeOffersScreen(this.navController, (HomeViewModel) viewModel, composerImpl, 64);
                 return;
             }
@@ -673,16 +679,16 @@ public final class ComposableDestinations extends LambdaBase implements Function
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ProductComposables.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 8);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 HomeViewModel homeViewModel = (HomeViewModel) viewModel;
                 BaseBundle bundle = entry.getArguments();
                 String string = bundle != null ? bundle.getString("saleEditArg") : null;
@@ -690,7 +696,7 @@ public final class ComposableDestinations extends LambdaBase implements Function
                 // amounts and counts and null references. SaleEditScreen never sees null.
                 Sale jsonData = string != null ? (Sale) FormatUtil.fromJson(Sale.class, string) : null;
                 if (jsonData == null) {
-                    jsonData = new Sale(null, null, 0, 0.0d, 0.0d, 0.0d, null, 0.0d, 0.0d, null, null, null, 0.0d, 0, 0, 0.0d, null, 131071, null);
+                    jsonData = new Sale();
                 }
                 SaleEditScreenKt.SaleEditScreen(this.navController, homeViewModel, jsonData, composerImpl, 576);
                 return;
@@ -703,9 +709,9 @@ public final class ComposableDestinations extends LambdaBase implements Function
      * forwarded, and a ClassCastException results if any has another type. The scope is passed to
      * render but no branch reads it.
      */
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        render((AnimatedScope) scope, (BackStackEntry) entry, (Composer) composer);
+        render((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer);
         // The function always returns Unit, since rendering produces no value.
         return Unit.INSTANCE;
     }

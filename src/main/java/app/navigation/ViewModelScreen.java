@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.ui.compose2.ComposeComponents;
+import app.ui.compose2.AuthScreenKt;
 
 import kotlin.Unit;
 
@@ -163,7 +163,7 @@ public final class ViewModelScreen extends Lambda
 
         // Auth and login share the same AuthViewModel type, so with the same owner both resolve
         // the same instance.
-        ComposeComponents.AuthScreen(8, composer, navHostController, vm, onPopBackStack);
+        AuthScreenKt.AuthScreen(navHostController, vm, onPopBackStack, composer, 8);
     }
 
     // ── sync screen: SyncViewModel ────────────────────────────────────────
