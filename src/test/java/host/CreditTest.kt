@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
  * and a got entry; her statement PDF is opened and shared, and the reminder image is sent, to her
  * WhatsApp; a second customer is added and given an amount. The balances follow on the ledger, in
  * the credit tab's list and in the cloud (users/{userId}/credit/{creditId} and its transactions).
+ * With the phone's contacts readable, the customer picker lists them, and one opens a new ledger.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +38,10 @@ class CreditTest {
         assertTrue(screens.joinToString("\n"), screens.any { "[toast: Enter a valid number!]" in it })
         assertTrue(screens.joinToString("\n"), screens.any { "[toast: Enter credit amount!]" in it })
         assertTrue(screens.joinToString("\n"), screens.any { "₹ 300 Gave" in it })
+        // The host's two made-up contacts in the picker (+91 and dashes dropped), one picked.
+        val picker = screens.first { "Meena Iyer" in it }
+        assertTrue(picker.toString(), listOf("+91 9000011111", "Sunil Rao", "+91 9000022222").all { it in picker })
+        assertTrue(screens.any { "Meena Iyer" in it && "₹ 0 Got" in it })
         val list = screens.last()
         assertTrue(list.toString(), "Asha Verma" in list && "₹ 300" in list && "Ravi Kumar" in list && "₹ 150" in list)
 

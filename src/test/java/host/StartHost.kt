@@ -1,6 +1,12 @@
 package host
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.provider.ContactsContract
 import android.content.Intent
 import android.net.Uri
 import android.graphics.Bitmap
@@ -50,6 +56,8 @@ import server.StoreApiServer
  *   wait MS     the given milliseconds pass
  *   scroll TEXT the screen's list scrolled on until TEXT shows
  *   restart     MainActivity finished and started again in the same app, its data kept
+ *   contacts    the phone's contacts hold two made-up contacts (PhoneContacts, a provider under
+ *               ContactsContract.AUTHORITY) and READ_CONTACTS is granted, as a user allows it
  *   include F   the steps of file F (a path from the project root) in this place
  * An activity that finishes and starts MainActivity again (the app restarting itself, as on
  * sign-out) is followed: the started one takes its place before the screen is shown.
@@ -115,7 +123,11 @@ class StartHost {
                     controller = Robolectric.buildActivity(MainActivity::class.java).setup()
                     settle(5000)
                 }
-                else -> error("Unknown step '$step': use tap TEXT, tapend TEXT, type TEXT, clear, scroll TEXT, back, wait MS, restart or include FILE")
+                "contacts" -> {
+                    Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+                    shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+                }
+                else -> error("Unknown step '$step': use tap TEXT, tapend TEXT, type TEXT, clear, scroll TEXT, back, wait MS, restart, contacts or include FILE")
             }
             settle(500)
             follow()
@@ -309,4 +321,21 @@ class StartHost {
         println("   [screen: $file]")
         return lines
     }
+}
+
+/**
+ * The phone's contacts for the contacts step: two made-up people, read as the app reads them
+ * (Phone.CONTENT_URI's display_name and data1, by name); nothing is written.
+ */
+class PhoneContacts : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor =
+        MatrixCursor(arrayOf("display_name", "data1")).apply {
+            addRow(arrayOf("Meena Iyer", "+91 90000-11111"))
+            addRow(arrayOf("Sunil Rao", "9000022222"))
+        }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }

@@ -1,5 +1,9 @@
 package app.invoice
 
+import android.Manifest
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -58,11 +62,13 @@ import kotlinx.coroutines.CoroutineScope
  * customer goes through CustomerSelectedCallback's add (AddCustomerLambda), a row's button through
  * its loyalty mode, and a picked customer back to the bag through selectCustomer.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun BagFlowScreen(navController: HomeNavigator, viewModel: BagViewModel, isAddCredit: Boolean) {
     val context = LocalContext.current
     val state = viewModel.getBagState()
     val addDialog = remember { mutableStateOf(false) }
+    val permission = rememberPermissionState(Manifest.permission.READ_CONTACTS)
     LaunchedEffect(Unit) {
         // The flag is written before the launch, so the state already matches the mode when the
         // load starts. In add-credit mode no loyalty is loaded.
@@ -70,8 +76,17 @@ fun BagFlowScreen(navController: HomeNavigator, viewModel: BagViewModel, isAddCr
         if (!isAddCredit) {
             viewModel.launch { LoyaltyLoader2(viewModel).run() }
         }
-        @Suppress("UNCHECKED_CAST")
-        viewModel.launch(CustomerBagRefreshCoroutine(viewModel, emptyList<Customer>(), null) as suspend CoroutineScope.() -> Unit)
+        // The stored customers alone while the contacts can't be read; with READ_CONTACTS,
+        // ImportContactsEffect below refreshes them with the phone's contacts.
+        if (!permission.status.isGranted) {
+            @Suppress("UNCHECKED_CAST")
+            viewModel.launch(CustomerBagRefreshCoroutine(viewModel, emptyList<Customer>(), null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+    // The phone's contacts (+91, 10 digits) join the stored customers once READ_CONTACTS is
+    // granted, again whenever the grant flips (ImportContactsEffect).
+    LaunchedEffect(permission.status.isGranted) {
+        ImportContactsEffect(permission, viewModel, context, null).invoke(this, null)
     }
 
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -7,6 +7,8 @@ import android.provider.ContactsContract;
 import app.viewmodel.tasks.CustomerBagRefreshCoroutine;
 import app.viewmodel.tasks.CustomerSearchCoroutine;
 
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionsUtilKt;
 import com.telneren.data.db.entity.Customer;
 import com.telneren.ui.viewmodel.BagViewModel;
 
@@ -16,15 +18,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * This effect imports phone contacts as customers, but only when the held permission check passes.
  */
-public final class ImportContactsEffect extends G8.i_2 implements M8.e_2 {
-    public final f4.b_2 $cbsSyncPermission;
+public final class ImportContactsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PermissionState $cbsSyncPermission;
     public final BagViewModel $viewModel;
     public final Context $context;
 
-    public ImportContactsEffect(f4.b_2 permissionHolder, BagViewModel bagViewModel, Context context, E8.e_2 continuation) {
+    public ImportContactsEffect(PermissionState permissionHolder, BagViewModel bagViewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.$cbsSyncPermission = permissionHolder;
         this.$viewModel = bagViewModel;
@@ -32,26 +44,26 @@ public final class ImportContactsEffect extends G8.i_2 implements M8.e_2 {
     }
 
     @Override
-    public final E8.e_2 create(Object obj, E8.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImportContactsEffect(this.$cbsSyncPermission, this.$viewModel, this.$context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ImportContactsEffect effect = (ImportContactsEffect) create((X8.F_2) obj, (E8.e_2) obj2);
-        A8.m_2 unit = A8.m_2.a;
+        ImportContactsEffect effect = (ImportContactsEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
-        o8.f_2.U(obj);
-        f4.b_2 cbsSyncPermission = this.$cbsSyncPermission;
-        if (((B4.a_2) cbsSyncPermission.a).a()) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PermissionState cbsSyncPermission = this.$cbsSyncPermission;
+        if (PermissionsUtilKt.isGranted(cbsSyncPermission.getStatus())) {
             Context context = this.$context;
-            g8.a_2.i(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             HashMap hashMap = new HashMap();
             // Rows come sorted by display name. Rows with no name or no number, or lacking either
             // column, are skipped.
@@ -63,7 +75,7 @@ public final class ImportContactsEffect extends G8.i_2 implements M8.e_2 {
                 String phone = columnIndex2 >= 0 ? cursorQuery.getString(columnIndex2) : null;
                 if (name != null && phone != null) {
                     // Strip the country prefix, dashes and spaces; only 10-digit numbers are kept
-                    String number = V8.m_2.g0(V8.m_2.g0(V8.m_2.g0(phone, "+91", ""), "-", ""), " ", "");
+                    String number = StringsKt.replace(StringsKt.replace(StringsKt.replace(phone, "+91", "", false), "-", "", false), " ", "", false);
                     if (number.length() == 10) {
                         // Keys are numbers, so duplicates collapse: a later row with the same
                         // number replaces the earlier name.
@@ -80,7 +92,7 @@ public final class ImportContactsEffect extends G8.i_2 implements M8.e_2 {
             while (it.hasNext()) {
                 Map.Entry<String, String> next = it.next();
                 // The display number is rebuilt as "+91 " followed by the 10 digits.
-                list.add(new Customer(next.getKey(), next.getValue(), "+91 " + next.getKey(), false, 0, 0, false, null, 248, null));
+                list.add(new Customer(next.getKey(), next.getValue(), "+91 " + next.getKey(), false, 0, 0, false, new ArrayList()));
             }
             BagViewModel bagViewModel = this.$viewModel;
             bagViewModel.getClass();
@@ -89,6 +101,6 @@ public final class ImportContactsEffect extends G8.i_2 implements M8.e_2 {
             bagViewModel.launch(new CustomerBagRefreshCoroutine(bagViewModel, list, null));
             bagViewModel.launch(new CustomerSearchCoroutine(bagViewModel, null));
         }
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionsUtilKt;
 import com.telneren.data.db.entity.Distributor;
 import com.telneren.ui.viewmodel.CreditViewModel;
 
-import app.viewmodel.tasks.DistributorLoadCoroutine;
-
-import grants.GrantStatus;
+import app.viewmodel.tasks.CreditLoadCoroutine;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,19 +29,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import permissions.ContactsPermissionState;
+import kotlin.text.StringsKt;
 
 /**
  * Reads phone contacts and hands them to the view model as distributors, but only once contacts
  * permission is granted.
  */
-public final class ContactsImportCoroutine extends SuspendLambda implements Function2 {
-    public final ContactsPermissionState permissions;
+public final class ContactsImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PermissionState permissions;
     public final CreditViewModel viewModel;
     public final Context context;
 
-    public ContactsImportCoroutine(ContactsPermissionState permissions, CreditViewModel model, Context context, Continuation continuation) {
+    public ContactsImportCoroutine(PermissionState permissions, CreditViewModel model, Context context, Continuation continuation) {
         super(2, continuation);
         this.permissions = permissions;
         this.viewModel = model;
@@ -68,7 +67,7 @@ public final class ContactsImportCoroutine extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // Without permission nothing is queried and nothing is launched.
-        if (((GrantStatus) permissions.status).isGranted()) {
+        if (PermissionsUtilKt.isGranted(permissions.getStatus())) {
             HashMap map = new HashMap();
             ArrayList list = new ArrayList();
             // Sorted by display name; the result may be null, which the check in the loop turns
@@ -82,9 +81,9 @@ public final class ContactsImportCoroutine extends SuspendLambda implements Func
                 Intrinsics.checkNotNull(number);
                 // Strips a +91 prefix, dashes and spaces; for example "+91 98765-43210" becomes
                 // "9876543210".
-                String cleanedNumber = V8.m_2.g0(number, "+91", "");
-                String cleanedNumber2 = V8.m_2.g0(cleanedNumber, "-", "");
-                String finalNumber = V8.m_2.g0(cleanedNumber2, " ", "");
+                String cleanedNumber = StringsKt.replace(number, "+91", "", false);
+                String cleanedNumber2 = StringsKt.replace(cleanedNumber, "-", "", false);
+                String finalNumber = StringsKt.replace(cleanedNumber2, " ", "", false);
                 // Only 10-digit results are kept. Keying by number means a number listed twice
                 // keeps the name read last.
                 if (finalNumber.length() == 10) {
@@ -102,7 +101,7 @@ public final class ContactsImportCoroutine extends SuspendLambda implements Func
             }
             CreditViewModel model = viewModel;
             model.getClass();
-            model.launch(new DistributorLoadCoroutine(model, list, null));
+            model.launch(new CreditLoadCoroutine(model, list, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package credit.ui
 
+import android.Manifest
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -115,6 +119,7 @@ private fun TitleBar(navigator: HomeNavigator, title: String, actions: @Composab
     }
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun CreditEntryScreen(navigator: HomeNavigator, viewModel: CreditViewModel) {
     val context = LocalContext.current
@@ -125,6 +130,14 @@ fun CreditEntryScreen(navigator: HomeNavigator, viewModel: CreditViewModel) {
     LaunchedEffect(Unit) {
         viewModel.loadMore()
         viewModel.loadDistributors()
+    }
+    // The phone's contacts as distributors once READ_CONTACTS is granted, again whenever the grant
+    // flips (ProductComposables.CreditContent's permission effect: ContactsImportCoroutine). Its
+    // DistributorLoadCoroutine is CreditLoadCoroutine, which rebuilds the distributor map from the
+    // list it is given, as for the cloud's distributors above: the later of the two loads shows.
+    val permission = rememberPermissionState(Manifest.permission.READ_CONTACTS)
+    LaunchedEffect(permission.status.isGranted) {
+        ContactsImportCoroutine(permission, viewModel, context, null).invoke(this, null)
     }
     // Every change of the search text reruns the filter (CreditClickHandler kind 1).
     LaunchedEffect(state.searchQuery.value) {
