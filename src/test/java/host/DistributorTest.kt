@@ -18,9 +18,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * steps/distributor.txt: after the sign-in, a distributor is added (a short number refused first),
- * a bill and a payment are recorded on its ledger, the bill is edited; the balance follows on the
- * ledger and in the cloud (users/{userId}/distributor_credit/{creditId}, its transactions and the
- * distributor); the statement PDF is made and opened; a second distributor is added beside the
+ * a bill and a payment are recorded on its ledger, the bill is edited, then the payment deleted
+ * (its confirm cancelled once); the balance follows on the ledger and in the cloud
+ * (users/{userId}/distributor_credit/{creditId}, its transactions and the distributor); the statement PDF is made and opened; a second distributor is added beside the
  * first, listed from the cloud.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +39,9 @@ class DistributorTest {
         // The bill, the payment, then the bill edited from 1500 to 1200: 600 still to pay.
         assertTrue(all, screens.any { "Sharma Traders" in it && "₹ 900" in it && "You Paid" in it })
         assertTrue(all, screens.any { "₹ 600" in it && "₹ 1200.0" in it && "Bal. ₹ 600.0" in it })
+        // The payment deleted: the bill alone is left, all 1200 to pay.
+        val afterDelete = screens.indexOfFirst { "₹ 1200" in it && "Bal. ₹ 1200.0" in it && "You Paid" !in it && "You Bought" in it }
+        assertTrue(all, afterDelete > screens.indexOfFirst { "Bal. ₹ 600.0" in it })
         assertTrue(all, screens.any { "Sharma Traders" in it && "s_7f110036" in it })
         assertTrue(screens.last().toString(), "Gupta Wholesale" in screens.last())
         // The statement PDF, made on the ledger and opened in a viewer, kept beside the screens.
@@ -50,11 +53,11 @@ class DistributorTest {
         val db = FirebaseFirestore.getInstance()
         val userId = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid
         val credit = result(db.document("users/$userId/distributor_credit/9812345670").get())
-        assertEquals(600.0, (credit.get("netAmount") as Number).toDouble(), 0.0)
+        assertEquals(1200.0, (credit.get("netAmount") as Number).toDouble(), 0.0)
         assertEquals("Got", credit.get("netType"))
         val entries = result(db.collection("users/$userId/distributor_credit/9812345670/distributor_transactions").get())
             .toObjects(DistributorTransaction::class.java)
-        assertEquals(entries.toString(), listOf("Gave" to 600.0, "Got" to 1200.0), entries.map { it.type to it.amount }.sortedBy { it.first })
+        assertEquals(entries.toString(), listOf("Got" to 1200.0), entries.map { it.type to it.amount })
         val distributor = result(db.document("users/$userId/distributor/9812345670").get()).toObject(Distributor::class.java)!!
         assertEquals("Sharma Traders", distributor.distributorName)
     }

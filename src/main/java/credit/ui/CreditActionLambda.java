@@ -4,12 +4,17 @@ import com.telneren.data.db.entity.DistributorCredit;
 import com.telneren.data.db.entity.DistributorTransaction;
 import com.telneren.ui.viewmodel.CreditViewModel;
 
-import m0.m1_2;
+import androidx.compose.runtime.MutableState;
+import credit.CreditStateHolder;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action; kind 0 deletes or deselects, kind 1 reloads the credit's transactions.
  */
-public final class CreditActionLambda extends N8.k_2 implements M8.a_2 {
+public final class CreditActionLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final CreditStateHolder uiState;
     public final CreditViewModel viewModel;
@@ -30,12 +35,12 @@ public final class CreditActionLambda extends N8.k_2 implements M8.a_2 {
                     Object value = uiState.selectedId.getValue();
                     uiState.selectedIds.remove(value);
                 } else {
-                    m1_2 creditState = uiState.credit;
+                    MutableState creditState = uiState.credit;
                     DistributorCredit distributorCredit = (DistributorCredit) creditState.getValue();
-                    m1_2 transactionState = uiState.transaction;
+                    MutableState transactionState = uiState.transaction;
                     // The credit is recomputed without the current transaction before saving, and
                     // the new net amount is taken from that result.
-                    DistributorCredit credit = app.media.CreditHelper.withoutTransaction(distributorCredit, (DistributorTransaction) transactionState.getValue(), o8.f_2.F(new Double[]{2.0, 0.0}));
+                    DistributorCredit credit = app.media.CreditHelper.INSTANCE.applyDistributorTransaction(distributorCredit, (DistributorTransaction) transactionState.getValue(), CollectionsKt.listOf(new Double[]{2.0, 0.0}));
                     String creditId = ((DistributorCredit) creditState.getValue()).getCreditId();
                     String transactionId = ((DistributorTransaction) transactionState.getValue()).getId();
                     double netAmount = credit.getNetAmount();
@@ -54,8 +59,8 @@ public final class CreditActionLambda extends N8.k_2 implements M8.a_2 {
     }
 
     @Override
-    public final Object b() {
-        A8.m_2 unit = A8.m_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

@@ -21,6 +21,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Info
@@ -56,6 +57,8 @@ import app.media.TransactionType
 import app.navigation.HomeNavigator
 import app.ui.SaveTransactionAction
 import app.ui.SubmitActionLambda
+import app.ui.components.ConfirmDialog
+import app.ui.components.LoadingDialog
 import app.ui.components.MessageSnackbar
 import app.ui5.FormatUtil
 import app.viewmodel.tasks.CreditFilterCoroutine
@@ -93,6 +96,9 @@ import util.encodeEditedTransaction
  *   BUY buttons of ScreenLambda kind 13 (TransactionTypeAction), the rows with their running
  *   balances (TransactionBalanceJob), the detail dialog (ActionLambda kind 10, ConfirmClickAction),
  *   the edit route (TransactionEditCallback's edited transaction, CreditDetailScreen's navigation),
+ *   the entry's delete (TransactionEditCallback variant 2's confirm dialog, CreditDetailScreen's
+ *   ConfirmDialog 0x7f11002e confirmed through CreditActionLambda kind 0, its progress dialog and
+ *   DelayedRefresh once the last entry went with its credit),
  *   the statement PDF and its share (ExportLambda), and the add dialog of
  *   app/ui/AddBillsDialogContent.java, saved through SaveTransactionAction;
  * - EditedTransactionScreen fills DistributorTransactionEditScreenUiState as
@@ -307,6 +313,16 @@ fun DistributorCreditScreen(navigator: HomeNavigator, viewModel: CreditViewModel
     if (state.detailDialogState.value) {
         TransactionDetailDialog(state)
     }
+    // The delete's confirm dialog (CreditDetailScreen's ConfirmDialog, 0x7f11002e): confirmed, the
+    // picked entry goes (CreditActionLambda kind 0 on the view model's CreditStateHolder).
+    ConfirmDialog(state.confirmDialogState, stringResource(2131820590)) {
+        CreditActionLambda(viewModel.creditStateHolder, viewModel).invoke()
+    }
+    LoadingDialog(state.deleteLoadingDialog)
+    // Once the last entry went with its credit, the ledger is left (DelayedRefresh).
+    LaunchedEffect(state.isLastTransactionDeleted.value) {
+        DelayedRefresh(state, navigator).invoke(this)
+    }
     // The edit route carries the whole edited transaction in its path (CreditDetailScreen): each
     // image path URL-encoded, the distributor's name put first, then the flag reset so that the
     // next recomposition does not navigate again.
@@ -365,6 +381,15 @@ private fun TransactionDetailDialog(state: DistributorTransactionUiState) {
                 if (transaction.note.isNotEmpty()) Text(transaction.note)
                 for (image in state.detailDialogImages) Text(image, style = MaterialTheme.typography.bodySmall)
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    // ConfirmClickAction: the detail dialog closes, then the delete's confirm
+                    // dialog opens for the view model's transaction (TransactionEditCallback
+                    // variant 2).
+                    IconButton(onClick = {
+                        state.detailDialogImages.clear()
+                        ConfirmClickAction(state, { _: Any? ->
+                            state.confirmDialogState.value = true
+                        }, 1).invoke()
+                    }) { Icon(Icons.Filled.Delete, contentDescription = "Delete") }
                     // ConfirmClickAction: the detail dialog closes, then the transaction goes on
                     // to the edit route (TransactionEditCallback's last variant).
                     IconButton(onClick = {

@@ -31,4 +31,8 @@ class DistributorTransactionUiState {
     @JvmField val confirmDialogState: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val editedTransaction: MutableState<DistributorEditedTransaction> = mutableStateOf(DistributorEditedTransaction())
     @JvmField val editDetailsDialogState: MutableState<Boolean> = mutableStateOf(false)
+    // An entry's delete (DistributorCreditSubmitter): the progress dialog while the last entry goes,
+    // then the flag that it went with its credit (DelayedRefresh leaves the ledger).
+    @JvmField val deleteLoadingDialog: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isLastTransactionDeleted: MutableState<Boolean> = mutableStateOf(false)
 }

@@ -11,7 +11,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * Reads the transaction document first, then hands the snapshot, amount and edit flag to
+ * Deletes the transaction document first, then hands the result, amount and edit flag to
  * DistributorCreditSaver. The call suspends until a listener resumes it.
  */
 suspend fun CreditRepository.saveDistributorCredit(
@@ -34,7 +34,7 @@ suspend fun CreditRepository.saveDistributorCredit(
             "users/${this.userId}/distributor_credit/$distributorId/distributor_transactions/$transactionId"
         )
 
-        transactionRef.get()
+        transactionRef.delete()
             .addOnSuccessListener(SuccessCallbackAdapter(1, DistributorCreditSaver(
                 isEdit,
                 db,

@@ -1,12 +1,16 @@
 package app.viewmodel.tasks
 
+import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import app.commerce.sync.saveDistributorCredit
 import app.data.db.DistributorCreditWriteCallable
 import com.telneren.data.db.entity.DistributorCredit
 import com.telneren.ui.viewmodel.CreditViewModel
 import com.telneren.util.resource.Resource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import y2.C_2
-import y2.h_2
 
 suspend fun DistributorCreditSubmitter(
     dc: DistributorCredit,
@@ -18,14 +22,14 @@ suspend fun DistributorCreditSubmitter(
 ) {
     // The net amount is set before submitting so the stored record matches what was sent.
     dc.netAmount = netAmount
-    val state = model.creditTransactionsState
+    val state = model.transactionsState
 
     if (isDeleteLastTransaction) {
         // The dialog stays open on success; only failure hides it here.
         state.deleteLoadingDialog.value = true
     }
 
-    val result = model.repository.submitCredit(
+    val result = model.repository.saveDistributorCredit(
         transactionId,
         lastTransactionId,
         netAmount,
@@ -38,18 +42,18 @@ suspend fun DistributorCreditSubmitter(
     when (result) {
         is Resource.Success -> {
             if (isDeleteLastTransaction) {
-                val creditFragment = model.database.distributorCreditDao()
-                h_2.d(
-                    creditFragment.db as C_2,
+                val creditFragment = model.database.customerDao()
+                CoroutinesRoom.execute(
+                    creditFragment.first as RoomDatabase, true,
                     DistributorCreditWriteCallable(creditFragment, dc, 1)
                 )
                 state.isLastTransactionDeleted.value = true
                 // Returns early, so a deletion skips the refresh and reload below.
                 return
             } else {
-                val creditFragment = model.database.distributorCreditDao()
-                h_2.d(
-                    creditFragment.db as C_2,
+                val creditFragment = model.database.customerDao()
+                CoroutinesRoom.execute(
+                    creditFragment.first as RoomDatabase, true,
                     DistributorCreditWriteCallable(creditFragment, dc, 2)
                 )
             }
@@ -65,12 +69,12 @@ suspend fun DistributorCreditSubmitter(
 
     // Refreshes the transactions off the caller's context before reloading them and publishing the
     // updated credit.
-    val dispatcher = L2.G_2.S0(model).F().l(X8.O_2.b)
+    val dispatcher = model.viewModelScope.coroutineContext.plus(Dispatchers.IO)
     withContext(dispatcher) {
-        RefreshCreditTransactions(model, transactionId)
+        (DistributorCreditQuery(model, transactionId, null) as suspend CoroutineScope.() -> DistributorCredit?).invoke(this)
     }
 
     model.loadTransactions(transactionId)
 
-    model.creditTransactionsState.distributorCredit.value = dc
+    model.transactionsState.distributorCredit.value = dc
 }

@@ -22,6 +22,7 @@ import app.commerce.sync.CreditRepository
 import app.commerce.sync.saveDistributorCredit
 import app.media.CreditHelper
 import app.viewmodel.tasks.DistributorSyncCoroutine
+import app.viewmodel.tasks.DistributorCreditSubmitter
 import app.viewmodel.tasks.TransactionBalanceJob
 import app.viewmodel.tasks.creditListRefresher
 import app.viewmodel.tasks.creditListSync
@@ -157,6 +158,17 @@ class CreditViewModel(
             transactionsState.distributorCredit.value = newDistributorCredit
             // After a save succeeds, the credit list is reloaded so totals reflect the change.
             refreshCredits()
+        }
+    }
+
+    /**
+     * An entry deleted from the ledger (CreditActionLambda kind 0): the credit already without it,
+     * its new net amount, and whether it was the credit's last entry, go to
+     * DistributorCreditSubmitter, which keeps its own progress and flags in transactionsState.
+     */
+    fun saveCredit(creditId: String, transactionId: String, netAmount: Double, credit: DistributorCredit, isLastTransaction: Boolean) {
+        viewModelScope.launch {
+            DistributorCreditSubmitter(credit, netAmount, this@CreditViewModel, isLastTransaction, creditId, transactionId)
         }
     }
 
