@@ -12,8 +12,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * With the seed's two orders (steps/orders.json), a signed-in store accepts and delivers Asha Rao's
- * order, which becomes the day's sale on home, and cancels Vikram Shah's with a reason; the online
+ * With the seed's two orders (steps/orders.json), a signed-in store edits Asha Rao's order (the rice
+ * line replaced by the rice at a quantity of 3: the order goes pending, the edit is kept under
+ * orderEdits), then accepts and delivers it, which becomes the day's sale on home, and cancels Vikram Shah's with a reason; the online
  * settings are refused with an opening time after the closing time, then saved, as
  * steps/storefront.txt takes them; the rice's top offer is refused with no validity, then saved
  * (online price 110 against the MRP 130: a discount of 20); the store's ratings and one customer's
@@ -32,6 +33,7 @@ class StorefrontTest {
         val host = StartHost()
         val screens = host.run(host.lines(File("../steps/storefront.txt")), File("target/storefront-test"))
         val all = screens.joinToString("\n")
+        assertTrue(all, screens.any { "Pending  Home Delivery" in it && "Basmati Rice 1kg x 3" in it && "ITEM_REPLACED" in it })
         assertTrue(all, screens.any { "Accepted  Home Delivery" in it && "Deliver" in it })
         assertTrue(all, screens.any { "Reason: Out of stock" in it })
         // Delivered: rice 2 x 120 sold, bought at 2 x 100.
@@ -40,6 +42,9 @@ class StorefrontTest {
         val db = FirebaseFirestore.getInstance()
         val orders = "storefront_data/storefront_orders/orders/"
         assertEquals("Delivered", db.document(orders + "ORD1001").get().result.get("orderStatus"))
+        @Suppress("UNCHECKED_CAST")
+        val edited = db.document("storefront_data/storefront_orders/orderEdits/ORD1001").get().result.get("order") as List<Map<String, Any?>>
+        assertEquals(listOf(3L, "ITEM_REPLACED", "p1"), edited.map { listOf(it["quantitySold"], it["edit"], it["replaceId"]) }.single())
         val cancelled = db.document(orders + "ORD1002").get().result
         assertEquals("Cancelled", cancelled.get("orderStatus"))
         assertEquals("Out of stock", cancelled.get("cancelReason"))

@@ -28,6 +28,8 @@ import app.category.HomeScreen as CategoryEditScreen
 import app.home.ui.HomeActivityScreen
 import app.home.ui.HomeListScreen as OrdersScreen
 import app.home.ui.OrderDetailScreen
+import app.home.ui.EditOrderData
+import app.home.ui.EditOrderScreen
 import app.home.ui.HomeReportScreen
 import app.home.ui.HomeSummaryScreen
 import app.home.ui.CustomerScreen
@@ -154,6 +156,12 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             composable("order_detail/{orderDetailArg}") { entry ->
                 val orderId = entry.arguments?.getString("orderDetailArg")?.let { FormatUtil.fromJson(String::class.java, it) }
                 OrderDetailScreen(navigator, hiltViewModel<HomeViewModel>(), orderId ?: "")
+            }
+            // An order's item replaced or added (case 25): its argument is EditOrderData's JSON,
+            // null when missing.
+            composable("replace_item/{editOrderArg}") { entry ->
+                val request = entry.arguments?.getString("editOrderArg")?.let { FormatUtil.fromJson(EditOrderData::class.java, it) }
+                EditOrderScreen(navigator, hiltViewModel<HomeViewModel>(), request)
             }
             // The store's ratings (ComposableDestinations case 19) and one customer's rating (case 20:
             // customerIdArg passed on as it is, null when missing).

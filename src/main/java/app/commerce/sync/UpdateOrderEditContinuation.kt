@@ -13,6 +13,6 @@ internal class UpdateOrderEditContinuation(private val owner: StorefrontReposito
         "",
         false,
         PayloadLambda(19, orderEdit, items),
-        EntityMapper.ENTITY_MAPPER_Z
+        EntityMapper.INSTANCE_9
     )
 }

@@ -32,10 +32,10 @@ public final class EditOrderData {
             return false;
         }
         EditOrderData that = (EditOrderData) other;
-        if (!g8.a_2.a(this.itemId, that.itemId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemId, that.itemId)) {
             return false;
         }
-        if (!g8.a_2.a(this.replaceId, that.replaceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.replaceId, that.replaceId)) {
             return false;
         }
         return this.quantity == that.quantity;
@@ -45,7 +45,7 @@ public final class EditOrderData {
     public int hashCode() {
         // itemId is dereferenced directly, so it must never be null here.
         return Integer.hashCode(this.quantity)
-                + com.google.android.gms.internal.mlkit_vision_barcode.b_2.d(this.replaceId, this.itemId.hashCode() * 31, 31);
+                + (this.itemId.hashCode() * 31 + this.replaceId.hashCode()) * 31;
     }
 
     @Override

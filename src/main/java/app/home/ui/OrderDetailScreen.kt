@@ -80,10 +80,15 @@ fun OrderDetailScreen(navigator: HomeNavigator, viewModel: HomeViewModel, orderI
         Text("#" + order.orderId + "  " + order.orderTimeStamp, fontSize = 13.sp)
         Text(order.customer.customerName + " \u2022 " + order.customer.customerMobile, fontWeight = FontWeight.SemiBold)
         Text(order.orderStatus + "  " + order.deliveryOption, color = MaterialTheme.colorScheme.primary)
+        // The order's edit, once one is made: its lines stand in for the order's (OrderItemRow).
+        val edit = details.orderEdit.value?.takeIf { it.orderId == orderId }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                order.order.forEach { item ->
+                if (edit == null) order.order.forEach { item ->
                     SummaryLine(item.name + " x " + item.quantitySold, item.sellingPrice * item.quantitySold)
+                } else edit.order.forEach { item ->
+                    SummaryLine(item.name + " x " + item.quantitySold, item.onlinePrice() * item.quantitySold)
+                    if (item.edit != "NONE") Text(item.edit, fontSize = 11.sp, color = MaterialTheme.colorScheme.primary)
                 }
                 HorizontalDivider()
                 SummaryLine(stringResource(R.string.order_sub_total), order.subTotalPrice)
@@ -97,6 +102,11 @@ fun OrderDetailScreen(navigator: HomeNavigator, viewModel: HomeViewModel, orderI
             if (order.cancelDescription.isNotBlank()) Text(order.cancelDescription, fontSize = 13.sp)
         } else if (order.noteForRetailor.isNotBlank()) {
             Text(order.noteForRetailor, fontSize = 13.sp)
+        }
+        // A new order's items can be edited (OrderStateAction 1 shows the edit options): a line is
+        // picked for its options (OrderEditOptions), the edit is sent with Send Update.
+        if (order.status().index == 0) {
+            OrderEditOptions(navigator, viewModel, order)
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             when (order.status().index) {

@@ -1,5 +1,6 @@
 package app.viewmodel.tasks
 
+import com.telneren.data.db.entity.CustomProduct
 import com.telneren.data.db.entity.StoreFrontOrderEdit
 import com.telneren.ui.viewmodel.HomeViewModel
 
@@ -9,6 +10,6 @@ import com.telneren.ui.viewmodel.HomeViewModel
 suspend fun homeOrderEditTask(
     viewModel: HomeViewModel,
     order: StoreFrontOrderEdit,
-    updatedProduct: List<OrderItem>
+    updatedProduct: List<CustomProduct>
 ) =
     viewModel.repository.safeApiCall { viewModel.repository.editStorefrontOrder(order, updatedProduct) }
