@@ -1,14 +1,13 @@
 package app.home2;
 
-import snapshots.ComposeStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import hashing.HashCodes;
+import hashing.HashUtil;
 
 import com.telneren.util.resource.Status;
 
-import checks.Intrinsics;
-import runtime.MutableState;
-import runtime.StatePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the loyalty setting form state as observable Compose state. The four amount fields start
@@ -25,12 +24,12 @@ public final class LoyaltySettingUiState {
     public LoyaltySettingUiState() {
         // Status is built with all fields null. The 15 is a default-argument mask covering its
         // four parameters.
-        this.status = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), StatePolicy.INSTANCE);
-        this.minPurchaseAmount = ComposeStateFactory.mutableStateOf("", StatePolicy.INSTANCE);
-        this.amountPerPointSale = ComposeStateFactory.mutableStateOf("", StatePolicy.INSTANCE);
-        this.amountPerPointRedeem = ComposeStateFactory.mutableStateOf("", StatePolicy.INSTANCE);
-        this.maxPointRedeem = ComposeStateFactory.mutableStateOf("", StatePolicy.INSTANCE);
-        this.successDialogState = ComposeStateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.INSTANCE);
+        this.status = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.structuralEqualityPolicy());
+        this.minPurchaseAmount = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.amountPerPointSale = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.amountPerPointRedeem = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.maxPointRedeem = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.successDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final boolean equals(Object obj) {
@@ -49,7 +48,7 @@ public final class LoyaltySettingUiState {
     public final int hashCode() {
         // Combines the hashes with the usual multiply-by-31 chain, in field order from status to
         // successDialogState.
-        return this.successDialogState.hashCode() + HashCodes.mix(this.maxPointRedeem, HashCodes.mix(this.amountPerPointRedeem, HashCodes.mix(this.amountPerPointSale, HashCodes.mix(this.minPurchaseAmount, this.status.hashCode() * 31, 31), 31), 31), 31);
+        return this.successDialogState.hashCode() + HashUtil.combine(this.maxPointRedeem, HashUtil.combine(this.amountPerPointRedeem, HashUtil.combine(this.amountPerPointSale, HashUtil.combine(this.minPurchaseAmount, this.status.hashCode() * 31, 31), 31), 31), 31);
     }
 
     /**

@@ -1,17 +1,16 @@
 package app.home2;
 
-import snapshots.ComposeStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import hashing.HashCodes;
+import hashing.HashUtil;
 
 import com.telneren.data.db.entity.Customer;
 import com.telneren.util.resource.Status;
 
-import checks.Intrinsics;
-import runtime.MutableState;
-import runtime.StatePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
-import snapshotlist.ProductList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Observable UI state for the loyalty transaction screen: load status, selected customer, its
@@ -22,19 +21,19 @@ public final class LoyaltyTransactionUiState {
     public final MutableState customer;
     public final MutableState status;
     public final MutableState successDialogState;
-    public final ProductList transactions;
+    public final SnapshotStateList transactions;
 
     public LoyaltyTransactionUiState() {
-        this.status = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), StatePolicy.INSTANCE);
+        this.status = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.structuralEqualityPolicy());
         // The placeholder customer has empty defaults. 255 is the default-argument mask for its
         // eight parameters.
-        this.customer = ComposeStateFactory.mutableStateOf(new Customer(null, null, null, false, 0, 0, false, null, 255, null), StatePolicy.INSTANCE);
+        this.customer = SnapshotStateKt.mutableStateOf(new Customer(), SnapshotStateKt.structuralEqualityPolicy());
         // The transactions list starts empty, and MainLayoutContent shows the empty state until it
         // is filled.
-        this.transactions = new ProductList();
+        this.transactions = new SnapshotStateList();
         Boolean initial = Boolean.FALSE;
-        this.addPointsDialogState = ComposeStateFactory.mutableStateOf(initial, StatePolicy.INSTANCE);
-        this.successDialogState = ComposeStateFactory.mutableStateOf(initial, StatePolicy.INSTANCE);
+        this.addPointsDialogState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.successDialogState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final boolean equals(Object obj) {
@@ -52,7 +51,7 @@ public final class LoyaltyTransactionUiState {
 
     public final int hashCode() {
         // The hash chain mixes fields in declaration order. The list uses its own mix helper.
-        return this.successDialogState.hashCode() + HashCodes.mix(this.addPointsDialogState, HashCodes.mixList(this.transactions, HashCodes.mix(this.customer, this.status.hashCode() * 31, 31), 31), 31);
+        return this.successDialogState.hashCode() + HashUtil.combine(this.addPointsDialogState, HashUtil.combineList(this.transactions, HashUtil.combine(this.customer, this.status.hashCode() * 31, 31), 31), 31);
     }
 
     /**
@@ -61,7 +60,7 @@ public final class LoyaltyTransactionUiState {
     public final String toString() {
         MutableState mutableState = this.status;
         MutableState mutableState2 = this.customer;
-        ProductList productList = this.transactions;
+        SnapshotStateList productList = this.transactions;
         MutableState mutableState3 = this.addPointsDialogState;
         MutableState mutableState4 = this.successDialogState;
         StringBuilder sb = new StringBuilder("LoyaltyTransactionUiState(status=");

@@ -1,32 +1,31 @@
 package app.home2;
 
-import snapshots.ComposeStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import hashing.HashCodes;
+import hashing.HashUtil;
 
 import com.telneren.util.resource.Status;
 
-import checks.Intrinsics;
-import runtime.MutableState;
-import runtime.StatePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
-import snapshotlist.ProductList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * UI state for the customer list screen: status, search query, the full customer list and the
  * filtered customer list, all starting empty.
  */
 public final class LoyaltyUiState {
-    public final ProductList customers;
-    public final ProductList filteredCustomers;
+    public final SnapshotStateList customers;
+    public final SnapshotStateList filteredCustomers;
     public final MutableState searchQuery;
     public final MutableState status;
 
     public LoyaltyUiState() {
-        this.status = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), StatePolicy.INSTANCE);
-        this.searchQuery = ComposeStateFactory.mutableStateOf("", StatePolicy.INSTANCE);
-        this.customers = new ProductList();
-        this.filteredCustomers = new ProductList();
+        this.status = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.structuralEqualityPolicy());
+        this.searchQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.customers = new SnapshotStateList();
+        this.filteredCustomers = new SnapshotStateList();
     }
 
     public final boolean equals(Object obj) {
@@ -45,14 +44,14 @@ public final class LoyaltyUiState {
     public final int hashCode() {
         // Field order in the hash is status, searchQuery, customers, then filteredCustomers added
         // last.
-        return this.filteredCustomers.hashCode() + HashCodes.mixList(this.customers, HashCodes.mix(this.searchQuery, this.status.hashCode() * 31, 31), 31);
+        return this.filteredCustomers.hashCode() + HashUtil.combineList(this.customers, HashUtil.combine(this.searchQuery, this.status.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {
         MutableState mutableState = this.status;
         MutableState mutableState2 = this.searchQuery;
-        ProductList productList = this.customers;
-        ProductList productList2 = this.filteredCustomers;
+        SnapshotStateList productList = this.customers;
+        SnapshotStateList productList2 = this.filteredCustomers;
         StringBuilder sb = new StringBuilder("LoyaltyUiState(status=");
         sb.append(mutableState);
         sb.append(", searchQuery=");

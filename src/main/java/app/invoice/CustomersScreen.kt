@@ -2,6 +2,7 @@ package app.invoice
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,6 +32,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.ui.SubmitActionLambda
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
@@ -171,8 +174,12 @@ private fun AddCustomerDialog(visible: MutableState<Boolean>, onSave: (Customer)
                 label = { Text(stringResource(2131820705)) }, singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone)
             )
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Switch(loyalty.value, { loyalty.value = it })
+            // The switch and its label toggle together.
+            Row(
+                Modifier.toggleable(loyalty.value, onValueChange = { loyalty.value = it }),
+                verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                Switch(loyalty.value, null)
                 Text(stringResource(2131820609))
             }
             TextButton(
@@ -183,25 +190,42 @@ private fun AddCustomerDialog(visible: MutableState<Boolean>, onSave: (Customer)
     }
 }
 
-/** A loyalty customer's points redeemed on this sale: the points shown, then picked. */
+/**
+ * A loyalty customer's points redeemed on this sale, as DialogButtonsContent lays the dialog out:
+ * the points held (0x7f110114), the points to redeem (0x7f110205, digits) and the submit
+ * (0x7f11004d), whose SubmitActionLambda (mode 1) refuses an empty entry and more than the
+ * settings' maximum per bill; the points taken go with the customer back to the bag.
+ */
 @Composable
 private fun RedeemDialog(state: CustomerUiState, navigator: HomeNavigator, viewModel: BagViewModel) {
     val customer = state.currentCustomer
-    AlertDialog(
-        onDismissRequest = { state.redeemDialogState.value = false },
-        title = { Text(customer.buttonText()) },
-        text = { Text(customer.customerPointsText()) },
-        confirmButton = {
-            TextButton(onClick = {
-                state.redeemDialogState.value = false
-                selectCustomer(navigator, viewModel, customer, customer.netLoyaltyPoints, true)
-            }) { Text(customer.buttonText()) }
-        },
-        dismissButton = {
-            TextButton(onClick = {
-                state.redeemDialogState.value = false
-                selectCustomer(navigator, viewModel, customer)
-            }) { Text(customer.customerName) }
+    val context = LocalContext.current
+    val keyboard = LocalSoftwareKeyboardController.current
+    val redeemPoints = remember { mutableStateOf("") }
+    Dialog(onDismissRequest = { state.redeemDialogState.value = false }) {
+        Column(
+            Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, MaterialTheme.shapes.medium).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            val points = state.loyaltyPoints as MutableState<String>
+            OutlinedTextField(
+                points.value, { points.value = it }, Modifier.fillMaxWidth(),
+                label = { Text(stringResource(2131820820)) }, singleLine = true, readOnly = true
+            )
+            OutlinedTextField(
+                redeemPoints.value, { redeemPoints.value = it }, Modifier.fillMaxWidth(),
+                label = { Text(stringResource(2131821061)) }, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+            )
+            TextButton(
+                onClick = {
+                    SubmitActionLambda(1, context, redeemPoints, state.loyaltySettings, state.redeemDialogState, keyboard) { taken: Any? ->
+                        selectCustomer(navigator, viewModel, customer, taken as Int, true)
+                    }.invoke()
+                },
+                modifier = Modifier.fillMaxWidth()
+            ) { Text(stringResource(2131820621)) }
         }
-    )
+    }
 }

@@ -16,6 +16,11 @@ import app.actions.StoreNameScreen
 import app.actions.SyncScreen
 import app.actions.initialStatus
 import app.invoice.BagFlowScreen
+import app.home2.LoyaltyScreen
+import app.home2.LoyaltySettingScreen
+import app.home2.LoyaltyTransactionScreen
+import app.rewards.ui.RewardsScreen
+import com.telneren.data.db.entity.Customer
 import app.invoice.CheckoutArgs
 import app.invoice.CheckoutScreen
 import app.invoice.ReceiptArgs
@@ -73,7 +78,8 @@ import kotlinx.coroutines.launch
  * The routes registered are those whose screens are in the build, in AppNavGraph's nesting: the
  * walk-through, login, the new store's greeting and sync at the top; home (with the inventory,
  * update stock, the product form, the category editor, manage items, the WhatsApp status, the sale
- * records, most sold, a sale's edit, the online orders, an order's detail and the online settings),
+ * records, most sold, a sale's edit, the online orders, an order's detail, the online settings,
+ * the rewards, the loyalty customers, their settings and a customer's loyalty transactions),
  * the sale tab (with a category's products and the product search), the bag (with the customers, a
  * sale's checkout and its receipt), the credit tab (customers' credits, a customer's ledger and the
  * customer picker; the distributors, a distributor's ledger and its edit screen) and the setting
@@ -150,6 +156,23 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             composable("order_detail/{orderDetailArg}") { entry ->
                 val orderId = entry.arguments?.getString("orderDetailArg")?.let { FormatUtil.fromJson(String::class.java, it) }
                 OrderDetailScreen(navigator, hiltViewModel<HomeViewModel>(), orderId ?: "")
+            }
+            // Rewards, the loyalty customers, the loyalty settings and one customer's loyalty
+            // transactions (ComposableDestinations cases 15 to 18): the last one's argument is the
+            // customer as JSON, a missing or unreadable one an empty Customer.
+            composable("rewards") {
+                RewardsScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            composable("loyalty") {
+                LoyaltyScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            composable("loyalty_setting") {
+                LoyaltySettingScreen(navigator, hiltViewModel<HomeViewModel>())
+            }
+            composable("loyalty_transaction/{loyaltyTransactionArg}") { entry ->
+                val string = entry.arguments?.getString("loyaltyTransactionArg")
+                val customer = string?.let { FormatUtil.fromJson(Customer::class.java, it) } ?: Customer()
+                LoyaltyTransactionScreen(navigator, hiltViewModel<HomeViewModel>(), customer)
             }
             // The WhatsApp status designer and promoters (ComposableDestinations case 28).
             composable("whatsapp_status") {

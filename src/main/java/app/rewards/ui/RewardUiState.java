@@ -1,50 +1,49 @@
 package app.rewards.ui;
 
-import app.hashing.HashCodes;
-import app.state.ComposeStateFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import hashing.HashUtil;
 
 import com.telneren.util.resource.Status;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.g0;
-import m0.p1_2;
-
-import w0.u_2;
 
 /**
  * Groups the reward screen's observable state; equality compares the state holders themselves, not
  * the values they contain.
  */
 public final class RewardUiState {
-    public final g0 coins;
-    public final g0 earnCoinStatus;
-    public final u_2 earnCoins;
-    public final g0 myCoinStatus;
-    public final u_2 myCoins;
-    public final g0 profileName;
-    public final g0 profileImage;
-    public final g0 redeemCoinStatus;
-    public final u_2 redeemCoins;
-    public final g0 status;
+    public final MutableState coins;
+    public final MutableState earnCoinStatus;
+    public final SnapshotStateList earnCoins;
+    public final MutableState myCoinStatus;
+    public final SnapshotStateList myCoins;
+    public final MutableState profileName;
+    public final MutableState profileImage;
+    public final MutableState redeemCoinStatus;
+    public final SnapshotStateList redeemCoins;
+    public final MutableState status;
 
     public RewardUiState() {
         // The 15 mask tells the Kotlin default constructor to use defaults for all four arguments,
         // so each of the four Status fields gets its own fresh instance.
-        Status status = new Status(null, null, null, null, 15, null);
-        p1_2 statePolicy = p1_2.a;
-        this.status = ComposeStateFactory.mutableStateOf(status, statePolicy);
-        this.myCoinStatus = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), statePolicy);
-        this.earnCoinStatus = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), statePolicy);
-        this.redeemCoinStatus = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), statePolicy);
-        this.profileName = ComposeStateFactory.mutableStateOf("", statePolicy);
-        this.profileImage = ComposeStateFactory.mutableStateOf("", statePolicy);
+        Status status = new Status();
+        SnapshotMutationPolicy statePolicy = SnapshotStateKt.structuralEqualityPolicy();
+        this.status = SnapshotStateKt.mutableStateOf(status, statePolicy);
+        this.myCoinStatus = SnapshotStateKt.mutableStateOf(new Status(), statePolicy);
+        this.earnCoinStatus = SnapshotStateKt.mutableStateOf(new Status(), statePolicy);
+        this.redeemCoinStatus = SnapshotStateKt.mutableStateOf(new Status(), statePolicy);
+        this.profileName = SnapshotStateKt.mutableStateOf("", statePolicy);
+        this.profileImage = SnapshotStateKt.mutableStateOf("", statePolicy);
         // The coin count starts at zero and the profile fields start as empty strings until data
         // loads.
-        this.coins = ComposeStateFactory.mutableStateOf(0, statePolicy);
-        this.myCoins = new u_2();
-        this.earnCoins = new u_2();
-        this.redeemCoins = new u_2();
+        this.coins = SnapshotStateKt.mutableStateOf(0, statePolicy);
+        this.myCoins = new SnapshotStateList();
+        this.earnCoins = new SnapshotStateList();
+        this.redeemCoins = new SnapshotStateList();
     }
 
     public boolean equals(Object obj) {
@@ -61,20 +60,20 @@ public final class RewardUiState {
     public int hashCode() {
         // Folds each field from status to earnCoins with multiplier 31, then adds redeemCoins
         // last, following the field order used in equals.
-        return this.redeemCoins.hashCode() + HashCodes.combineList(this.earnCoins, HashCodes.combineList(this.myCoins, HashCodes.combine(this.coins, HashCodes.combine(this.profileImage, HashCodes.combine(this.profileName, HashCodes.combine(this.redeemCoinStatus, HashCodes.combine(this.earnCoinStatus, HashCodes.combine(this.myCoinStatus, this.status.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.redeemCoins.hashCode() + HashUtil.combineList(this.earnCoins, HashUtil.combineList(this.myCoins, HashUtil.combine(this.coins, HashUtil.combine(this.profileImage, HashUtil.combine(this.profileName, HashUtil.combine(this.redeemCoinStatus, HashUtil.combine(this.earnCoinStatus, HashUtil.combine(this.myCoinStatus, this.status.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     public String toString() {
-        g0 mutableState = this.status;
-        g0 mutableState2 = this.myCoinStatus;
-        g0 mutableState3 = this.earnCoinStatus;
-        g0 mutableState4 = this.redeemCoinStatus;
-        g0 mutableState5 = this.profileName;
-        g0 mutableState6 = this.profileImage;
-        g0 mutableState7 = this.coins;
-        u_2 productList = this.myCoins;
-        u_2 productList2 = this.earnCoins;
-        u_2 productList3 = this.redeemCoins;
+        MutableState mutableState = this.status;
+        MutableState mutableState2 = this.myCoinStatus;
+        MutableState mutableState3 = this.earnCoinStatus;
+        MutableState mutableState4 = this.redeemCoinStatus;
+        MutableState mutableState5 = this.profileName;
+        MutableState mutableState6 = this.profileImage;
+        MutableState mutableState7 = this.coins;
+        SnapshotStateList productList = this.myCoins;
+        SnapshotStateList productList2 = this.earnCoins;
+        SnapshotStateList productList3 = this.redeemCoins;
         StringBuilder sb = new StringBuilder("RewardUiState(status=");
         sb.append(mutableState);
         sb.append(", myCoinStatus=");

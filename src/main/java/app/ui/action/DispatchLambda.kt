@@ -275,25 +275,6 @@ class DispatchLambda(
                 }
             }
 
-            17 -> {
-                val p0 = capture0 as HomeViewModel
-                val amountPerPointSale = (capture1 as MutableState<*>).value as String
-                val amountPerPointRedeem = (capture2 as MutableState<*>).value as String
-                val loyaltyUiState = p0.loyaltyUiState
-                val loyalty = Loyalty(
-                    (loyaltyUiState.minPurchaseAmount.value as String).toDoubleOrZero(),
-                    amountPerPointSale.toDoubleOrZero(),
-                    amountPerPointRedeem.toDoubleOrZero(),
-                    (loyaltyUiState.maxPointRedeem.value as String).toIntOrZero()
-                )
-                p0.call(
-                    LoyaltyLoader(p0, loyalty, null),
-                    loyaltyUiState.screenState,
-                    ScreenKind.DIALOG,
-                    successBlock = LoyaltyUpdateCoroutine(loyaltyUiState, p0, loyalty, null)
-                )
-            }
-
             19 -> {
                 val p0 = capture0 as ScreenState
                 // Without a selected image nothing is saved.

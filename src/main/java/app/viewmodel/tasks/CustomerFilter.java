@@ -1,7 +1,7 @@
 package app.viewmodel.tasks;
 
-import app.collections.ProductList;
-import app.compose.state.ReadableValueState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableState;
 import app.home2.LoyaltyUiState;
 import com.telneren.data.db.entity.Customer;
 import com.telneren.ui.viewmodel.HomeViewModel;
@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.search.AsciiStrings;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
 /**
  * Coroutine body that rebuilds filteredCustomers from customers using the current search query.
  */
-public final class CustomerFilter extends SuspendLambda implements Function2 {
+public final class CustomerFilter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public CustomerFilter(HomeViewModel homeViewModel, Continuation continuation2) {
         super(2, continuation2);
@@ -38,18 +38,18 @@ public final class CustomerFilter extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         LoyaltyUiState loyaltyUiState = (LoyaltyUiState) this.viewModel.uiState.getValue();
-        ReadableValueState mutableState = loyaltyUiState.searchQuery;
+        MutableState mutableState = loyaltyUiState.searchQuery;
         // An empty query copies the whole list; any other length filters it.
         int size = ((CharSequence) mutableState.getValue()).length();
-        ProductList filteredCustomers = loyaltyUiState.filteredCustomers;
-        ProductList customers = loyaltyUiState.customers;
+        SnapshotStateList filteredCustomers = loyaltyUiState.filteredCustomers;
+        SnapshotStateList customers = loyaltyUiState.customers;
         if (size > 0) {
             // Keep customers whose name or mobile contains the query, ignoring case.
             ArrayList destination = new ArrayList();
             for (Object le : customers) {
                 // The query is read again for each check, so a change made during the loop affects
                 // later customers.
-                if (AsciiStrings.containsIgnoreCase(((Customer) le).getCustomerName(), (CharSequence) mutableState.getValue(), true) || AsciiStrings.containsIgnoreCase(((Customer) le).getCustomerMobile(), (CharSequence) mutableState.getValue(), true)) {
+                if (StringsKt.contains(((Customer) le).getCustomerName(), (CharSequence) mutableState.getValue(), true) || StringsKt.contains(((Customer) le).getCustomerMobile(), (CharSequence) mutableState.getValue(), true)) {
                     destination.add(le);
                 }
             }

@@ -7,6 +7,6 @@ import com.telneren.ui.viewmodel.HomeViewModel
  * Saves whatever customer the UI state holds at call time.
  */
 suspend fun CustomerSaver(model: HomeViewModel, list: LoyaltyTransactionUiState): Any? {
-    val customer = list.customer.value
+    val customer = list.customer.value as com.telneren.data.db.entity.Customer
     return model.repository.saveCustomer(customer)
 }

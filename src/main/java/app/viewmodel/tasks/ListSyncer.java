@@ -1,6 +1,6 @@
 package app.viewmodel.tasks;
 
-import app.collections.ProductList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.home2.LoyaltyUiState;
 import com.telneren.ui.viewmodel.HomeViewModel;
 import kotlin.ResultKt;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Coroutine body that reloads all customers from the database into both the full list and the
  * filtered list.
  */
-public final class ListSyncer extends SuspendLambda implements Function2 {
+public final class ListSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public ListSyncer(HomeViewModel homeViewModel, Continuation continuation2) {
@@ -40,13 +40,13 @@ public final class ListSyncer extends SuspendLambda implements Function2 {
         LoyaltyUiState loyaltyUiState = (LoyaltyUiState) homeViewModel.uiState.getValue();
         // getAll is called directly in this body, so it runs on whatever dispatcher the coroutine
         // was started on.
-        ArrayList dbEntities = homeViewModel.repository.getCustomerDao().getAll();
-        ProductList customers = loyaltyUiState.customers;
+        ArrayList dbEntities = homeViewModel.getAppDatabase().soldProductDao().getCustomers();
+        SnapshotStateList customers = loyaltyUiState.customers;
         // Both lists are refilled from the same result, which resets any active filter until the
         // filter runs again.
         customers.clear();
         customers.addAll(dbEntities);
-        ProductList filteredCustomers = loyaltyUiState.filteredCustomers;
+        SnapshotStateList filteredCustomers = loyaltyUiState.filteredCustomers;
         filteredCustomers.clear();
         filteredCustomers.addAll(dbEntities);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.viewmodel.tasks
 
 import app.format.formatAmount
+import com.telneren.util.resource.Status
 import app.media.LoadStatus
 import app.media.ScreenKind
 import app.datastore.PreferenceKeys
@@ -11,9 +12,9 @@ import com.telneren.ui.viewmodel.HomeViewModel
  * Loads the saved loyalty settings into the UI state, or refreshes them when none are saved
  */
 suspend fun loadLoyaltySettings(model: HomeViewModel) {
-    val state = model.loyaltyUiState()
+    val state = model.loyaltyUiState
     val currentLoyaltyInfo =
-        model.preferences.readTyped<Loyalty>(PreferenceKeys.LOYALTY, Loyalty::class.java)
+        model.preferenceManager.readTyped<Loyalty>(PreferenceKeys.LOYALTY, Loyalty::class.java)
 
     // When nothing is saved, the fields keep their current values and status is left to the
     // refresh call.
@@ -32,7 +33,7 @@ suspend fun loadLoyaltySettings(model: HomeViewModel) {
                                 ""
         // Only status changes on the copy; other fields of the status value are kept.
         state.status.apply {
-            value = value.copy(status = LoadStatus.SUCCESS, type = ScreenKind.SCREEN)
+            value = (value as Status).copy(progress = LoadStatus.SUCCESS, display = ScreenKind.SCREEN)
         }
     } else {
         model.refreshLoyalty()

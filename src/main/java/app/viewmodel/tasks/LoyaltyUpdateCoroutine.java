@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that marks the loyalty save as successful, then starts the actual save.
  */
-public final class LoyaltyUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class LoyaltyUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoyaltySettingUiState loyaltySetting;
 
     public final HomeViewModel viewModel;
@@ -47,11 +47,11 @@ public final class LoyaltyUpdateCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         // The success flag is set before the save is launched, so the UI shows success even if the
         // save later fails.
-        this.loyaltySetting.loyaltySaveSuccess.setValue(Boolean.TRUE);
+        this.loyaltySetting.successDialogState.setValue(Boolean.TRUE);
         HomeViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // LoyaltySaveTask runs on its own. Errors there do not reset the flag set above.
-        viewModel.launch(new LoyaltySaveTask(viewModel, this.loyalty, null));
+        viewModel.launch(new LoyaltySaveTask(viewModel, this.loyalty));
         return Unit.INSTANCE;
     }
 }
