@@ -97,8 +97,11 @@ fun BagFlowScreen(navController: HomeNavigator, viewModel: BagViewModel, isAddCr
             label = { Text("Search") }
         )
         val onLoyalty = CustomerSelectedCallback(state, context, navController, viewModel)
+        // The list as this composition reads it: the search and refresh change it on another
+        // thread, and the rows are laid out from this one copy.
+        val shown = state.filteredCustomers.toList()
         LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(state.filteredCustomers.toList()) { customer ->
+            items(shown) { customer ->
                 CustomerRow(customer, { selectCustomer(navController, viewModel, customer) }, { onLoyalty(customer) })
             }
         }

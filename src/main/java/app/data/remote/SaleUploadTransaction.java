@@ -241,17 +241,21 @@ public final class SaleUploadTransaction implements Transaction.Function {
         }
         if (sale.getCustomer().isLoyaltyCustomer()) {
             CollectionReference collection = this.firestore.collection("users/" + this.userId + "/customer/" + sale.getCustomer().getCustomerId() + "/loyaltyTransactions");
+            // The redeemed entry's time: the earned entry of the same sale is kept at least a
+            // millisecond later, so that it does not take the redeemed entry's id.
+            long redeemedAt = 0L;
             if (sale.getLoyaltyPointRedeemed() > 0) {
                 // Millisecond timestamps double as document ids, so two entries created in the
                 // same millisecond would share an id.
-                String timestamp = String.valueOf(Calendar.getInstance().getTimeInMillis());
+                redeemedAt = Calendar.getInstance().getTimeInMillis();
+                String timestamp = String.valueOf(redeemedAt);
                 Locale locale = Locale.getDefault();
                 String date = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", locale).format(Calendar.getInstance().getTime());
                 LoyaltyTransaction loyaltyTransaction = new LoyaltyTransaction(timestamp, sale.getLoyaltyPointRedeemed(), CoinStatus.REDEEMED.value, date);
                 transactionScope.set(collection.document(loyaltyTransaction.getId()), loyaltyTransaction);
             }
             if (sale.getLoyaltyPointEarned() > 0) {
-                String timestamp2 = String.valueOf(Calendar.getInstance().getTimeInMillis());
+                String timestamp2 = String.valueOf(Math.max(Calendar.getInstance().getTimeInMillis(), redeemedAt + 1));
                 Locale locale2 = Locale.getDefault();
                 String date2 = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", locale2).format(Calendar.getInstance().getTime());
                 LoyaltyTransaction loyaltyTransaction2 = new LoyaltyTransaction(timestamp2, sale.getLoyaltyPointEarned(), CoinStatus.EARNED.value, date2);
