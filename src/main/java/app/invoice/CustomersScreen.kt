@@ -6,6 +6,7 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -35,6 +36,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.ui.SubmitActionLambda
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
@@ -109,8 +112,11 @@ fun BagFlowScreen(navController: HomeNavigator, viewModel: BagViewModel, isAddCr
             label = { Text("Search") }
         )
         val onLoyalty = CustomerSelectedCallback(state, context, navController, viewModel)
+        // The list as this composition reads it: the search and refresh change it on another
+        // thread, and the rows are laid out from this one copy.
+        val shown = state.filteredCustomers.toList()
         LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(state.filteredCustomers.toList()) { customer ->
+            items(shown) { customer ->
                 CustomerRow(customer, { selectCustomer(navController, viewModel, customer) }, { onLoyalty(customer) })
             }
         }
@@ -186,8 +192,12 @@ private fun AddCustomerDialog(visible: MutableState<Boolean>, onSave: (Customer)
                 label = { Text(stringResource(2131820705)) }, singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone)
             )
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Switch(loyalty.value, { loyalty.value = it })
+            // The switch and its label toggle together.
+            Row(
+                Modifier.toggleable(loyalty.value, onValueChange = { loyalty.value = it }),
+                verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                Switch(loyalty.value, null)
                 Text(stringResource(2131820609))
             }
             TextButton(
@@ -198,25 +208,42 @@ private fun AddCustomerDialog(visible: MutableState<Boolean>, onSave: (Customer)
     }
 }
 
-/** A loyalty customer's points redeemed on this sale: the points shown, then picked. */
+/**
+ * A loyalty customer's points redeemed on this sale, as DialogButtonsContent lays the dialog out:
+ * the points held (0x7f110114), the points to redeem (0x7f110205, digits) and the submit
+ * (0x7f11004d), whose SubmitActionLambda (mode 1) refuses an empty entry and more than the
+ * settings' maximum per bill; the points taken go with the customer back to the bag.
+ */
 @Composable
 private fun RedeemDialog(state: CustomerUiState, navigator: HomeNavigator, viewModel: BagViewModel) {
     val customer = state.currentCustomer
-    AlertDialog(
-        onDismissRequest = { state.redeemDialogState.value = false },
-        title = { Text(customer.buttonText()) },
-        text = { Text(customer.customerPointsText()) },
-        confirmButton = {
-            TextButton(onClick = {
-                state.redeemDialogState.value = false
-                selectCustomer(navigator, viewModel, customer, customer.netLoyaltyPoints, true)
-            }) { Text(customer.buttonText()) }
-        },
-        dismissButton = {
-            TextButton(onClick = {
-                state.redeemDialogState.value = false
-                selectCustomer(navigator, viewModel, customer)
-            }) { Text(customer.customerName) }
+    val context = LocalContext.current
+    val keyboard = LocalSoftwareKeyboardController.current
+    val redeemPoints = remember { mutableStateOf("") }
+    Dialog(onDismissRequest = { state.redeemDialogState.value = false }) {
+        Column(
+            Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, MaterialTheme.shapes.medium).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            val points = state.loyaltyPoints as MutableState<String>
+            OutlinedTextField(
+                points.value, { points.value = it }, Modifier.fillMaxWidth(),
+                label = { Text(stringResource(2131820820)) }, singleLine = true, readOnly = true
+            )
+            OutlinedTextField(
+                redeemPoints.value, { redeemPoints.value = it }, Modifier.fillMaxWidth(),
+                label = { Text(stringResource(2131821061)) }, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+            )
+            TextButton(
+                onClick = {
+                    SubmitActionLambda(1, context, redeemPoints, state.loyaltySettings, state.redeemDialogState, keyboard) { taken: Any? ->
+                        selectCustomer(navigator, viewModel, customer, taken as Int, true)
+                    }.invoke()
+                },
+                modifier = Modifier.fillMaxWidth()
+            ) { Text(stringResource(2131820621)) }
         }
-    )
+    }
 }
