@@ -12,47 +12,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.navDeepLink
-import app.actions.StoreNameScreen
 import app.actions.initialStatus
-import app.invoice.BagFlowScreen
-import app.home2.LoyaltyScreen
-import app.home2.LoyaltySettingScreen
-import app.home2.LoyaltyTransactionScreen
-import app.rewards.ui.RewardsScreen
 import com.telneren.data.db.entity.Customer
-import app.invoice.CheckoutArgs
-import app.invoice.CheckoutScreen
 import app.invoice.ReceiptArgs
-import app.invoice.ReceiptScreen
-import app.actions2.HomeOffersScreen
-import app.category.HomeScreen as CategoryEditScreen
-import app.home.ui.HomeActivityScreen
-import app.home.ui.HomeListScreen as OrdersScreen
-import app.home.ui.OrderDetailScreen
 import app.home.ui.EditOrderData
-import app.home.ui.EditOrderScreen
-import app.home.ui.HomeReportScreen
-import app.home.ui.HomeSummaryScreen
-import app.home.ui.CustomerScreen
-import app.home.ui.TopOfferScreen
-import app.invoice.BagFlowScreen
-import app.sales.ui.SaleEditScreen
 import com.telneren.data.db.entity.Sale
-import app.ui5.FormatUtil
-import credit.ui.CreditScreen
-import credit.ui.CustomerCreditScreen
-import app.ui.home.BagScreen
-import app.ui.home.HomeTabScreen
-import credit.ui.CreditEntryScreen
-import credit.ui.DistributorCreditScreen
-import credit.ui.EditedTransactionScreen
-import com.telneren.data.db.entity.DistributorCredit
-import com.telneren.data.db.entity.DistributorEditedTransaction
 import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.ui.viewmodel.AuthViewModel
-import com.telneren.ui.viewmodel.BagViewModel
-import com.telneren.ui.viewmodel.CreditViewModel
-import com.telneren.ui.viewmodel.HomeViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -71,10 +37,10 @@ import kotlinx.coroutines.launch
  * customer picker; the distributors, a distributor's ledger and its edit screen) and the setting
  * tab (with the store details, the profile, the permissions, the privacy policy and the global
  * inventory) in their tab graphs.
- * The walk-through, login and sync are ViewModelScreen's; the routes of AppNavGraph's
- * MoreDestinationContent are handed to ComposableRouteBuilder's case the graph names, the others
- * call the screen ComposableDestinations' case calls (that class and AppNavGraph itself stay out of
- * the build; the README says what they wait for).
+ * The walk-through, login and sync are ViewModelScreen's; every other route is handed to the case
+ * AppNavGraph names for it, of ComposableDestinations (its DestinationContent) or
+ * ComposableRouteBuilder (its MoreDestinationContent). AppNavGraph itself stays out of the build
+ * (the README says what it waits for), so its nesting and routes are written here as it builds them.
  * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
  * the route the stored status asks for: the walk-through again for a new user, login, the store
  * details, sync, or home for a set-up user.
@@ -102,14 +68,14 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         }
         // The new store's greeting (ComposableDestinations case 2), then on to the permissions.
         composable("congrats/{storeNameArg}") { entry ->
-            StoreNameScreen(navigator, hiltViewModel<AuthViewModel>(), entry.arguments?.getString("storeNameArg") ?: "")
+            ComposableDestinations(navigator, 2).invoke(this, entry, currentComposer, 0)
         }
         composable("sync") { entry ->
             ViewModelScreen(navigator, toHome, 2).invoke(this, entry, currentComposer, 0)
         }
         navigation(startDestination = "home", route = MainScreen.HOME.route) {
-            composable("home") {
-                HomeTabScreen(navigator, hiltViewModel<HomeViewModel>())
+            composable("home") { entry ->
+                ComposableDestinations(navigator, 21).invoke(this, entry, currentComposer, 0)
             }
             // Inventory (ComposableRouteBuilder cases 2, 3 and 4): update stock, the product list,
             // and the product form for "product/null" (a new product) or a product's id.
@@ -123,65 +89,61 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
                 ComposableRouteBuilder(navigator, 4).invoke(this, entry, currentComposer, 0)
             }
             // The category editor (ComposableDestinations case 14), opened from the inventory.
-            composable("category_edit") {
-                CategoryEditScreen(navigator, hiltViewModel<HomeViewModel>())
+            composable("category_edit") { entry ->
+                ComposableDestinations(navigator, 14).invoke(this, entry, currentComposer, 0)
             }
             // Manage items (ComposableDestinations case 26).
-            composable("manage_items") {
-                HomeActivityScreen(navigator, hiltViewModel<HomeViewModel>())
+            composable("manage_items") { entry ->
+                ComposableDestinations(navigator, 26).invoke(this, entry, currentComposer, 0)
             }
             // The store's online orders (ComposableDestinations case 22), with the deep link an
             // order notification opens, and one order's detail (case 24): its argument is the
             // order's id as JSON, a missing or unreadable one an empty id.
-            composable("orders", deepLinks = listOf(navDeepLink { uriPattern = "https://www.orders.com/" })) {
-                OrdersScreen(navigator, hiltViewModel<HomeViewModel>())
+            composable("orders", deepLinks = listOf(navDeepLink { uriPattern = "https://www.orders.com/" })) { entry ->
+                ComposableDestinations(navigator, 22).invoke(this, entry, currentComposer, 0)
             }
             // The online store's settings (case 23).
-            composable("online_settings") {
-                HomeReportScreen(navigator, hiltViewModel<HomeViewModel>())
+            composable("online_settings") { entry ->
+                ComposableDestinations(navigator, 23).invoke(this, entry, currentComposer, 0)
             }
             composable("order_detail/{orderDetailArg}") { entry ->
-                val orderId = entry.arguments?.getString("orderDetailArg")?.let { FormatUtil.fromJson(String::class.java, it) }
-                OrderDetailScreen(navigator, hiltViewModel<HomeViewModel>(), orderId ?: "")
+                ComposableDestinations(navigator, 24).invoke(this, entry, currentComposer, 0)
             }
             // An order's item replaced or added (case 25): its argument is EditOrderData's JSON,
             // null when missing.
             composable("replace_item/{editOrderArg}") { entry ->
-                val request = entry.arguments?.getString("editOrderArg")?.let { FormatUtil.fromJson(EditOrderData::class.java, it) }
-                EditOrderScreen(navigator, hiltViewModel<HomeViewModel>(), request)
+                ComposableDestinations(navigator, 25).invoke(this, entry, currentComposer, 0)
             }
             // The store's ratings (ComposableDestinations case 19) and one customer's rating (case 20:
             // customerIdArg passed on as it is, null when missing).
-            composable("store_rating") {
-                HomeSummaryScreen(navigator, hiltViewModel<HomeViewModel>())
+            composable("store_rating") { entry ->
+                ComposableDestinations(navigator, 19).invoke(this, entry, currentComposer, 0)
             }
             composable("show_rating/{customerIdArg}") { entry ->
-                CustomerScreen(navigator, hiltViewModel<HomeViewModel>(), entry.arguments?.getString("customerIdArg"))
+                ComposableDestinations(navigator, 20).invoke(this, entry, currentComposer, 0)
             }
             // A product's top offer (case 27): a missing topOfferArg gives an empty id.
             composable("top_offer/{topOfferArg}") { entry ->
-                TopOfferScreen(navigator, hiltViewModel<HomeViewModel>(), entry.arguments?.getString("topOfferArg") ?: "")
+                ComposableDestinations(navigator, 27).invoke(this, entry, currentComposer, 0)
             }
             // Rewards, the loyalty customers, the loyalty settings and one customer's loyalty
             // transactions (ComposableDestinations cases 15 to 18): the last one's argument is the
             // customer as JSON, a missing or unreadable one an empty Customer.
-            composable("rewards") {
-                RewardsScreen(navigator, hiltViewModel<HomeViewModel>())
+            composable("rewards") { entry ->
+                ComposableDestinations(navigator, 15).invoke(this, entry, currentComposer, 0)
             }
-            composable("loyalty") {
-                LoyaltyScreen(navigator, hiltViewModel<HomeViewModel>())
+            composable("loyalty") { entry ->
+                ComposableDestinations(navigator, 16).invoke(this, entry, currentComposer, 0)
             }
-            composable("loyalty_setting") {
-                LoyaltySettingScreen(navigator, hiltViewModel<HomeViewModel>())
+            composable("loyalty_setting") { entry ->
+                ComposableDestinations(navigator, 17).invoke(this, entry, currentComposer, 0)
             }
             composable("loyalty_transaction/{loyaltyTransactionArg}") { entry ->
-                val string = entry.arguments?.getString("loyaltyTransactionArg")
-                val customer = string?.let { FormatUtil.fromJson(Customer::class.java, it) } ?: Customer()
-                LoyaltyTransactionScreen(navigator, hiltViewModel<HomeViewModel>(), customer)
+                ComposableDestinations(navigator, 18).invoke(this, entry, currentComposer, 0)
             }
             // The WhatsApp status designer and promoters (ComposableDestinations case 28).
-            composable("whatsapp_status") {
-                HomeOffersScreen(navigator, hiltViewModel<HomeViewModel>())
+            composable("whatsapp_status") { entry ->
+                ComposableDestinations(navigator, 28).invoke(this, entry, currentComposer, 0)
             }
             // Sale records and most sold (ComposableRouteBuilder cases 0 and 1), and a sale's edit or
             // return (ComposableDestinations' default case): the argument is the sale as JSON; a
@@ -193,9 +155,7 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
                 ComposableRouteBuilder(navigator, 1).invoke(this, entry, currentComposer, 0)
             }
             composable("sale_edit/{saleEditArg}") { entry ->
-                val saleEditArg = entry.arguments?.getString("saleEditArg")
-                val sale = saleEditArg?.let { FormatUtil.fromJson(Sale::class.java, it) } ?: Sale()
-                SaleEditScreen(navigator, hiltViewModel<HomeViewModel>(), sale)
+                ComposableDestinations(navigator, 29).invoke(this, entry, currentComposer, 0)
             }
         }
         navigation(startDestination = "pointOfSale", route = MainScreen.SALE.route) {
@@ -213,59 +173,49 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             }
         }
         navigation(startDestination = "bag", route = MainScreen.BAG.route) {
-            composable("bag") {
-                BagScreen(navigator, hiltViewModel<BagViewModel>())
+            composable("bag") { entry ->
+                ComposableDestinations(navigator, 4).invoke(this, entry, currentComposer, 0)
             }
             // ComposableDestinations case 5 (case 11, creditedCustomer, passes true).
-            composable("customers") {
-                BagFlowScreen(navigator, hiltViewModel<BagViewModel>(), false)
+            composable("customers") { entry ->
+                ComposableDestinations(navigator, 5).invoke(this, entry, currentComposer, 0)
             }
             // ComposableDestinations case 6: a missing or unreadable receiptArg gives a default
             // ReceiptArgs.
             composable("receipt/{receiptArg}") { entry ->
-                val receiptArg = entry.arguments?.getString("receiptArg")
-                val receiptArgs = receiptArg?.let { FormatUtil.fromJson(ReceiptArgs::class.java, it) } ?: ReceiptArgs()
-                ReceiptScreen(navigator, hiltViewModel<BagViewModel>(), receiptArgs)
+                ComposableDestinations(navigator, 6).invoke(this, entry, currentComposer, 0)
             }
             // ComposableDestinations case 7: the same fallback for checkoutArg.
             composable("checkout/{checkoutArg}") { entry ->
-                val checkoutArg = entry.arguments?.getString("checkoutArg")
-                val checkoutArgs = checkoutArg?.let { FormatUtil.fromJson(CheckoutArgs::class.java, it) } ?: CheckoutArgs()
-                CheckoutScreen(navigator, hiltViewModel<BagViewModel>(), checkoutArgs)
+                ComposableDestinations(navigator, 7).invoke(this, entry, currentComposer, 0)
             }
         }
         // The credit tab: the customers' credits, one customer's ledger and the customer picker
         // (ComposableDestinations cases 8, 9 and 11); a missing or unreadable creditArg gives an
         // empty CustomerCredit.
         navigation(startDestination = "credits", route = MainScreen.CREDIT.route) {
-            composable("credits") {
-                CreditScreen(navigator, hiltViewModel<CreditViewModel>())
+            composable("credits") { entry ->
+                ComposableDestinations(navigator, 8).invoke(this, entry, currentComposer, 0)
             }
             composable("customer_transaction/{creditArg}") { entry ->
-                val credit = entry.arguments?.getString("creditArg")?.let { FormatUtil.fromJson(CustomerCredit::class.java, it) }
-                CustomerCreditScreen(navigator, hiltViewModel<CreditViewModel>(), credit ?: CustomerCredit())
+                ComposableDestinations(navigator, 9).invoke(this, entry, currentComposer, 0)
             }
             // Case 11: the customer picker in add-credit mode; a customer picked or added opens
             // that customer's ledger.
-            composable("creditedCustomer") {
-                BagFlowScreen(navigator, hiltViewModel<BagViewModel>(), true)
+            composable("creditedCustomer") { entry ->
+                ComposableDestinations(navigator, 11).invoke(this, entry, currentComposer, 0)
             }
             // ComposableDestinations case 10: the ledger of the credit in the argument's JSON, a
             // blank credit when it is missing or parses to nothing.
             composable("distributor_transaction/{distributorArg}") { entry ->
-                val string = entry.arguments?.getString("distributorArg")
-                val jsonData = string?.let { FormatUtil.fromJson(DistributorCredit::class.java, it) } ?: DistributorCredit()
-                DistributorCreditScreen(navigator, hiltViewModel<CreditViewModel>(), jsonData)
+                ComposableDestinations(navigator, 10).invoke(this, entry, currentComposer, 0)
             }
-            composable("distributors") {
-                CreditEntryScreen(navigator, hiltViewModel<CreditViewModel>())
+            composable("distributors") { entry ->
+                ComposableDestinations(navigator, 12).invoke(this, entry, currentComposer, 0)
             }
             // Case 13: the edited transaction is required.
             composable("distributor_trans_edit_screen/{distributorArg}") { entry ->
-                val transaction = entry.arguments?.getString("distributorArg")?.let {
-                    FormatUtil.fromJson(DistributorEditedTransaction::class.java, it)
-                }
-                EditedTransactionScreen(navigator, hiltViewModel<CreditViewModel>(), transaction!!)
+                ComposableDestinations(navigator, 13).invoke(this, entry, currentComposer, 0)
             }
         }
         navigation(startDestination = "setting", route = MainScreen.SETTING.route) {
