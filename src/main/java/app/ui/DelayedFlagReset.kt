@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  */
 suspend fun DelayedFlagReset(flag: MutableState<Boolean>, resetOnFinish: Boolean, onFinished: (() -> Unit)?) {
     if (flag.value) {
-        T5.b_2.h(3000L)
+        kotlinx.coroutines.delay(3000L)
         if (resetOnFinish) {
             flag.value = false
         }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Click action that does nothing. EMPTY is a shared instance, so callers need not allocate one.
  */
-public final class EmptyUnitAction extends lambda.LambdaBase implements function.ClickAction {
+public final class EmptyUnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     // Fields
     public static final app.ui.EmptyUnitAction EMPTY = new app.ui.EmptyUnitAction(0);
@@ -11,7 +11,7 @@ public final class EmptyUnitAction extends lambda.LambdaBase implements function
     // Public methods
     @Override
     public final Object invoke() {
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Constructor

@@ -6,7 +6,7 @@ suspend fun FlashMessageTimer(flag: MutableState<Boolean>, onShown: (() -> Unit)
     if (flag.value) {
         // The callback runs before the 4000 ms wait, then the flag is cleared.
         onShown?.invoke()
-        T5.b_2.h(4000L)
+        kotlinx.coroutines.delay(4000L)
         flag.value = false
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import core.Unit;
-import functions.ClickAction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op click action that returns Unit.
  */
-public final class UnitLambda extends LambdaBase implements ClickAction {
+public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda(0);
 
     @Override

@@ -1,13 +1,13 @@
 package app.ui.credit;
 
-import M8.c_2;
+import kotlin.jvm.functions.Function1;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its integer argument: mode 0 always yields 400 and any other mode yields 0.
  */
-public final class DefaultIntLambda extends LambdaBase implements c_2 {
+public final class DefaultIntLambda extends Lambda implements Function1 {
     public static final DefaultIntLambda defaultInstance = new DefaultIntLambda(0);
 
     public static final DefaultIntLambda altInstance = new DefaultIntLambda(1);
