@@ -1,12 +1,12 @@
 package app.ui;
 
 /** Sets the held state to {@code null} when run. */
-public final class ClearStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /** Mutable state cleared when the effect runs. */
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ClearStateEffect(final runtime.MutableState state, final kotlin.coroutines.Continuation completion) {
+    public ClearStateEffect(final androidx.compose.runtime.MutableState state, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
     }
@@ -28,7 +28,7 @@ public final class ClearStateEffect extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the state is touched, so the state is cleared only on
         // a normal resume.
-        results.ResultHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Nothing suspends, so the effect finishes in one step and never returns the suspended
         // marker.
         state.setValue(null);

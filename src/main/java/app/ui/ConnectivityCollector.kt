@@ -2,18 +2,18 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 
-class ConnectivityCollector(private val state: MutableState<Boolean>) : a9.h_2<p2.M_2> {
-    override suspend fun a(value: p2.M_2) {
+class ConnectivityCollector(private val state: MutableState<Boolean>) : kotlinx.coroutines.flow.FlowCollector<androidx.paging.LoadState> {
+    override suspend fun emit(value: androidx.paging.LoadState) {
         handleEvent(value)
     }
 
-    suspend fun handleEvent(event: p2.M_2) {
-        if (event is p2.K_2) {
+    suspend fun handleEvent(event: androidx.paging.LoadState?) {
+        if (event is androidx.paging.LoadState.Loading) {
             state.value = true
         } else {
             // Non-K events wait 100 ms before clearing, which avoids a brief flicker when a K
             // event follows quickly.
-            T5.b_2.h(100L)
+            kotlinx.coroutines.delay(100L)
             state.value = false
         }
     }

@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class ContinuationState extends G8.c_2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ConnectivityCollector collector;
     public Object result;
     public int label;
     public final ConnectivityCollector self;
 
-    public ContinuationState(ConnectivityCollector self, E8.e_2 continuation) {
+    public ContinuationState(ConnectivityCollector self, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.self = self;
     }
