@@ -13,16 +13,16 @@ import kotlin.Unit;
  * Clears exactly one of the two text states depending on the flag: textState when it is true,
  * otherTextState when it is false.
  */
-public final class ClearTextOnFlag extends SuspendLambda implements Function2 {
+public final class ClearTextOnFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flagState;
     public final MutableState textState;
     public final MutableState otherTextState;
 
     public ClearTextOnFlag(MutableState flagState, MutableState textState, MutableState otherTextState, Continuation continuation) {
+        super(2, continuation);
         this.flagState = flagState;
         this.textState = textState;
         this.otherTextState = otherTextState;
-        super(2, continuation);
     }
 
     @Override

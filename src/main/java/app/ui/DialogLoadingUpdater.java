@@ -16,14 +16,14 @@ import kotlin.Unit;
  * Sets loadingState to true only when the status both targets a dialog and is loading; any other
  * combination sets it to false.
  */
-public final class DialogLoadingUpdater extends SuspendLambda implements Function2 {
+public final class DialogLoadingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState statusState;
     public final MutableState loadingState;
 
     public DialogLoadingUpdater(MutableState statusState, MutableState loadingState, Continuation continuation) {
+        super(2, continuation);
         this.statusState = statusState;
         this.loadingState = loadingState;
-        super(2, continuation);
     }
 
     @Override

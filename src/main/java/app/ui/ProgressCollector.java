@@ -2,22 +2,22 @@ package app.ui;
 
 import com.telneren.util.resource.Status;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.TaskScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.media.LoadStatus;
 import app.media.ScreenKind;
-import result.ResultKt;
-import runtime.MutableState;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that copies the progress into progressState, but only while the status reports the
  * SCREEN display; it never suspends.
  */
-public final class ProgressCollector extends SuspendLambda implements Function2 {
+public final class ProgressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState statusState;
     public final MutableState progressState;
 
@@ -35,7 +35,7 @@ public final class ProgressCollector extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Each call builds a fresh instance from the captured states and runs it straight away.
-        ProgressCollector continuation = (ProgressCollector) create((TaskScope) p0, (Continuation) p1);
+        ProgressCollector continuation = (ProgressCollector) create((CoroutineScope) p0, (Continuation) p1);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -4,40 +4,40 @@ package app.ui;
  * Coroutine body that calls the dismiss action once the visible state reads false; the action is
  * optional and skipped when null.
  */
-public final class StateDismissAction extends G8.i_2 implements M8.e_2 {
-    public final m0.g0 $visibleState;
-    public final M8.a_2 $onDismiss;
+public final class StateDismissAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.MutableState $visibleState;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
 
-    public StateDismissAction(m0.g0 mutableState, M8.a_2 clickAction, E8.e_2 continuation) {
+    public StateDismissAction(androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function0 clickAction, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$visibleState = mutableState;
         this.$onDismiss = clickAction;
-        super(2, continuation);
     }
 
     @Override
-    public final E8.e_2 create(Object obj, E8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StateDismissAction(this.$visibleState, this.$onDismiss, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateDismissAction) create((X8.F_2) obj, (E8.e_2) obj2)).invokeSuspend(A8.m_2.a);
+        return ((StateDismissAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in as the result before the state is read.
-        o8.f_2.U(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only a false visible state triggers the dismiss call; while true the body returns
         // without side effects.
         if (!((Boolean) this.$visibleState.getValue()).booleanValue()) {
-            M8.a_2 clickAction = this.$onDismiss;
+            kotlin.jvm.functions.Function0 clickAction = this.$onDismiss;
             if (clickAction != null) {
-                clickAction.b();
+                clickAction.invoke();
             }
-            return A8.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return A8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.ui;
 
 import com.telneren.util.resource.Status;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import results.ResultKt;
-import runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 import app.media.LoadStatus;
 import app.media.ScreenKind;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Recomputes whether the error UI is shown each time the effect runs, reading the current status.
  */
-public final class StatusErrorCollector extends SuspendLambda implements Function2 {
+public final class StatusErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState statusState;
     public final MutableState errorState;
 
