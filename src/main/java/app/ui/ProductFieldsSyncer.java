@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util.FormatUtil;
+import app.ui5.FormatUtil;
 
 /**
  * Fills the form's text fields from the chosen product once it is set.
  */
-public final class ProductFieldsSyncer extends SuspendLambda implements Function2 {
+public final class ProductFieldsSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState productState;
    public final MutableState nameState;
    public final MutableState quantityState;

@@ -3,39 +3,39 @@ package app.ui.credit;
 import app.media.LoadStatus;
 import app.media.ScreenKind;
 import com.telneren.util.resource.Status;
-import core.Unit;
-import coroutines.SuspendLambda;
-import coroutines.context.Continuation2;
-import coroutines.intrinsics.CoroutineSingletons;
-import function.Function2;
-import result.ResultKt;
-import runtime.MutableState;
-import runtime.State;
-import shared.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that mirrors the status's progress into progressState; it runs once per launch
  * and never suspends.
  */
-public final class StatusProgressCollector extends SuspendLambda implements Function2 {
+public final class StatusProgressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState statusState;
    public final MutableState progressState;
 
-   public StatusProgressCollector(MutableState statusState, MutableState progressState, Continuation2 completion) {
+   public StatusProgressCollector(MutableState statusState, MutableState progressState, Continuation completion) {
       super(2, completion);
       this.statusState = statusState;
       this.progressState = progressState;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // A fresh instance per launch keeps both state holders and drops any prior continuation.
       return new StatusProgressCollector(statusState, progressState, continuation);
    }
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      StatusProgressCollector collector = (StatusProgressCollector)this.create((CoroutineScope)o, (Continuation2)o1);
+      StatusProgressCollector collector = (StatusProgressCollector)this.create((CoroutineScope)o, (Continuation)o1);
       Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
