@@ -4,60 +4,60 @@ package app.ui;
  * Every variant behaves the same. It calls C0.e_2.a on the focus manager, then runs onDone. Keep
  * that order in each branch if one is changed.
  */
-public final class ScopeCallback extends N8.k_2 implements M8.c_2 {
+public final class ScopeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final C0.e_2 focusManager;
-    public final M8.a_2 onDone;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public ScopeCallback(C0.e_2 manager, M8.a_2 done, int kind) {
+    public ScopeCallback(androidx.compose.ui.focus.FocusManager manager, kotlin.jvm.functions.Function0 done, int kind) {
+        super(1);
         variant = kind;
         focusManager = manager;
         onDone = done;
-        super(1);
     }
 
     /**
      * The scope argument is not read. A null onDone is allowed and only skips the second step.
      */
-    public final void onAction(c0.a0_2 scope) {
+    public final void onAction(androidx.compose.foundation.text.KeyboardActionScope scope) {
         int currentVariant = variant;
-        M8.a_2 done = this.onDone;
-        C0.e_2 manager = this.focusManager;
+        kotlin.jvm.functions.Function0 done = this.onDone;
+        androidx.compose.ui.focus.FocusManager manager = this.focusManager;
         switch (currentVariant) {
             case 0:
-                C0.e_2.a(manager);
+                manager.clearFocus(false);
                 if (done != null) {
-                    done.b();
+                    done.invoke();
                 }
                 return;
             case 1:
-                C0.e_2.a(manager);
+                manager.clearFocus(false);
                 if (done != null) {
-                    done.b();
+                    done.invoke();
                 }
                 return;
             case 2:
-                C0.e_2.a(manager);
+                manager.clearFocus(false);
                 if (done != null) {
-                    done.b();
+                    done.invoke();
                 }
                 return;
             case 3:
-                C0.e_2.a(manager);
+                manager.clearFocus(false);
                 if (done != null) {
-                    done.b();
+                    done.invoke();
                 }
                 return;
             case 4:
-                C0.e_2.a(manager);
+                manager.clearFocus(false);
                 if (done != null) {
-                    done.b();
+                    done.invoke();
                 }
                 return;
             default:
-                C0.e_2.a(manager);
+                manager.clearFocus(false);
                 if (done != null) {
-                    done.b();
+                    done.invoke();
                 }
                 return;
         }
@@ -65,25 +65,25 @@ public final class ScopeCallback extends N8.k_2 implements M8.c_2 {
 
     @Override
     public final Object invoke(Object argument) {
-        A8.m_2 result = A8.m_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
-                onAction((c0.a0_2) argument);
+                onAction((androidx.compose.foundation.text.KeyboardActionScope) argument);
                 return result;
             case 1:
-                onAction((c0.a0_2) argument);
+                onAction((androidx.compose.foundation.text.KeyboardActionScope) argument);
                 return result;
             case 2:
-                onAction((c0.a0_2) argument);
+                onAction((androidx.compose.foundation.text.KeyboardActionScope) argument);
                 return result;
             case 3:
-                onAction((c0.a0_2) argument);
+                onAction((androidx.compose.foundation.text.KeyboardActionScope) argument);
                 return result;
             case 4:
-                onAction((c0.a0_2) argument);
+                onAction((androidx.compose.foundation.text.KeyboardActionScope) argument);
                 return result;
             default:
-                onAction((c0.a0_2) argument);
+                onAction((androidx.compose.foundation.text.KeyboardActionScope) argument);
                 return result;
         }
     }

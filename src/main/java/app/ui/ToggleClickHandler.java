@@ -1,29 +1,29 @@
 package app.ui;
 
-import callbacks.Callback0;
-import callbacks.Callback1;
-import core.UnitValue;
-import lambdas.LambdaBase;
-import runtime.StateHolder;
-import snapshots.ProductList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Click callback for a toggle. Both variants run the same logic; the variant only sets which
  * switch branch is taken.
  */
-public final class ToggleClickHandler extends LambdaBase implements Callback1 {
+public final class ToggleClickHandler extends Lambda implements Function1 {
 
     public final int variant;
 
     public final boolean toggleEnabled;
 
-    public final ProductList productList;
+    public final SnapshotStateList productList;
 
-    public final StateHolder mutableState;
+    public final MutableState mutableState;
 
-    public final Callback0 clickAction;
+    public final Function0 clickAction;
 
-    public ToggleClickHandler(boolean toggleEnabled, ProductList productList, StateHolder mutableState, Callback0 clickAction, int variant) {
+    public ToggleClickHandler(boolean toggleEnabled, SnapshotStateList productList, MutableState mutableState, Function0 clickAction, int variant) {
         super(1);
         this.variant = variant;
         this.toggleEnabled = toggleEnabled;
@@ -34,7 +34,7 @@ public final class ToggleClickHandler extends LambdaBase implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The Boolean argument is passed in but onToggle does not read it; the new value comes
         // from the stored state.
         switch (this.variant) {
@@ -50,9 +50,9 @@ public final class ToggleClickHandler extends LambdaBase implements Callback1 {
     // Flips the boolean state when toggling is enabled and the list has items, otherwise runs the click action.
     public final void onToggle(boolean checked) {
         boolean toggleEnabled = this.toggleEnabled;
-        ProductList productList = this.productList;
-        StateHolder mutableState = this.mutableState;
-        Callback0 clickAction = this.clickAction;
+        SnapshotStateList productList = this.productList;
+        MutableState mutableState = this.mutableState;
+        Function0 clickAction = this.clickAction;
         switch (this.variant) {
             case 0:
                 if (toggleEnabled && !productList.isEmpty()) {
