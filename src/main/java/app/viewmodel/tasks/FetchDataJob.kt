@@ -6,4 +6,4 @@ import com.telneren.ui.viewmodel.HomeViewModel
 /**
  * Returns the stored STORE_ID preference as read, without a cast.
  */
-suspend fun fetchData(model: HomeViewModel) = model.preferenceStore.readValue(PreferenceKeys.STORE_ID)
+suspend fun fetchData(model: HomeViewModel) = model.preferenceManager.readValue(PreferenceKeys.STORE_ID)

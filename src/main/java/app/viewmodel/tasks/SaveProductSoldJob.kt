@@ -6,4 +6,4 @@ import com.telneren.ui.viewmodel.HomeViewModel
 /**
  * Uploads the sold product through the sync repository and returns its result.
  */
-suspend fun saveProductSold(model: HomeViewModel, productSold: ProductSold) = model.syncRepository.uploadSoldProduct(productSold)
+suspend fun saveProductSold(model: HomeViewModel, productSold: ProductSold) = model.customerRepository.uploadSoldProduct(productSold)

@@ -11,5 +11,5 @@ class SaveSoldProductJob(
     private val soldProduct: ProductSold,
 ) {
     suspend operator fun invoke() =
-        model.storefrontRepository.saveProductSold(soldProduct)
+        model.repository.saveProductSold(soldProduct)
 }

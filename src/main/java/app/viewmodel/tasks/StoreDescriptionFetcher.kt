@@ -5,5 +5,5 @@ import com.telneren.ui.viewmodel.HomeViewModel
 
 suspend fun storeDescriptionFetcher(viewModel: HomeViewModel): String {
     // A missing description becomes an empty string.
-    return viewModel.preferenceStore.readValue(PreferenceKeys.STORE_DESCRIPTION) ?: ""
+    return viewModel.preferenceManager.readValue(PreferenceKeys.STORE_DESCRIPTION) ?: ""
 }

@@ -12,6 +12,6 @@ class UpdateStoreOrderJob(
     private val storeFrontOrder: StoreFrontOrder,
     private val status: CancelStatus
 ) {
-    suspend operator fun invoke() = model.storefrontRepository
+    suspend operator fun invoke() = model.repository
         .placeOrder(storeFrontOrder, status)
 }

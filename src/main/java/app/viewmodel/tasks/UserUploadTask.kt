@@ -9,5 +9,5 @@ import com.telneren.ui.viewmodel.AuthViewModel
  */
 class UserUploadTask(private val viewModel: AuthViewModel, private val user: User) {
     suspend operator fun invoke() =
-        viewModel.authRepository.safeApiCall (UserUpdateContinuation(viewModel.authRepository, user, null))
+        viewModel.authRepository.safeApiCall (UserUpdateContinuation(viewModel.authRepository, user))
 }
