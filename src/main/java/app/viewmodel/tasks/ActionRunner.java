@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Single-argument coroutine body that only invokes the stored callback. It has no argument field,
  * so create takes just the continuation.
  */
-public final class ActionRunner extends SuspendLambda implements Function1 {
+public final class ActionRunner extends SuspendLambda implements Function1<Object, Object> {
 
 
     public ActionRunner(Function0 clickAction, Continuation continuation2) {

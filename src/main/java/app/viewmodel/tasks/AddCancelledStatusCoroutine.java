@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that records a cancelled status in the orders state. It takes no input and never
  * suspends, so it finishes in one resume.
  */
-public final class AddCancelledStatusCoroutine extends SuspendLambda implements Function2 {
+public final class AddCancelledStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrdersUiState store;
 
     public AddCancelledStatusCoroutine(OrdersUiState ordersUiState, Continuation continuation) {

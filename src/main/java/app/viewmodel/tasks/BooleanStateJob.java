@@ -6,17 +6,17 @@ import app.media.EditOption;
 /**
  * Chooses which order detail dialog to show from a received boolean.
  */
-public final class BooleanStateJob extends G8.i_2 implements M8.e_2 {
+public final class BooleanStateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean flag;
     public final OrderDetailUiState state;
 
-    public BooleanStateJob(OrderDetailUiState orderDetailUiState, E8.e_2 continuation) {
+    public BooleanStateJob(OrderDetailUiState orderDetailUiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = orderDetailUiState;
     }
 
     @Override
-    public final E8.e_2 create(Object value, E8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         BooleanStateJob booleanStateJob = new BooleanStateJob(this.state, continuation);
         // Unboxed here, so a null value fails with an exception before the job runs.
         booleanStateJob.flag = ((Boolean) value).booleanValue();
@@ -25,13 +25,13 @@ public final class BooleanStateJob extends G8.i_2 implements M8.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((BooleanStateJob) create(Boolean.valueOf(((Boolean) value).booleanValue()), (E8.e_2) continuation)).invokeSuspend(A8.m_2.a);
+        return ((BooleanStateJob) create(Boolean.valueOf(((Boolean) value).booleanValue()), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
-        o8.f_2.U(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         boolean enabled = this.flag;
         OrderDetailUiState orderDetailUiState = this.state;
         // True closes editing and shows success; false opens the customer edit dialog and leaves
@@ -42,6 +42,6 @@ public final class BooleanStateJob extends G8.i_2 implements M8.e_2 {
         } else {
             orderDetailUiState.customerEditDialogState.setValue(Boolean.TRUE);
         }
-        return A8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,17 +7,17 @@ import java.util.List;
 /**
  * Sends each new credit list to a refresher coroutine on a separate dispatcher.
  */
-public final class CreditListRefreshJob extends G8.i_2 implements M8.e_2 {
+public final class CreditListRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object items;
     public final CreditViewModel viewModel;
 
-    public CreditListRefreshJob(CreditViewModel creditViewModel, E8.e_2 continuation) {
+    public CreditListRefreshJob(CreditViewModel creditViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = creditViewModel;
     }
 
     @Override
-    public final E8.e_2 create(Object value, E8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         CreditListRefreshJob creditListRefreshJob = new CreditListRefreshJob(this.viewModel, continuation);
         // Held on the fresh instance since invokeSuspend reads no argument.
         creditListRefreshJob.items = value;
@@ -26,17 +26,17 @@ public final class CreditListRefreshJob extends G8.i_2 implements M8.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((CreditListRefreshJob) create((List) value, (E8.e_2) continuation)).invokeSuspend(A8.m_2.a);
+        return ((CreditListRefreshJob) create((List) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
-        o8.f_2.U(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         List list = (List) this.items;
         CreditViewModel creditViewModel = this.viewModel;
         // Not awaited, so overlapping emissions may refresh concurrently.
-        o8.e_2.D(L2.G_2.S0(creditViewModel), X8.O_2.b, 0, new CreditListRefresher(creditViewModel, list, null), 2);
-        return A8.m_2.a;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(creditViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CreditListRefresher(creditViewModel, list, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Coroutine body that rebuilds filteredCustomers from customers using the current search query.
  */
-public final class CustomerFilter extends SuspendLambda implements Function2 {
+public final class CustomerFilter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public CustomerFilter(HomeViewModel homeViewModel, Continuation continuation2) {
         super(2, continuation2);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that only sets isFinished to true on the login state.
  */
-public final class FlagEnabler extends SuspendLambda implements Function2 {
+public final class FlagEnabler extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public FlagEnabler(LoginUiState loginUiState, Continuation continuation2) {

@@ -2,37 +2,37 @@ package app.viewmodel.tasks;
 
 import android.content.Context;
 
-import app.util.FormatUtil;
+import app.ui5.FormatUtil;
 
 /**
  * Single-argument suspend block that shows a fixed toast; the context is held for the life of this
  * job.
  */
-public final class HandleSavedToastJob extends G8.i_2 implements M8.c_2 {
+public final class HandleSavedToastJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Context context;
 
-    public HandleSavedToastJob(Context context, E8.e_2 continuation) {
+    public HandleSavedToastJob(Context context, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.context = context;
     }
 
     @Override
-    public final E8.e_2 create(E8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new HandleSavedToastJob(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((HandleSavedToastJob) create((E8.e_2) continuation)).invokeSuspend(A8.m_2.a);
+        return ((HandleSavedToastJob) create((kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
-        o8.f_2.U(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Runs on whatever dispatcher the caller chose, so callers must invoke it where toasts may
         // be shown.
-        FormatUtil.showToast(this.context, "The handle is saved!");
-        return A8.m_2.a;
+        FormatUtil.INSTANCE.showToast(this.context, "The handle is saved!");
+        return kotlin.Unit.INSTANCE;
     }
 }

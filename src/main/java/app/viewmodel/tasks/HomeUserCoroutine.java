@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Saves each received user through the home view model.
  */
-public final class HomeUserCoroutine extends SuspendLambda implements Function2 {
+public final class HomeUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel model;
     public Object user;
 

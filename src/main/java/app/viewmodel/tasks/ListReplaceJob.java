@@ -7,17 +7,17 @@ import java.util.List;
 /**
  * Replaces the redeem coin list with each newly received list.
  */
-public final class ListReplaceJob extends G8.i_2 implements M8.e_2 {
+public final class ListReplaceJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object items;
     public final RewardUiState state;
 
-    public ListReplaceJob(RewardUiState rewardUiState, E8.e_2 continuation) {
+    public ListReplaceJob(RewardUiState rewardUiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = rewardUiState;
     }
 
     @Override
-    public final E8.e_2 create(Object value, E8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ListReplaceJob listReplaceJob = new ListReplaceJob(this.state, continuation);
         // Stored here because invokeSuspend has no parameter.
         listReplaceJob.items = value;
@@ -26,18 +26,18 @@ public final class ListReplaceJob extends G8.i_2 implements M8.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ListReplaceJob) create((List) value, (E8.e_2) continuation)).invokeSuspend(A8.m_2.a);
+        return ((ListReplaceJob) create((List) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
-        o8.f_2.U(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         List list = (List) this.items;
         RewardUiState rewardUiState = this.state;
         // Clear then add replaces the contents; an empty list empties the screen.
         rewardUiState.redeemCoins.clear();
         rewardUiState.redeemCoins.addAll(list);
-        return A8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Replaces the category list of the manage-items state with each list received, then runs the
  * callback.
  */
-public final class ListSyncAndNotifyCoroutine extends SuspendLambda implements Function2 {
+public final class ListSyncAndNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
     public Object items;
     public final ManageItemsUiState repository;

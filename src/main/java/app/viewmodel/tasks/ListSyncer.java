@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Coroutine body that reloads all customers from the database into both the full list and the
  * filtered list.
  */
-public final class ListSyncer extends SuspendLambda implements Function2 {
+public final class ListSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public ListSyncer(HomeViewModel homeViewModel, Continuation continuation2) {

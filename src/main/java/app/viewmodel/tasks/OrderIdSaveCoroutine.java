@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores a count received for one order status into the badge list at that status's code.
  */
-public final class OrderIdSaveCoroutine extends SuspendLambda implements Function2 {
+public final class OrderIdSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public long id;
     public final OrdersUiState store;
     public final CancelStatus status;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes each received Product to the state holder's loadProduct.
  */
-public final class ProductHandlerCoroutine extends SuspendLambda implements Function2 {
+public final class ProductHandlerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductUiState handler;
 
     public Object input;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts a second coroutine to save a sold product. It returns at once and
  * does not wait for the save.
  */
-public final class ProductSoldLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ProductSoldLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public final ProductSold sold;
@@ -46,7 +46,7 @@ public final class ProductSoldLaunchCoroutine extends SuspendLambda implements F
         viewModel.getClass();
         // Launches ProductSoldSaveCoroutine on a separate dispatcher, so a failed save does not
         // reach this coroutine's caller.
-        o8.e_2.D(L2.G_2.S0(viewModel), X8.O_2.b, 0, new ProductSoldSaveCoroutine(viewModel, this.sold, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductSoldSaveCoroutine(viewModel, this.sold, null));
         return Unit.INSTANCE;
     }
 }

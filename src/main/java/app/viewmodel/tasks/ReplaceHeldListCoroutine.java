@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Replaces the my-coins list with the received list.
  */
-public final class ReplaceHeldListCoroutine extends SuspendLambda implements Function2 {
+public final class ReplaceHeldListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RewardUiState repo;
 
     public Object input;
@@ -41,7 +41,7 @@ public final class ReplaceHeldListCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         List list = (List) this.input;
-        w0.u_2 productList = this.repo.myCoins;
+        androidx.compose.runtime.snapshots.SnapshotStateList productList = this.repo.myCoins;
         // Clear then add leaves only the new coins. The list is empty for a moment between the two
         // calls.
         productList.clear();

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Replaces the cancel reasons with the given list, then opens the cancel reason sheet.
  */
-public final class ReplaceListAndNotifyCoroutine extends SuspendLambda implements Function2 {
+public final class ReplaceListAndNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrdersUiState state;
 
     public Object input;
@@ -41,7 +41,7 @@ public final class ReplaceListAndNotifyCoroutine extends SuspendLambda implement
         ResultKt.throwOnFailure(result);
         List list = (List) this.input;
         OrdersUiState ordersUiState = this.state;
-        w0.u_2 productList = ordersUiState.cancelReasons;
+        androidx.compose.runtime.snapshots.SnapshotStateList productList = ordersUiState.cancelReasons;
         // Clears before adding, so the list holds exactly the new items. An empty list leaves it
         // empty, and the sheet still opens.
         productList.clear();

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Replaces the loyalty transaction list with the received list.
  */
-public final class ReplaceListContentsCoroutine extends SuspendLambda implements Function2 {
+public final class ReplaceListContentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoyaltyTransactionUiState repo;
 
     public Object input;
@@ -40,7 +40,7 @@ public final class ReplaceListContentsCoroutine extends SuspendLambda implements
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         List list = (List) this.input;
-        w0.u_2 productList = this.repo.transactions;
+        androidx.compose.runtime.snapshots.SnapshotStateList productList = this.repo.transactions;
         // Clears before adding, so the list ends up holding only the new items.
         productList.clear();
         productList.addAll(list);

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Replaces the earn-coins list with the received list.
  */
-public final class ReplaceListCoroutine extends SuspendLambda implements Function2 {
+public final class ReplaceListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RewardUiState repo;
 
     public Object input;
@@ -41,7 +41,7 @@ public final class ReplaceListCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         List list = (List) this.input;
-        w0.u_2 productList = this.repo.earnCoins;
+        androidx.compose.runtime.snapshots.SnapshotStateList productList = this.repo.earnCoins;
         // Clear then add gives a full replacement. An empty list empties the list, and a null list
         // throws in addAll after the clear.
         productList.clear();

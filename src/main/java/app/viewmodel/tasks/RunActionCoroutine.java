@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs the stored action once on the dispatcher that resumes it, then ends
  * with no result.
  */
-public final class RunActionCoroutine extends SuspendLambda implements Function2 {
-    public final M8.a_2 action;
+public final class RunActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 action;
 
-    public RunActionCoroutine(M8.a_2 action, Continuation continuation) {
+    public RunActionCoroutine(kotlin.jvm.functions.Function0 action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
@@ -36,7 +36,7 @@ public final class RunActionCoroutine extends SuspendLambda implements Function2
         // after an error.
         ResultKt.throwOnFailure(result);
         // Any exception from the action passes straight up to whoever launched this coroutine.
-        this.action.b();
+        this.action.invoke();
         return Unit.INSTANCE;
     }
 }

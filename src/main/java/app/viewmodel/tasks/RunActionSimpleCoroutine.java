@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that runs the stored action once and ends with no result.
  */
-public final class RunActionSimpleCoroutine extends SuspendLambda implements Function2 {
-    public final M8.a_2 action;
+public final class RunActionSimpleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 action;
 
-    public RunActionSimpleCoroutine(M8.a_2 action, Continuation continuation) {
+    public RunActionSimpleCoroutine(kotlin.jvm.functions.Function0 action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
@@ -33,7 +33,7 @@ public final class RunActionSimpleCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure that was passed in, so the action does not run in that case.
         ResultKt.throwOnFailure(result);
-        this.action.b();
+        this.action.invoke();
         return Unit.INSTANCE;
     }
 }

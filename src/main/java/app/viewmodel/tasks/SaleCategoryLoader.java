@@ -28,7 +28,7 @@ import java.util.List;
  * Reads the category named by the current search state, keeps only its sub-categories with a
  * positive count, publishes them, then starts the product load for those sub-categories.
  */
-public final class SaleCategoryLoader extends SuspendLambda implements Function2 {
+public final class SaleCategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SaleViewModel model;
 
     public SaleCategoryLoader(SaleViewModel saleViewModel, Continuation continuation) {

@@ -7,17 +7,17 @@ import java.util.List;
 /**
  * Hands each new list of sale items to a save task launched through the view model.
  */
-public final class SaleListLaunchJob extends G8.i_2 implements M8.e_2 {
+public final class SaleListLaunchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object items;
     public final SaleViewModel viewModel;
 
-    public SaleListLaunchJob(SaleViewModel saleViewModel, E8.e_2 continuation) {
+    public SaleListLaunchJob(SaleViewModel saleViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = saleViewModel;
     }
 
     @Override
-    public final E8.e_2 create(Object value, E8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SaleListLaunchJob saleListLaunchJob = new SaleListLaunchJob(this.viewModel, continuation);
         // Kept on the new instance because invokeSuspend receives no argument.
         saleListLaunchJob.items = value;
@@ -26,15 +26,15 @@ public final class SaleListLaunchJob extends G8.i_2 implements M8.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SaleListLaunchJob) create((List) value, (E8.e_2) continuation)).invokeSuspend(A8.m_2.a);
+        return ((SaleListLaunchJob) create((List) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
-        o8.f_2.U(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The list is passed as received; no copy is made here.
         this.viewModel.launch(new SaveSaleItemsTask(this.viewModel, (List) this.items, null));
-        return A8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

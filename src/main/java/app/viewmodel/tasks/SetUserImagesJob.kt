@@ -18,7 +18,7 @@ class SetUserImagesJob(
             it.images = imagePreview
             // The whole user object is written back, so its other fields keep the values just
             // read.
-            model.preferenceManager.putTyped(PreferenceKeys.user, it)
+            model.preferenceManager.putStringValue(PreferenceKeys.user, it)
         }
     }
 }

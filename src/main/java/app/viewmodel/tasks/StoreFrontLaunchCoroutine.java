@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that receives a StoreFront and starts a separate save of it.
  */
-public final class StoreFrontLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class StoreFrontLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public Object input;

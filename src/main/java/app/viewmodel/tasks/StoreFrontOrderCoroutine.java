@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Copies each part of a fetched order response into the detail state, skipping parts with an empty
  * id.
  */
-public final class StoreFrontOrderCoroutine extends SuspendLambda implements Function2 {
+public final class StoreFrontOrderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final OrderDetailUiState store;
 

@@ -8,12 +8,12 @@ import com.telneren.ui.viewmodel.HomeViewModel;
 /**
  * Reacts to a confirmed store front choice by showing success and saving it.
  */
-public final class StoreFrontSelectJob extends G8.i_2 implements M8.e_2 {
+public final class StoreFrontSelectJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OnlineSettingsUiState loadingState;
     public final StoreFront storeFront;
     public final HomeViewModel viewModel;
 
-    public StoreFrontSelectJob(OnlineSettingsUiState onlineSettingsUiState, HomeViewModel homeViewModel, StoreFront storeFront, E8.e_2 continuation) {
+    public StoreFrontSelectJob(OnlineSettingsUiState onlineSettingsUiState, HomeViewModel homeViewModel, StoreFront storeFront, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.loadingState = onlineSettingsUiState;
         this.viewModel = homeViewModel;
@@ -21,23 +21,23 @@ public final class StoreFrontSelectJob extends G8.i_2 implements M8.e_2 {
     }
 
     @Override
-    public final E8.e_2 create(Object value, E8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new StoreFrontSelectJob(this.loadingState, this.viewModel, this.storeFront, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((StoreFrontSelectJob) create((A8.m_2) value, (E8.e_2) continuation)).invokeSuspend(A8.m_2.a);
+        return ((StoreFrontSelectJob) create((kotlin.Unit) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
-        o8.f_2.U(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The dialog is shown before the save starts, so it appears even if the save later fails.
         this.loadingState.successDialogState.setValue(Boolean.TRUE);
         // The save runs as its own job under the view model, not inside this one.
         this.viewModel.launch(new SaveStoreFront(this.viewModel, this.storeFront, null));
-        return A8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that stores a string argument as the sub-category image and then runs the
  * callback.
  */
-public final class SubCategoryImageUpdater extends SuspendLambda implements Function2 {
+public final class SubCategoryImageUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object base64;
 
 

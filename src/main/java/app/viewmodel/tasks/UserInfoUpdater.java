@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that copies one User into the screen state. The User arrives as the lambda
  * argument and is stored in jsonArr by create.
  */
-public final class UserInfoUpdater extends SuspendLambda implements Function2 {
+public final class UserInfoUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object jsonArr;
 
 
