@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import app.data.converter.CustomerConverter;
+import com.telneren.data.db.DataConverter;
 import app.data.db.CategoryDao;
 import app.sale.CategoryUiState;
 import com.telneren.data.db.entity.Category;
@@ -78,7 +78,7 @@ public final class SaleCategoryLoader extends SuspendLambda implements Function2
                 int i = query.getInt(columnIndex4);
                 String string4 = query.getString(columnIndex5);
                 categoryDao.getConverter().getClass();
-                category = new Category(string, string2, string3, i, CustomerConverter.toSubCategories(string4));
+                category = new Category(string, string2, string3, i, DataConverter.toSubCategoriesList(string4));
             }
         } finally {
             // Cursor and query are released even when a column lookup throws, since the query

@@ -1,7 +1,7 @@
 package app.viewmodel.tasks;
 
 import app.actions2.ScreenState;
-import app.compose.state.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import com.telneren.data.db.entity.User;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         User active = (User) this.jsonArr;
         ScreenState state = this.state;
-        MutableValueState screenState = state.searchQuery;
+        MutableState screenState = state.searchQuery;
         // Drops the first three characters of the number, so a number shorter than three
         // characters throws StringIndexOutOfBoundsException.
         String substring = active.getNumber().substring(3);
