@@ -1,7 +1,7 @@
 package app.viewmodel.tasks;
 
 import app.actions2.ScreenState;
-import app.compose.state.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import com.telneren.data.db.entity.User;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that copies one User into the screen state. The User arrives as the lambda
  * argument and is stored in jsonArr by create.
  */
-public final class UserInfoUpdater extends SuspendLambda implements Function2 {
+public final class UserInfoUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object jsonArr;
 
 
@@ -39,7 +39,7 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         User active = (User) this.jsonArr;
         ScreenState state = this.state;
-        MutableValueState screenState = state.searchQuery;
+        MutableState screenState = state.searchQuery;
         // Drops the first three characters of the number, so a number shorter than three
         // characters throws StringIndexOutOfBoundsException.
         String substring = active.getNumber().substring(3);
