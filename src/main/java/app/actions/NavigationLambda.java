@@ -1,31 +1,27 @@
 package app.actions;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterExitTransitionKt;
-import animation.AnimationSpecs;
-import animation.Easing;
-import animation.Easings;
-import animation.TweenSpec;
-import app.ui2.AnimatedContentScope;
-import app.ui2.ContentTransform;
-import app.ui2.DelayedRefresh;
-import app.ui2.EnterTransition;
-import app.ui2.ExitTransition;
-import app.ui2.SlideOffsets;
-import app.ui2.SlideSpec;
-import app.ui2.SlideTransition;
-import checks.Intrinsics;
-import core.Unit;
-import functions.PredicateFunction;
-import lambdas.ComposeRuntimeHelper;
-import lambdas.LambdaBase;
-import navigation.NavGraphScope;
-import navigation.PopUpToBuilder;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance is one behaviour picked by its variant number; invoke casts its argument to the
  * type that variant expects, so passing the wrong kind of object throws ClassCastException.
  */
-public final class NavigationLambda extends LambdaBase implements PredicateFunction {
+public final class NavigationLambda extends Lambda implements Function1 {
     /**
      * Variants 0, 1, 2 and 5 all route to offset, which returns the input unchanged.
      */
@@ -37,8 +33,8 @@ public final class NavigationLambda extends LambdaBase implements PredicateFunct
      */
     public static final NavigationLambda POP_UP_TO_INCLUSIVE = new NavigationLambda(3);
     /**
-     * Navigates to "login" and pops with POP_UP_TO_INCLUSIVE, so the target entry is removed as
-     * well.
+     * A navigate call's options: pops up to "login" with POP_UP_TO_INCLUSIVE, so that entry is
+     * removed as well.
      */
     public static final NavigationLambda POP_UP_TO_LOGIN = new NavigationLambda(4);
     public static final NavigationLambda SLIDE_IN_OFFSET = new NavigationLambda(5);
@@ -73,42 +69,32 @@ public final class NavigationLambda extends LambdaBase implements PredicateFunct
      * Only variants 6 and 7 are dispatched here from invoke; any variant other than 6 yields a
      * fade in and fade out with no slide.
      */
-    public final ContentTransform transform(AnimatedContentScope animatedContent) {
+    public final ContentTransform transform(AnimatedContentTransitionScope animatedContent) {
         switch (this.variant) {
             case 6: {
                 Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
-                EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(null, 3);
-                Easing easing = Easings.FastOutSlowIn;
+                EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
+                Easing easing = EasingKt.getFastOutSlowInEasing();
                 // Enter and exit both run 600 ms with no delay and the same easing, so the two
                 // halves stay in step.
-                TweenSpec enterSpec = AnimationSpecs.tween(600, 0, easing, 2);
+                TweenSpec enterSpec = new TweenSpec(600, 0, easing);
                 // The slide-in offset comes from SLIDE_IN_OFFSET, which passes the value through
                 // unchanged.
                 NavigationLambda enterOffset = SLIDE_IN_OFFSET;
-                DelayedRefresh enterOffsetFunction = new DelayedRefresh(4, enterOffset);
-                Object enterCompanion = EnterTransition.Companion;
-                SlideSpec enterSlide = new SlideSpec(enterSpec, enterOffsetFunction);
-                // The trailing 61 and the nulls leave the other transition slots at their
-                // defaults; only the slide slot is set.
-                SlideTransition enterData = new SlideTransition(null, enterSlide, null, null, false, null, 61);
                 // The fade and the slide are combined with plus, so both run together on entry.
-                EnterTransition defaultEnter = fadeIn.plus(new EnterTransition(enterData));
-                ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(null, 3);
-                TweenSpec exitSpec = AnimationSpecs.tween(600, 0, easing, 2);
-                SlideOffsets exitOffset = SlideOffsets.EXIT_OFFSET;
-                DelayedRefresh exitOffsetFunction = new DelayedRefresh(6, exitOffset);
-                Object exitCompanion = ExitTransition.Companion;
-                SlideSpec exitSlide = new SlideSpec(exitSpec, exitOffsetFunction);
-                SlideTransition exitData = new SlideTransition(null, exitSlide, null, null, false, null, 61);
-                // The exit mirrors the enter but takes its offset from SlideOffsets.EXIT_OFFSET.
-                return ComposeRuntimeHelper.toContentTransform(defaultEnter, fadeOut.plus(new ExitTransition(exitData)));
+                EnterTransition defaultEnter = fadeIn.plus(EnterExitTransitionKt.slideInHorizontally(enterSpec, enterOffset));
+                ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
+                TweenSpec exitSpec = new TweenSpec(600, 0, easing);
+                // The exit mirrors the enter: it slides out by the full width the other way.
+                Function1<Integer, Integer> exitOffset = width -> -width;
+                return AnimatedContentKt.togetherWith(defaultEnter, fadeOut.plus(EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffset)));
             }
 
             default: {
                 Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
-                return ComposeRuntimeHelper.toContentTransform(
-                        EnterExitTransitionKt.fadeIn(null, 3),
-                        EnterExitTransitionKt.fadeOut(null, 3));
+                return AnimatedContentKt.togetherWith(
+                        EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
+                        EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
             }
         }
     }
@@ -136,55 +122,55 @@ public final class NavigationLambda extends LambdaBase implements PredicateFunct
         switch (variant) {
             case 3: {
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return;
             }
 
             case 8: {
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return;
             }
 
             case 9: {
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return;
             }
 
             case 10: {
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return;
             }
 
             case 11: {
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return;
             }
 
             case 12: {
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return;
             }
 
             case 13: {
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return;
             }
 
             case 14: {
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return;
             }
 
             default: {
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return;
             }
         }
@@ -211,11 +197,11 @@ public final class NavigationLambda extends LambdaBase implements PredicateFunct
             }
 
             case 4: {
-                NavGraphScope navGraph = (NavGraphScope) obj;
+                NavOptionsBuilder navGraph = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navGraph, "$this$navigate");
                 // POP_UP_TO_INCLUSIVE is variant 3, which only sets inclusive to true on the
                 // builder.
-                navGraph.navigate("login", POP_UP_TO_INCLUSIVE);
+                navGraph.popUpTo("login", POP_UP_TO_INCLUSIVE);
                 return Unit.INSTANCE;
             }
 
@@ -224,11 +210,11 @@ public final class NavigationLambda extends LambdaBase implements PredicateFunct
             }
 
             case 6: {
-                return transform((AnimatedContentScope) obj);
+                return transform((AnimatedContentTransitionScope) obj);
             }
 
             case 7: {
-                return transform((AnimatedContentScope) obj);
+                return transform((AnimatedContentTransitionScope) obj);
             }
 
             case 8: {

@@ -32,7 +32,9 @@ import mainstate.MainActions;
 
 import app.actions.NavigationLambda;
 
-import util.FormatUtil;
+import app.ui5.FormatUtil;
+
+import android.net.Uri;
 
 
 /**
@@ -61,50 +63,50 @@ public final class AppNavGraph extends Lambda implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 int graphStable = HomeNavigator.$stable;
-                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.FIRST_POP_UP);
+                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.POP_UP_TO_INCLUSIVE_SECOND);
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 int graphStable = HomeNavigator.$stable;
-                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.SECOND_POP_UP);
+                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.POP_UP_TO_INCLUSIVE_THIRD);
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 int graphStable = HomeNavigator.$stable;
-                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.THIRD_POP_UP);
+                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.POP_UP_TO_INCLUSIVE_FOURTH);
                 return;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 int graphStable = HomeNavigator.$stable;
-                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.FOURTH_POP_UP);
+                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.POP_UP_TO_INCLUSIVE_FIFTH);
                 return;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 int graphStable = HomeNavigator.$stable;
-                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.FIFTH_POP_UP);
+                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.POP_UP_TO_INCLUSIVE_SIXTH);
                 return;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 int graphStable = HomeNavigator.$stable;
-                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.SIXTH_POP_UP);
+                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.POP_UP_TO_INCLUSIVE_SEVENTH);
                 return;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 int graphStable = HomeNavigator.$stable;
-                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.SEVENTH_POP_UP);
+                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.POP_UP_TO_INCLUSIVE_EIGHTH);
                 return;
             }
             // Reached for case 8 as well as for any unexpected caseId.
             default: {
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 int graphStable = HomeNavigator.$stable;
-                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.EIGHTH_POP_UP);
+                navigate.popUpTo(NavGraph.Companion.findStartDestination(this.appState.getNavController().getGraph()).getId(), NavigationLambda.POP_UP_TO_INCLUSIVE_NINTH);
                 return;
             }
         }
@@ -305,7 +307,7 @@ public final class AppNavGraph extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(sale, "sale");
                 // The whole Sale is encoded into a single path segment for the sale_edit route,
                 // which declares saleEditArg.
-                HomeNavigator.navigate(appState, "sale_edit/".concat(FormatUtil.encodeRouteArg(sale)), null, 6);
+                appState.navigate("sale_edit/".concat(Uri.encode(FormatUtil.toJson(sale))));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -313,7 +315,7 @@ public final class AppNavGraph extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Only the product id travels in the route, so the destination has to look the
                 // product up again.
-                HomeNavigator.navigate(appState, "product/" + it2.getId(), null, 6);
+                appState.navigate("product/" + it2.getId());
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -4,8 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
+import com.telneren.ui.screen.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import mainstate.MainActions
 
 /**
  * The screens' way to move between routes. The activity makes one; the AppState remembered in its
@@ -21,9 +23,13 @@ class HomeNavigator(val activity: ComponentActivity) {
     val scope: CoroutineScope
         get() = appState.scope
 
+    @JvmOverloads
     fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit = {}) {
         navController.navigate(route, builder)
     }
+
+    /** The activity's actions for the graph's list taps. */
+    fun actions(): MainActions = MainActions(activity as MainActivity)
 
     fun navigateBack(): Boolean = navController.navigateUp()
 

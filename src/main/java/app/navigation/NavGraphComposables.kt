@@ -2,11 +2,9 @@
 
 package app.navigation
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -16,7 +14,9 @@ import androidx.navigation.compose.composable
  * builds in Java, which can't leave Kotlin's default arguments out: defaults marks the arguments
  * (2) and the deep links (4) that take their default, an empty list. The transitions are left to
  * the NavHost's. content is the route's composable lambda (ComposableDestinations,
- * ComposableRouteBuilder or the privacy policy's, each wrapped as a ComposableLambdaImpl).
+ * ComposableRouteBuilder or the privacy policy's, each wrapped as a ComposableLambdaImpl), called
+ * with the route's scope and entry (Kotlin's cast to a function type would read the lambda's arity
+ * as 2).
  */
 fun composable(
     builder: NavGraphBuilder,
@@ -26,13 +26,11 @@ fun composable(
     content: ComposableLambda,
     defaults: Int,
 ) {
-    @Suppress("UNCHECKED_CAST")
     builder.composable(
         route = route,
         arguments = if (defaults and 2 != 0 || arguments == null) emptyList() else arguments,
         deepLinks = if (defaults and 4 != 0 || deepLinks == null) emptyList() else deepLinks,
-        content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
-    )
+    ) { entry -> content.invoke(this, entry, currentComposer, 0) }
 }
 
 /** A graph's start destination: no arguments, no deep links. */

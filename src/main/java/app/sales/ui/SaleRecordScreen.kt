@@ -1,6 +1,5 @@
 package app.sales.ui
 
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.navigation.HomeNavigator
 import app.ui.components.MessageDialog
-import app.ui5.FormatUtil
+import app.navigation.AppNavGraph
 import com.telneren.R
 import com.telneren.data.db.entity.Sale
 import com.telneren.ui.viewmodel.HomeViewModel
@@ -41,7 +40,7 @@ import com.telneren.ui.viewmodel.HomeViewModel
  * summary (the selected period's total and count, currentTotalData, as SelectedCountEffect sets it
  * from the selected tab), then the tab layout of the sale periods (today, week, month) with each
  * period's dates under its title, and the period's sales; a sale's tap (SaleItemClick) opens its
- * edit, "sale_edit/" with the sale as JSON.
+ * edit, "sale_edit/" with the sale as JSON (AppNavGraph case 10).
  */
 @Composable
 fun HomeScreen(navigator: HomeNavigator, viewModel: HomeViewModel) {
@@ -98,9 +97,7 @@ fun HomeScreen(navigator: HomeNavigator, viewModel: HomeViewModel) {
         }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(sales) { sale ->
-                SaleRow(sale, onSaleClick = {
-                    navigator.navigate("sale_edit/" + Uri.encode(FormatUtil.toJson(it)))
-                })
+                SaleRow(sale, onSaleClick = { AppNavGraph(navigator, 10).invoke(it) })
             }
         }
     }

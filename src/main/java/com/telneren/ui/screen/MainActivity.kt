@@ -35,6 +35,7 @@ import app.network.ConnectivityCallback
 import app.navigation.HomeNavigator
 import app.navigation.AppState
 import app.media.InAppUpdateManager
+import mainstate.SharedState
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -42,6 +43,8 @@ class MainActivity : Hilt_MainActivity() {
     val viewModel: MainViewModel by viewModels()
 
     val navigator = HomeNavigator(this)
+
+    val sharedState = SharedState()
 
     lateinit var inAppUpdate: InAppUpdateManager
     lateinit var appState: AppState
