@@ -1,6 +1,5 @@
 package app.ui;
 
-import f0.e2_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
@@ -19,10 +18,10 @@ public final class BadgeIcon extends Lambda implements Function3 {
     public final long tint;
 
     public BadgeIcon(int iconRes, long tint, boolean large) {
+        super(3);
         this.large = large;
         this.iconRes = iconRes;
         this.tint = tint;
-        super(3);
     }
 
     @Override
@@ -31,14 +30,14 @@ public final class BadgeIcon extends Lambda implements Function3 {
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");
-        m0.p_2 composerImpl;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // When the composer skips, the slot keeps its earlier content and no icon is emitted on
         // this pass.
-        if ((changed & 0x51) == 16 && (composerImpl = (m0.p_2) composer).D()) {
-            composerImpl.R();
+        if ((changed & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier padded = androidx.compose.foundation.layout.d_2.j(Modifier.Companion, large ? 30 : 26);
-            e2_2.a(N8.j_2.q(iconRes, composer), null, padded, tint, composer, 56, 0);
+            Modifier padded = ComposeCalls.size(Modifier.Companion, large ? 30 : 26);
+            ComposeCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0), null, padded, tint, composer, 56, 0);
         }
         return Unit.INSTANCE;
     }

@@ -30,20 +30,20 @@ public final class CanvasDrawLambda extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(final Object scope) {
-        drawing.DrawScope drawScope = (drawing.DrawScope) scope;
-        checks.ParameterChecks.checkNotNullParameter(drawScope, "$this$Canvas");
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scope;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Only the outer ring's colour follows selection; the inner ring always uses color.
         long circleColor = selected ? activeColor : inactiveColor;
         // The outer radius is half the size minus the stroke; for example size 24 and stroke 2
         // give 10.
         float outerRadius = (size / 2) - strokeWidth;
         // Outer ring in the selection color.
-        drawing.DrawScope.drawCircle(drawScope, circleColor, drawScope.toPx(outerRadius), 0L,
-                new drawing.Stroke(drawScope.toPx(strokeWidth), 0.0f, 0, 0, null, 30), 108);
+        ComposeCalls.drawCircle(drawScope, circleColor, ComposeCalls.toPx(drawScope, outerRadius),
+                ComposeCalls.stroke(ComposeCalls.toPx(drawScope, strokeWidth)));
         // Inner ring, inset by its own stroke width.
-        float innerRadius = drawScope.toPx(outerRadius - radius);
-        drawing.Stroke innerStroke = new drawing.Stroke(drawScope.toPx(radius), 0.0f, 0, 0, null, 30);
-        drawing.DrawScope.drawCircle(drawScope, color, innerRadius, 0L, innerStroke, 108);
+        float innerRadius = ComposeCalls.toPx(drawScope, outerRadius - radius);
+        androidx.compose.ui.graphics.drawscope.Stroke innerStroke = ComposeCalls.stroke(ComposeCalls.toPx(drawScope, radius));
+        ComposeCalls.drawCircle(drawScope, color, innerRadius, innerStroke);
         return kotlin.Unit.INSTANCE;
     }
 }

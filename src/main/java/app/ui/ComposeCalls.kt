@@ -1,0 +1,135 @@
+@file:JvmName("ComposeCalls")
+
+package app.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/*
+ * The Compose calls the Java files make whose JVM names Java can't write (functions taking Dp,
+ * Color, TextUnit or TextAlign get mangled names such as `Text--4IGK_g` or `size-3ABfNKs`). Each
+ * function makes that one call. The composables keep the parameters of the call they make, in the
+ * same order and with the same defaults, so the Java callers' changed and default flags mean here
+ * what they mean there. Colours come as the Color's packed Long, sizes as the Dp's Float, text
+ * units as the TextUnit's packed Long (0 for unspecified).
+ */
+
+private fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+/** material3 Icon with a painter. */
+@Composable
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
+    Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+}
+
+/** material3 Text with a String. */
+@Composable
+@JvmName("text")
+fun text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = 0L,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = 0L,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: Long = 0L,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current
+) {
+    Text(
+        text, modifier, Color(color.toULong()), textUnit(fontSize), fontStyle, fontWeight, fontFamily,
+        textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight),
+        if (overflow == 2) TextOverflow.Ellipsis else if (overflow == 3) TextOverflow.Visible else TextOverflow.Clip,
+        softWrap, maxLines, minLines, onTextLayout, style
+    )
+}
+
+/** TextAlign by its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
+fun textAlign(value: Int): TextAlign? = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
+
+/** Color.White. */
+fun white(): Color = Color.White
+
+/** Modifier.size(dp). */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+/** Modifier.width(dp). */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+/** Modifier.padding(all). */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+/** Modifier.padding(horizontal, vertical). */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(Dp(horizontal), Dp(vertical))
+
+/** DrawScope.toPx of a Dp. */
+fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }
+
+/** Stroke of the given width, the other settings left at their defaults. */
+fun stroke(width: Float): Stroke = Stroke(width)
+
+/** DrawScope.drawCircle in one colour at the centre, in the given style. */
+fun drawCircle(scope: DrawScope, color: Long, radius: Float, style: DrawStyle) {
+    scope.drawCircle(Color(color.toULong()), radius, style = style)
+}
+
+/** Updater(composer).set(value, block): a layout node's setting, as a layout's inline body makes it. */
+fun <N, T> set(composer: Composer, value: T, block: N.(T) -> Unit) {
+    Updater<N>(composer).set(value, block)
+}
+
+/** A layout's modifier materializer called with SkippableUpdater(composer), as its inline body does. */
+fun <N> materialize(materializer: Function3<SkippableUpdater<N>, Composer, Int, Unit>, composer: Composer) {
+    materializer(SkippableUpdater(composer), composer, 0)
+}
