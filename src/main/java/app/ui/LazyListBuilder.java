@@ -1,21 +1,21 @@
 package app.ui;
 
-import checks.Intrinsics;
-import composable.ComposableLambda;
-import core.ComposeFunction;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
-import lambdas.LambdaBase;
-import lazy.LazyListScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills a lazy list: optional header, itemCount items, optional footer, in that order. which 0
  * builds a LazyColumn, any other value builds a LazyRow.
  */
-public final class LazyListBuilder extends LambdaBase implements Function1 {
+public final class LazyListBuilder extends Lambda implements Function1 {
     public final int which;
     public final Function2 header;
     public final int itemCount;
@@ -23,10 +23,10 @@ public final class LazyListBuilder extends LambdaBase implements Function1 {
     public final int changed;
     public final int contentParam;
     public final int contentFlags;
-    public final ComposeFunction itemContent;
+    public final Function itemContent;
 
     public LazyListBuilder(Function2 header, int itemCount, Function2 footer, int changed, int contentParam, int contentFlags,
-            ComposeFunction itemContent, int which) {
+            Function itemContent, int which) {
         super(1);
         this.which = which;
         this.header = header;
@@ -45,7 +45,7 @@ public final class LazyListBuilder extends LambdaBase implements Function1 {
     public final void addItems(LazyListScope scope) {
         int count = this.itemCount;
         Function2 footer = this.footer;
-        ComposeFunction content = this.itemContent;
+        Function content = this.itemContent;
         Function2 header = this.header;
         int changedFlags = this.changed;
         switch (this.which) {
@@ -53,16 +53,16 @@ public final class LazyListBuilder extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 if (header != null) {
                     LazyItemLambda headerItem = new LazyItemLambda(header, changedFlags, 1);
-                    LazyListScope.item(scope, new ComposableLambda(-332125029, headerItem, true));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-332125029, true, headerItem));
                 }
                 // A column needs a four-argument item content and a row a three-argument one; a
                 // content of the wrong arity throws ClassCastException here.
                 Function4 function4 = (Function4) content;
                 LazyItemsContent itemsContent = new LazyItemsContent(this.contentParam, this.contentFlags, function4, changedFlags, 0);
-                LazyListScope.items(scope, count, null, new ComposableLambda(1775466349, itemsContent, true), 6);
+                scope.items(count, null, (Function1) index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(1775466349, true, itemsContent));
                 if (footer != null) {
                     LazyItemLambda footerItem = new LazyItemLambda(footer, changedFlags, 2);
-                    LazyListScope.item(scope, new ComposableLambda(-403816188, footerItem, true));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-403816188, true, footerItem));
                 }
                 return;
             }
@@ -70,14 +70,14 @@ public final class LazyListBuilder extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 if (header != null) {
                     LazyItemLambda headerItem = new LazyItemLambda(header, changedFlags, 3);
-                    LazyListScope.item(scope, new ComposableLambda(1081359138, headerItem, true));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1081359138, true, headerItem));
                 }
                 Function3 function3 = (Function3) content;
                 LazyItemsContent itemsContent = new LazyItemsContent(this.contentParam, this.contentFlags, function3, changedFlags, 1);
-                LazyListScope.items(scope, count, null, new ComposableLambda(248548212, itemsContent, true), 6);
+                scope.items(count, null, (Function1) index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(248548212, true, itemsContent));
                 if (footer != null) {
                     LazyItemLambda footerItem = new LazyItemLambda(footer, changedFlags, 4);
-                    LazyListScope.item(scope, new ComposableLambda(1154224715, footerItem, true));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1154224715, true, footerItem));
                 }
                 return;
             }
