@@ -4,7 +4,6 @@ package app.ui
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -97,14 +96,8 @@ fun textAlign(value: Int): TextAlign? = when (value) {
     else -> TextAlign.Unspecified
 }
 
-/** Color.White. */
-fun white(): Color = Color.White
-
 /** Modifier.size(dp). */
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
-
-/** Modifier.width(dp). */
-fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 
 /** Modifier.padding(all). */
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
