@@ -1,17 +1,16 @@
 package app.home;
 
-import product.ProductComposables;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
 
-import state.ComposeStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import hashing.HashHelper;
+import hashing.HashUtil;
 
 import com.telneren.util.resource.Status;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.MutableState;
-import runtime.StatePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the home screen's observable state; every field is a snapshot state, so writes to them
@@ -28,12 +27,12 @@ public final class HomeUiState {
     public HomeUiState() {
         // The status starts from a default value built with all fields defaulted; user starts
         // null, which the header shows as placeholder bars.
-        this.status = ComposeStateFactory.mutableStateOf(new Status(null, null, null, null, 15, null), StatePolicy.INSTANCE);
-        this.user = ComposeStateFactory.mutableStateOf(null, StatePolicy.INSTANCE);
-        this.saleToday = ProductComposables.newSnapshotState();
-        this.profitToday = ProductComposables.newSnapshotState();
-        this.creditDue = ProductComposables.newSnapshotState();
-        this.stockInStore = ProductComposables.newSnapshotState();
+        this.status = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.structuralEqualityPolicy());
+        this.user = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.saleToday = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
+        this.profitToday = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
+        this.creditDue = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
+        this.stockInStore = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
     }
 
     /**
@@ -56,7 +55,7 @@ public final class HomeUiState {
     public final int hashCode() {
         // Combines the six fields in declaration order with multiplier 31; hashInto is given the
         // running hash and the same multiplier at each step.
-        return this.stockInStore.hashCode() + HashHelper.hashInto(this.creditDue, HashHelper.hashInto(this.profitToday, HashHelper.hashInto(this.saleToday, HashHelper.hashInto(this.user, this.status.hashCode() * 31, 31), 31), 31), 31);
+        return this.stockInStore.hashCode() + HashUtil.combine(this.creditDue, HashUtil.combine(this.profitToday, HashUtil.combine(this.saleToday, HashUtil.combine(this.user, this.status.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

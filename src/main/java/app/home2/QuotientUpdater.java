@@ -1,22 +1,22 @@
 package app.home2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
-import common.FormatUtil;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Function2;
-import results.ResultChecks;
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that recomputes the quotient string from the numerator and denominator strings.
  */
-public final class QuotientUpdater extends SuspendLambda implements Function2 {
+public final class QuotientUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $denominator$delegate;
     public final MutableState $numerator$delegate;
     public final MutableState $quotient$delegate;
@@ -44,9 +44,9 @@ public final class QuotientUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
-        int numerator = FormatUtil.parseInt((String) this.$numerator$delegate.getValue());
-        int denominator = FormatUtil.parseInt((String) this.$denominator$delegate.getValue());
+        ResultKt.throwOnFailure(obj);
+        int numerator = Integer.parseInt((String) this.$numerator$delegate.getValue());
+        int denominator = Integer.parseInt((String) this.$denominator$delegate.getValue());
         // A zero denominator leaves the previous quotient unchanged instead of throwing
         // ArithmeticException.
         if (denominator != 0) {

@@ -1,26 +1,26 @@
 package app.home2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Rational;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
-import common.FormatUtil;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Function2;
-import results.ResultChecks;
-import util.search.AsciiStrings;
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that turns the decimal string in $value into a numerator/denominator pair and
  * writes both back as strings.
  */
-public final class RationalSplitter extends SuspendLambda implements Function2 {
+public final class RationalSplitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $denominator$delegate;
     public final MutableState $numerator$delegate;
     public final MutableState $value;
@@ -48,15 +48,15 @@ public final class RationalSplitter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.$value.getValue();
         // An empty input is treated as "1.0", so the result becomes 10/10 reduced to 1/1.
         if (str.length() == 0) {
             str = "1.0";
         }
-        double parsed = FormatUtil.parseDouble(str);
+        double parsed = Double.parseDouble(str);
         // 10 raised to the number of digits after the decimal point
-        int scale = (int) Math.pow(10.0, (str.length() - 1) - AsciiStrings.indexOf(str, '.', 0, false, 6));
+        int scale = (int) Math.pow(10.0, (str.length() - 1) - StringsKt.indexOf(str, '.', 0, false));
         // Rational reduces by the greatest common divisor, so 225/100 is stored as 9/4.
         // Multiplying by the scale and casting to int can round down and can overflow for long
         // fractions.

@@ -2,19 +2,19 @@ package app.home.ui;
 
 import java.util.List;
 
-import functions.PredicateFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a lazy list index to the value produced by content for items at that index; every kind
  * behaves the same.
  */
-public final class LazyItemAdapter extends LambdaBase implements PredicateFunction {
+public final class LazyItemAdapter extends Lambda implements Function1 {
     public final int kind;
-    public final PredicateFunction content;
+    public final Function1 content;
     public final List items;
 
-    public LazyItemAdapter(PredicateFunction predicateFunction, List list, int i) {
+    public LazyItemAdapter(Function1 predicateFunction, List list, int i) {
         super(1);
         this.kind = i;
         this.content = predicateFunction;
@@ -44,7 +44,7 @@ public final class LazyItemAdapter extends LambdaBase implements PredicateFuncti
      */
     public final Object renderItem(int i) {
         int i2 = this.kind;
-        PredicateFunction predicateFunction = this.content;
+        Function1 predicateFunction = this.content;
         List list = this.items;
         switch (i2) {
             case 0:

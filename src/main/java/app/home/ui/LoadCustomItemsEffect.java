@@ -6,27 +6,27 @@ import com.telneren.data.db.entity.StoreFrontOrder;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import stdlib.Unit;
-import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
-import functions.Function2;
-import scopes.CoroutineScope;
-import continuations.Continuation;
-import checks.Intrinsics;
-import results.ResultKt;
-import snapshots.ProductList;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Effect that refills items with the order's custom products whose action is "NONE", unless a
  * custom product is currently selected.
  */
-public final class LoadCustomItemsEffect extends SuspendLambda implements Function2 {
+public final class LoadCustomItemsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OrderDetailUiState state;
 
-    public final ProductList items;
+    public final SnapshotStateList items;
 
-    public LoadCustomItemsEffect(OrderDetailUiState orderDetailUiState, ProductList productList, Continuation continuation) {
+    public LoadCustomItemsEffect(OrderDetailUiState orderDetailUiState, SnapshotStateList productList, Continuation continuation) {
         super(2, continuation);
         this.state = orderDetailUiState;
         this.items = productList;
@@ -64,7 +64,7 @@ public final class LoadCustomItemsEffect extends SuspendLambda implements Functi
             }
             // The filter runs into a separate collection first, so items is cleared and refilled
             // in one step rather than mutated while iterating.
-            ProductList productList = this.items;
+            SnapshotStateList productList = this.items;
             productList.clear();
             productList.addAll(collection);
         }

@@ -6,27 +6,27 @@ import com.telneren.data.db.entity.StoreFrontOrderEdit;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import stdlib.Unit;
-import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
-import functions.Function2;
-import scopes.CoroutineScope;
-import continuations.Continuation;
-import checks.Intrinsics;
-import results.ResultKt;
-import snapshots.ProductList;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Effect that refills items with the custom products marked "ITEM_REMOVED" in the current order
  * edit.
  */
-public final class LoadRemovedItemEditsEffect extends SuspendLambda implements Function2 {
+public final class LoadRemovedItemEditsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OrderDetailUiState state;
 
-    public final ProductList items;
+    public final SnapshotStateList items;
 
-    public LoadRemovedItemEditsEffect(OrderDetailUiState orderDetailUiState, ProductList productList, Continuation continuation) {
+    public LoadRemovedItemEditsEffect(OrderDetailUiState orderDetailUiState, SnapshotStateList productList, Continuation continuation) {
         super(2, continuation);
         this.state = orderDetailUiState;
         this.items = productList;
@@ -67,7 +67,7 @@ public final class LoadRemovedItemEditsEffect extends SuspendLambda implements F
                 }
                 // Clearing happens only after filtering, so an edit with no matching products
                 // leaves items empty rather than stale.
-                ProductList productList2 = this.items;
+                SnapshotStateList productList2 = this.items;
                 productList2.clear();
                 productList2.addAll(collection);
             }

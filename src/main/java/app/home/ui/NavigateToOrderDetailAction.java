@@ -2,18 +2,18 @@ package app.home.ui;
 
 import com.telneren.data.db.entity.StoreFrontOrder;
 
-import formatting.FormatUtil;
-import stdlib.Unit;
-import functions.ClickAction;
-import lambdas.LambdaBase;
+import app.ui5.FormatUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.HomeNavigator;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action opening the detail screen for the order currently held in selectedOrder; both kinds
  * act the same.
  */
-public final class NavigateToOrderDetailAction extends LambdaBase implements ClickAction {
+public final class NavigateToOrderDetailAction extends Lambda implements Function0 {
     public final int kind;
     public final HomeNavigator navigator;
     public final OrdersUiState viewModel;
@@ -52,12 +52,12 @@ public final class NavigateToOrderDetailAction extends LambdaBase implements Cli
                 Intrinsics.checkNotNullParameter(orderId, "data");
                 // The route is "order_detail/" followed by the formatted id; the trailing 6 tells
                 // navigate$default to use its defaults for the omitted arguments.
-                HomeNavigator.navigate$default(homeNavigator, "order_detail/".concat(FormatUtil.formatId(orderId)), null, 6);
+                homeNavigator.navigate("order_detail/".concat(android.net.Uri.encode(FormatUtil.INSTANCE.toJson(orderId))), options -> Unit.INSTANCE);
                 return;
             default:
                 String orderId2 = ((StoreFrontOrder) ordersUiState.selectedOrder.getValue()).getOrderId();
                 Intrinsics.checkNotNullParameter(orderId2, "data");
-                HomeNavigator.navigate$default(homeNavigator, "order_detail/".concat(FormatUtil.formatId(orderId2)), null, 6);
+                homeNavigator.navigate("order_detail/".concat(android.net.Uri.encode(FormatUtil.INSTANCE.toJson(orderId2))), options -> Unit.INSTANCE);
                 return;
         }
     }

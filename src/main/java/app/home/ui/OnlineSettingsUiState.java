@@ -7,10 +7,9 @@ import com.telneren.util.resource.Status;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import snapshots.StateCollection;
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-import util.ObjectUtil;
 
 /**
  * Holds the editable storefront settings as Compose snapshot state, so a write to any field
@@ -19,10 +18,10 @@ import util.ObjectUtil;
  */
 public final class OnlineSettingsUiState {
     /**
-     * The status starts from Status's defaults-filling constructor; the mask 15 leaves all four
-     * leading arguments at their defaults, so the null arguments given here are not used.
+     * The status starts from Status's no-argument constructor: all four fields at their
+     * defaults.
      */
-    public final MutableState<Status> status = SnapshotStateKt.mutableStateOf(new Status(null, null, null, null, 15, null), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Status> status = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> isStoreFrontActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<String> messageWhenInactive = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<String> minDeliveryAmount = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -40,9 +39,9 @@ public final class OnlineSettingsUiState {
      * snapshot list, so adding or removing an entry triggers recomposition in the same way a
      * MutableState write does.
      */
-    public final StateCollection storeCloseWeekDays = new StateCollection();
-    public final StateList storeOneTimeCloseDays = new StateList();
-    public final StateList storeOffers = new StateList();
+    public final SnapshotStateMap storeCloseWeekDays = new SnapshotStateMap();
+    public final SnapshotStateList storeOneTimeCloseDays = new SnapshotStateList();
+    public final SnapshotStateList storeOffers = new SnapshotStateList();
     public final MutableState<Boolean> storeOfferDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> confirmDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> successDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -175,6 +174,6 @@ public final class OnlineSettingsUiState {
         sb.append(", isLoaded=");
         sb.append(this.isLoaded);
         sb.append(", handle=");
-        return ObjectUtil.finish(sb, this.handle, ")");
+        return sb.append(this.handle).append(")").toString();
     }
 }

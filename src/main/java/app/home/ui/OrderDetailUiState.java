@@ -4,11 +4,10 @@ import com.telneren.data.db.entity.StoreFrontOrder;
 import com.telneren.data.db.entity.User;
 import com.telneren.util.resource.Status;
 
-import media.MediaType;
-import runtime.MutableState;
-import runtime.StatePolicy;
-import states.ComposeStateFactory;
-import checks.Intrinsics;
+import app.media.EditType;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the order detail screen; every holder uses NEVER_EQUAL, so any set, even of an
@@ -19,36 +18,36 @@ public final class OrderDetailUiState {
      * Plain field, not a state holder, so changing it alone causes no recomposition.
      */
     public boolean isPriceUpdate;
-    public final MutableState status = ComposeStateFactory.createState(new Status(null, null, null, null, 15, null), StatePolicy.NEVER_EQUAL);
-    public final MutableState store = ComposeStateFactory.createState(new User(null, null, null, 0, null, null, null, null, null, null, null, null, 4095, null), StatePolicy.NEVER_EQUAL);
+    public final MutableState status = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.neverEqualPolicy());
+    public final MutableState store = SnapshotStateKt.mutableStateOf(new User(), SnapshotStateKt.neverEqualPolicy());
     /**
      * Placeholder order so order.getValue() is never null before loading; effects cast and
      * dereference it directly.
      */
-    public final MutableState order = ComposeStateFactory.createState(new StoreFrontOrder(null, null, null, null, null, null, null, 0, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0L, null, null, 0L, null, null, null, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, false, null, null, null, false, false, 0.0d, -1, 3, null), StatePolicy.NEVER_EQUAL);
+    public final MutableState order = SnapshotStateKt.mutableStateOf(new StoreFrontOrder(), SnapshotStateKt.neverEqualPolicy());
     /**
      * Starts null; readers must null check it, as the removed items effect does.
      */
-    public final MutableState orderEdit = ComposeStateFactory.createState(null, StatePolicy.NEVER_EQUAL);
-    public final MutableState editOption = ComposeStateFactory.createState(MediaType.NONE, StatePolicy.NEVER_EQUAL);
-    public final MutableState editItem = ComposeStateFactory.createState(null, StatePolicy.NEVER_EQUAL);
+    public final MutableState orderEdit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
+    public final MutableState editOption = SnapshotStateKt.mutableStateOf(EditType.NONE, SnapshotStateKt.neverEqualPolicy());
+    public final MutableState editItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
 
-    public final MutableState editCustomDialogState = ComposeStateFactory.createState(Boolean.FALSE, StatePolicy.NEVER_EQUAL);
+    public final MutableState editCustomDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
 
-    public final MutableState editItemDialogState = ComposeStateFactory.createState(Boolean.FALSE, StatePolicy.NEVER_EQUAL);
-    public final MutableState editOrderReplaceDialogState = ComposeStateFactory.createState(Boolean.FALSE, StatePolicy.NEVER_EQUAL);
-    public final MutableState itemEditConfirmDialogState = ComposeStateFactory.createState(Boolean.FALSE, StatePolicy.NEVER_EQUAL);
-    public final MutableState customItemDialogState = ComposeStateFactory.createState(Boolean.FALSE, StatePolicy.NEVER_EQUAL);
-    public final MutableState customerEditDialogState = ComposeStateFactory.createState(Boolean.FALSE, StatePolicy.NEVER_EQUAL);
-    public final MutableState successDialogState = ComposeStateFactory.createState(Boolean.FALSE, StatePolicy.NEVER_EQUAL);
-    public final MutableState isOrderEditable = ComposeStateFactory.createState(Boolean.FALSE, StatePolicy.NEVER_EQUAL);
-    public final MutableState isSendUpdate = ComposeStateFactory.createState(Boolean.FALSE, StatePolicy.NEVER_EQUAL);
-    public final MutableState isSummaryExpanded = ComposeStateFactory.createState(Boolean.TRUE, StatePolicy.NEVER_EQUAL);
+    public final MutableState editItemDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
+    public final MutableState editOrderReplaceDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
+    public final MutableState itemEditConfirmDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
+    public final MutableState customItemDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
+    public final MutableState customerEditDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
+    public final MutableState successDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
+    public final MutableState isOrderEditable = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
+    public final MutableState isSendUpdate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
+    public final MutableState isSummaryExpanded = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.neverEqualPolicy());
     /**
      * Null means no custom product is selected, which lets the custom items effect refresh its
      * list.
      */
-    public final MutableState selectedCustomProduct = ComposeStateFactory.createState(null, StatePolicy.NEVER_EQUAL);
+    public final MutableState selectedCustomProduct = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
 
     @Override
     public final boolean equals(Object obj) {

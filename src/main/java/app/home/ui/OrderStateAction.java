@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.media.EditOption;
+import app.media.EditType;
 
 /**
  * A single no-argument callback whose id selects which order-detail action runs. This lets one
@@ -38,24 +38,24 @@ public final class OrderStateAction extends Lambda implements Function0 {
                 return;
             }
             case 1:
-                state.showEditOptions.setValue(Boolean.TRUE);
+                state.editOrderReplaceDialogState.setValue(Boolean.TRUE);
                 return;
             case 2: {
                 // The edit option is set before the dialog is opened, so the dialog already sees
                 // the mode it is opening for.
-                state.editOption.setValue(EditOption.ITEM_REPLACED);
+                state.editOption.setValue(EditType.ITEM_REPLACED);
                 Boolean show = Boolean.TRUE;
-                state.showItemDialog.setValue(show);
+                state.customItemDialogState.setValue(show);
                 return;
             }
             case 3: {
-                state.editOption.setValue(EditOption.ITEM_QUICK_ADDED);
+                state.editOption.setValue(EditType.ITEM_QUICK_ADDED);
                 Boolean show = Boolean.TRUE;
-                state.showItemDialog.setValue(show);
+                state.customItemDialogState.setValue(show);
                 return;
             }
             default:
-                state.showConfirmDialog.setValue(Boolean.TRUE);
+                state.itemEditConfirmDialogState.setValue(Boolean.TRUE);
                 return;
         }
     }

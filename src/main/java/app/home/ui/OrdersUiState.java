@@ -3,65 +3,73 @@ package app.home.ui;
 import com.telneren.data.db.entity.StoreFrontOrder;
 import com.telneren.util.resource.Status;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import hashing.HashUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the screen's observable state for the orders view. Every field except toDeleteOrder is an
  * observable state holder, so equality and hashing compare those holders, not a snapshot of their
  * values.
  */
 public final class OrdersUiState {
-    public final m0.g0 deliveredTotal;
+    public final MutableState deliveredTotal;
     /**
      * The only plain mutable field; it stays null until an order is chosen for deletion, and
      * equals and hashCode treat null as a valid value.
      */
     public StoreFrontOrder toDeleteOrder;
-    public final w0.u_2 cancelReasons;
-    public final m0.g0 status;
-    public final w0.u_2 badgeValues;
-    public final m0.g0 optionsDialogState;
-    public final m0.g0 updateStatusDialogState;
-    public final m0.g0 customEditConfirmDialogState;
-    public final m0.g0 customerEditDialogState;
-    public final m0.g0 addressDialogState;
-    public final m0.g0 cancelDialogState;
-    public final m0.g0 deleteDialogState;
-    public final m0.g0 selectedOrder;
-    public final w0.u_2 refreshOrders;
-    public final w0.u_2 orders;
-    public final m0.g0 cancelReasonSheetState;
+    public final SnapshotStateList cancelReasons;
+    public final MutableState status;
+    public final SnapshotStateList badgeValues;
+    public final MutableState optionsDialogState;
+    public final MutableState updateStatusDialogState;
+    public final MutableState customEditConfirmDialogState;
+    public final MutableState customerEditDialogState;
+    public final MutableState addressDialogState;
+    public final MutableState cancelDialogState;
+    public final MutableState deleteDialogState;
+    public final MutableState selectedOrder;
+    public final SnapshotStateList refreshOrders;
+    public final SnapshotStateList orders;
+    public final MutableState cancelReasonSheetState;
 
     public OrdersUiState() {
         // The argument 15 is passed with four nulls, so all four optional parameters take their
         // defaults.
-        Status status = new Status(null, null, null, null, 15, null);
-        m0.p1_2 statePolicy = m0.p1_2.a;
+        Status status = new Status();
+        SnapshotMutationPolicy statePolicy = SnapshotStateKt.structuralEqualityPolicy();
         // Every single-value holder below shares this one policy object, so changing it here
         // changes how all of them detect updates.
-        this.status = L2.G_2.e1(status, statePolicy);
+        this.status = SnapshotStateKt.mutableStateOf(status, statePolicy);
         // Four counters start at zero; code that reads badgeValues by index relies on there being
         // exactly four entries.
-        this.badgeValues = L2.G_2.d1(new Long[]{0L, 0L, 0L, 0L});
+        this.badgeValues = SnapshotStateKt.mutableStateListOf(new Long[]{0L, 0L, 0L, 0L});
         Boolean falseValue = Boolean.FALSE;
-        this.optionsDialogState = L2.G_2.e1(falseValue, statePolicy);
-        this.updateStatusDialogState = L2.G_2.e1(falseValue, statePolicy);
-        this.customEditConfirmDialogState = L2.G_2.e1(falseValue, statePolicy);
-        this.customerEditDialogState = L2.G_2.e1(falseValue, statePolicy);
-        this.addressDialogState = L2.G_2.e1(falseValue, statePolicy);
-        this.cancelDialogState = L2.G_2.e1(falseValue, statePolicy);
-        this.deleteDialogState = L2.G_2.e1(falseValue, statePolicy);
+        this.optionsDialogState = SnapshotStateKt.mutableStateOf(falseValue, statePolicy);
+        this.updateStatusDialogState = SnapshotStateKt.mutableStateOf(falseValue, statePolicy);
+        this.customEditConfirmDialogState = SnapshotStateKt.mutableStateOf(falseValue, statePolicy);
+        this.customerEditDialogState = SnapshotStateKt.mutableStateOf(falseValue, statePolicy);
+        this.addressDialogState = SnapshotStateKt.mutableStateOf(falseValue, statePolicy);
+        this.cancelDialogState = SnapshotStateKt.mutableStateOf(falseValue, statePolicy);
+        this.deleteDialogState = SnapshotStateKt.mutableStateOf(falseValue, statePolicy);
         // A placeholder order, so selectedOrder is never null before a real order is picked. Its
-        // fields are zero, false or null apart from the trailing -1 and 3.
-        this.selectedOrder = L2.G_2.e1(new StoreFrontOrder(null, null, null, null, null, null, null, 0, 0.0, 0.0, 0.0, 0.0,
-                0.0, 0L, null, null, 0L, null, null, null, 0.0, 0.0, 0, 0, 0.0, 0.0, null, false, null, null, null,
-                false, false, 0.0, -1, 3, null), statePolicy);
-        this.refreshOrders = new w0.u_2();
-        this.orders = new w0.u_2();
+        // fields all take their defaults.
+        this.selectedOrder = SnapshotStateKt.mutableStateOf(new StoreFrontOrder(), statePolicy);
+        this.refreshOrders = new SnapshotStateList();
+        this.orders = new SnapshotStateList();
         // Unlike the other holders, deliveredTotal comes from a factory call rather than from e1
         // with the shared policy.
-        this.deliveredTotal = H7.C_2.H0();
-        this.cancelReasons = new w0.u_2();
+        this.deliveredTotal = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
+        this.cancelReasons = new SnapshotStateList();
         this.toDeleteOrder = null;
-        this.cancelReasonSheetState = L2.G_2.e1(falseValue, statePolicy);
+        this.cancelReasonSheetState = SnapshotStateKt.mutableStateOf(falseValue, statePolicy);
     }
 
     /**
@@ -79,52 +87,52 @@ public final class OrdersUiState {
         OrdersUiState ordersUiState = (OrdersUiState) obj;
         // g8.a_2.a is the null-tolerant comparison, which toDeleteOrder needs because it may be
         // null.
-        if (!g8.a_2.a(this.status, ordersUiState.status)) {
+        if (!Intrinsics.areEqual(this.status, ordersUiState.status)) {
             return false;
         }
-        if (!g8.a_2.a(this.badgeValues, ordersUiState.badgeValues)) {
+        if (!Intrinsics.areEqual(this.badgeValues, ordersUiState.badgeValues)) {
             return false;
         }
-        if (!g8.a_2.a(this.optionsDialogState, ordersUiState.optionsDialogState)) {
+        if (!Intrinsics.areEqual(this.optionsDialogState, ordersUiState.optionsDialogState)) {
             return false;
         }
-        if (!g8.a_2.a(this.updateStatusDialogState, ordersUiState.updateStatusDialogState)) {
+        if (!Intrinsics.areEqual(this.updateStatusDialogState, ordersUiState.updateStatusDialogState)) {
             return false;
         }
-        if (!g8.a_2.a(this.customEditConfirmDialogState, ordersUiState.customEditConfirmDialogState)) {
+        if (!Intrinsics.areEqual(this.customEditConfirmDialogState, ordersUiState.customEditConfirmDialogState)) {
             return false;
         }
-        if (!g8.a_2.a(this.customerEditDialogState, ordersUiState.customerEditDialogState)) {
+        if (!Intrinsics.areEqual(this.customerEditDialogState, ordersUiState.customerEditDialogState)) {
             return false;
         }
-        if (!g8.a_2.a(this.addressDialogState, ordersUiState.addressDialogState)) {
+        if (!Intrinsics.areEqual(this.addressDialogState, ordersUiState.addressDialogState)) {
             return false;
         }
-        if (!g8.a_2.a(this.cancelDialogState, ordersUiState.cancelDialogState)) {
+        if (!Intrinsics.areEqual(this.cancelDialogState, ordersUiState.cancelDialogState)) {
             return false;
         }
-        if (!g8.a_2.a(this.deleteDialogState, ordersUiState.deleteDialogState)) {
+        if (!Intrinsics.areEqual(this.deleteDialogState, ordersUiState.deleteDialogState)) {
             return false;
         }
-        if (!g8.a_2.a(this.selectedOrder, ordersUiState.selectedOrder)) {
+        if (!Intrinsics.areEqual(this.selectedOrder, ordersUiState.selectedOrder)) {
             return false;
         }
-        if (!g8.a_2.a(this.refreshOrders, ordersUiState.refreshOrders)) {
+        if (!Intrinsics.areEqual(this.refreshOrders, ordersUiState.refreshOrders)) {
             return false;
         }
-        if (!g8.a_2.a(this.toDeleteOrder, ordersUiState.toDeleteOrder)) {
+        if (!Intrinsics.areEqual(this.toDeleteOrder, ordersUiState.toDeleteOrder)) {
             return false;
         }
-        if (!g8.a_2.a(this.orders, ordersUiState.orders)) {
+        if (!Intrinsics.areEqual(this.orders, ordersUiState.orders)) {
             return false;
         }
-        if (!g8.a_2.a(this.deliveredTotal, ordersUiState.deliveredTotal)) {
+        if (!Intrinsics.areEqual(this.deliveredTotal, ordersUiState.deliveredTotal)) {
             return false;
         }
-        if (!g8.a_2.a(this.cancelReasons, ordersUiState.cancelReasons)) {
+        if (!Intrinsics.areEqual(this.cancelReasons, ordersUiState.cancelReasons)) {
             return false;
         }
-        if (!g8.a_2.a(this.cancelReasonSheetState, ordersUiState.cancelReasonSheetState)) {
+        if (!Intrinsics.areEqual(this.cancelReasonSheetState, ordersUiState.cancelReasonSheetState)) {
             return false;
         }
         return true;
@@ -134,31 +142,31 @@ public final class OrdersUiState {
     public final int hashCode() {
         // Standard 31-multiplier hash folded in the same field order as equals, with status as the
         // seed. The c and d helpers mix in holder and list fields respectively.
-        int hash = Q6.B_2.d(this.refreshOrders, Q6.B_2.c(this.selectedOrder, Q6.B_2.c(this.deleteDialogState, Q6.B_2.c(this.cancelDialogState, Q6.B_2.c(this.addressDialogState, Q6.B_2.c(this.customerEditDialogState, Q6.B_2.c(this.customEditConfirmDialogState, Q6.B_2.c(this.updateStatusDialogState, Q6.B_2.c(this.optionsDialogState, Q6.B_2.d(this.badgeValues, this.status.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        int hash = HashUtil.combineList(this.refreshOrders, HashUtil.combine(this.selectedOrder, HashUtil.combine(this.deleteDialogState, HashUtil.combine(this.cancelDialogState, HashUtil.combine(this.addressDialogState, HashUtil.combine(this.customerEditDialogState, HashUtil.combine(this.customEditConfirmDialogState, HashUtil.combine(this.updateStatusDialogState, HashUtil.combine(this.optionsDialogState, HashUtil.combineList(this.badgeValues, this.status.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
         StoreFrontOrder storeFrontOrder = this.toDeleteOrder;
         // A null toDeleteOrder contributes 0 before the multiply, so a state with no order pending
         // deletion still hashes consistently.
-        return this.cancelReasonSheetState.hashCode() + Q6.B_2.d(this.cancelReasons, Q6.B_2.c(this.deliveredTotal, Q6.B_2.d(this.orders, (hash + (storeFrontOrder == null ? 0 : storeFrontOrder.hashCode())) * 31, 31), 31), 31);
+        return this.cancelReasonSheetState.hashCode() + HashUtil.combineList(this.cancelReasons, HashUtil.combine(this.deliveredTotal, HashUtil.combineList(this.orders, (hash + (storeFrontOrder == null ? 0 : storeFrontOrder.hashCode())) * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        m0.g0 mutableState = this.status;
-        w0.u_2 productList = this.badgeValues;
-        m0.g0 mutableState2 = this.optionsDialogState;
-        m0.g0 mutableState3 = this.updateStatusDialogState;
-        m0.g0 mutableState4 = this.customEditConfirmDialogState;
-        m0.g0 mutableState5 = this.customerEditDialogState;
-        m0.g0 mutableState6 = this.addressDialogState;
-        m0.g0 mutableState7 = this.cancelDialogState;
-        m0.g0 mutableState8 = this.deleteDialogState;
-        m0.g0 mutableState9 = this.selectedOrder;
-        w0.u_2 productList2 = this.refreshOrders;
+        MutableState mutableState = this.status;
+        SnapshotStateList productList = this.badgeValues;
+        MutableState mutableState2 = this.optionsDialogState;
+        MutableState mutableState3 = this.updateStatusDialogState;
+        MutableState mutableState4 = this.customEditConfirmDialogState;
+        MutableState mutableState5 = this.customerEditDialogState;
+        MutableState mutableState6 = this.addressDialogState;
+        MutableState mutableState7 = this.cancelDialogState;
+        MutableState mutableState8 = this.deleteDialogState;
+        MutableState mutableState9 = this.selectedOrder;
+        SnapshotStateList productList2 = this.refreshOrders;
         StoreFrontOrder storeFrontOrder = this.toDeleteOrder;
-        w0.u_2 productList3 = this.orders;
-        m0.g0 mutableState10 = this.deliveredTotal;
-        w0.u_2 productList4 = this.cancelReasons;
-        m0.g0 mutableState11 = this.cancelReasonSheetState;
+        SnapshotStateList productList3 = this.orders;
+        MutableState mutableState10 = this.deliveredTotal;
+        SnapshotStateList productList4 = this.cancelReasons;
+        MutableState mutableState11 = this.cancelReasonSheetState;
         StringBuilder sb = new StringBuilder("OrdersUiState(status=");
         sb.append(mutableState);
         sb.append(", badgeValues=");

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.media.EditOption;
+import app.media.EditType;
 
-import helpers.FormatUtil;
+import app.ui5.FormatUtil;
 
 import app.navigation.HomeNavigator;
 
@@ -39,10 +39,10 @@ public final class ProductEditAction extends Lambda implements Function0 {
         OrderDetailUiState state = this.state;
         switch (id) {
             case 0:
-                state.editOption.setValue(EditOption.ITEM_ADDED);
+                state.editOption.setValue(EditType.ITEM_ADDED);
                 // Adds an item through the replace screen, passing an EditOrderData built entirely
                 // from defaults (mask 7), so no item id or quantity is given.
-                HomeNavigator.navigate$default(navigator, "replace_item/".concat(FormatUtil.toQueryString(new EditOrderData(null, 0, 7))), null, 6);
+                navigator.navigate("replace_item/".concat(android.net.Uri.encode(FormatUtil.INSTANCE.toJson(new EditOrderData(null, 0, 7)))), options -> Unit.INSTANCE);
                 return;
             case 1: {
                 ProductSoldEdit value = (ProductSoldEdit) state.editItem.getValue();
@@ -50,32 +50,32 @@ public final class ProductEditAction extends Lambda implements Function0 {
                 // A stored, non-custom product opens its own product page and marks a price
                 // update. A custom item, or no item at all, opens the item dialog instead.
                 if (value != null && !value.getCustom()) {
-                    EditOption option = EditOption.ITEM_PRICE_UPDATED;
+                    EditType option = EditType.ITEM_PRICE_UPDATED;
                     state.editOption.setValue(option);
                     state.isPriceUpdate = true;
                     Object current = editItem.getValue();
                     Intrinsics.checkNotNull(current);
-                    HomeNavigator.navigate$default(navigator, "product/" + ((ProductSoldEdit) current).getId(), null, 6);
+                    navigator.navigate("product/" + ((ProductSoldEdit) current).getId(), options -> Unit.INSTANCE);
                 } else {
                     ProductSoldEdit current = (ProductSoldEdit) editItem.getValue();
                     // When no item is selected, the dialog is given a null custom product.
                     CustomProduct customProduct = current != null ? current.toCustom() : product;
-                    state.customProduct.setValue(customProduct);
+                    state.selectedCustomProduct.setValue(customProduct);
                     Boolean show = Boolean.TRUE;
-                    state.showItemDialog.setValue(show);
+                    state.customItemDialogState.setValue(show);
                 }
                 return;
             }
             default: {
-                state.editOption.setValue(EditOption.ITEM_REPLACED);
+                state.editOption.setValue(EditType.ITEM_REPLACED);
                 Object value = state.editItem.getValue();
                 // Replacing needs a selected item; if there is none, this check throws.
                 Intrinsics.checkNotNull(value);
                 ProductSoldEdit edit = (ProductSoldEdit) value;
                 // Passes the item's id and sold quantity, with mask 1, so only the first
                 // constructor parameter falls back to its default.
-                HomeNavigator.navigate$default(navigator, "replace_item/".concat(FormatUtil.toQueryString(new EditOrderData(edit.getId(), edit.getQuantitySold(), 1))),
-                        null, 6);
+                navigator.navigate("replace_item/".concat(android.net.Uri.encode(FormatUtil.INSTANCE.toJson(new EditOrderData(edit.getId(), edit.getQuantitySold(), 1)))),
+                        options -> Unit.INSTANCE);
                 return;
             }
         }

@@ -2,7 +2,13 @@ package app.home.ui;
 
 import com.telneren.util.resource.Status;
 
-import m0.p1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state whose fields are observable holders and collections; equality and hashing compare
@@ -10,52 +16,52 @@ import m0.p1_2;
  */
 public final class ReplaceItemUiState {
 
-    public final m0.g0 status;
+    public final MutableState status;
 
-    public final w0.u_2 products;
+    public final SnapshotStateList products;
 
-    public final m0.g0 searchQuery;
+    public final MutableState searchQuery;
 
-    public final w0.u_2 categories;
+    public final SnapshotStateList categories;
 
-    public final w0.x_2 usedCategoryCountMap;
+    public final SnapshotStateMap usedCategoryCountMap;
 
-    public final w0.x_2 updatedProductMap;
+    public final SnapshotStateMap updatedProductMap;
 
-    public final m0.g0 filterCategory;
+    public final MutableState filterCategory;
 
-    public final m0.g0 filterEnable;
+    public final MutableState filterEnable;
 
-    public final m0.g0 quantityDialogState;
+    public final MutableState quantityDialogState;
 
-    public final m0.g0 selectedItem;
+    public final MutableState selectedItem;
 
-    public final m0.g0 replaceItem;
+    public final MutableState replaceItem;
 
     public EditOrderData orderData;
 
     public ReplaceItemUiState() {
         // The 15 is passed with four nulls, so the Status constructor fills those fields with
         // their defaults.
-        Status defaultStatus = new Status(null, null, null, null, 15, null);
-        this.status = L2.G_2.e1(defaultStatus, p1_2.a);
+        Status defaultStatus = new Status();
+        this.status = SnapshotStateKt.mutableStateOf(defaultStatus, SnapshotStateKt.structuralEqualityPolicy());
 
-        this.products = new w0.u_2();
+        this.products = new SnapshotStateList();
 
         String searchQueryHolder = "";
         // Starts empty so the first render shows no active search text.
-        this.searchQuery = L2.G_2.e1(searchQueryHolder, p1_2.a);
+        this.searchQuery = SnapshotStateKt.mutableStateOf(searchQueryHolder, SnapshotStateKt.structuralEqualityPolicy());
 
-        this.categories = new w0.u_2();
-        this.usedCategoryCountMap = new w0.x_2();
-        this.updatedProductMap = new w0.x_2();
+        this.categories = new SnapshotStateList();
+        this.usedCategoryCountMap = new SnapshotStateMap();
+        this.updatedProductMap = new SnapshotStateMap();
         // Index 0 selects the first category by default, so categories must hold at least one
         // entry before it is used as an index.
-        this.filterCategory = X8.G_2.a0(0);
-        this.filterEnable = L2.G_2.e1(false, p1_2.a);
-        this.quantityDialogState = L2.G_2.e1(false, p1_2.a);
-        this.selectedItem = L2.G_2.e1(null, p1_2.a);
-        this.replaceItem = L2.G_2.e1(null, p1_2.a);
+        this.filterCategory = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.filterEnable = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.quantityDialogState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.replaceItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // Mask 7 sets bits 2 and 4, so replaceId becomes "" and quantity 0 whatever is passed
         // here.
         this.orderData = new EditOrderData(null, 0, 7);
@@ -68,18 +74,18 @@ public final class ReplaceItemUiState {
         ReplaceItemUiState that = (ReplaceItemUiState) other;
         // Order of checks matches the field order; all twelve must agree for two states to be
         // equal.
-        if (!g8.a_2.a(this.status, that.status)) return false;
-        if (!g8.a_2.a(this.products, that.products)) return false;
-        if (!g8.a_2.a(this.searchQuery, that.searchQuery)) return false;
-        if (!g8.a_2.a(this.categories, that.categories)) return false;
-        if (!g8.a_2.a(this.usedCategoryCountMap, that.usedCategoryCountMap)) return false;
-        if (!g8.a_2.a(this.updatedProductMap, that.updatedProductMap)) return false;
-        if (!g8.a_2.a(this.filterCategory, that.filterCategory)) return false;
-        if (!g8.a_2.a(this.filterEnable, that.filterEnable)) return false;
-        if (!g8.a_2.a(this.quantityDialogState, that.quantityDialogState)) return false;
-        if (!g8.a_2.a(this.selectedItem, that.selectedItem)) return false;
-        if (!g8.a_2.a(this.replaceItem, that.replaceItem)) return false;
-        return g8.a_2.a(this.orderData, that.orderData);
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!Intrinsics.areEqual(this.products, that.products)) return false;
+        if (!Intrinsics.areEqual(this.searchQuery, that.searchQuery)) return false;
+        if (!Intrinsics.areEqual(this.categories, that.categories)) return false;
+        if (!Intrinsics.areEqual(this.usedCategoryCountMap, that.usedCategoryCountMap)) return false;
+        if (!Intrinsics.areEqual(this.updatedProductMap, that.updatedProductMap)) return false;
+        if (!Intrinsics.areEqual(this.filterCategory, that.filterCategory)) return false;
+        if (!Intrinsics.areEqual(this.filterEnable, that.filterEnable)) return false;
+        if (!Intrinsics.areEqual(this.quantityDialogState, that.quantityDialogState)) return false;
+        if (!Intrinsics.areEqual(this.selectedItem, that.selectedItem)) return false;
+        if (!Intrinsics.areEqual(this.replaceItem, that.replaceItem)) return false;
+        return Intrinsics.areEqual(this.orderData, that.orderData);
     }
 
     @Override

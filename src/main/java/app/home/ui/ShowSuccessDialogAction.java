@@ -1,14 +1,14 @@
 package app.home.ui;
 
-import stdlib.Unit;
-import functions.ClickAction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that opens a dialog: kind 0 shows the update status dialog, any other kind shows
  * the address dialog.
  */
-public final class ShowSuccessDialogAction extends LambdaBase implements ClickAction {
+public final class ShowSuccessDialogAction extends Lambda implements Function0 {
     public final int kind;
     public final OrdersUiState viewModel;
 

@@ -23,13 +23,13 @@ public final class TabSelectAction extends Lambda implements Function0 {
         // isStoreFrontActive. Each sets a fixed value and never toggles it back.
         switch (this.variant) {
             case 0:
-                this.state.settings.setValue(SettingsTab.DELIVERY);
+                this.state.settings.setValue(SettingsPage.DELIVERY);
                 return Unit.INSTANCE;
             case 1:
-                this.state.settings.setValue(SettingsTab.TIMING);
+                this.state.settings.setValue(SettingsPage.TIMING);
                 return Unit.INSTANCE;
             case 2:
-                this.state.settings.setValue(SettingsTab.OFFER);
+                this.state.settings.setValue(SettingsPage.OFFER);
                 return Unit.INSTANCE;
             case 3:
                 this.state.storeOfferDialogState.setValue(Boolean.TRUE);

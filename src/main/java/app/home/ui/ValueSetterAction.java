@@ -3,7 +3,7 @@ package app.home.ui;
 /**
  * Sets one filter index on the state and then always runs onDone.
  */
-public final class ValueSetterAction extends N8.k_2 implements M8.a_2 {
+public final class ValueSetterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     // 0 sets the category filter, any other value the sub-category filter.
     public final int variant;
@@ -12,9 +12,9 @@ public final class ValueSetterAction extends N8.k_2 implements M8.a_2 {
 
     public final int value;
 
-    public final M8.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public ValueSetterAction(ManageItemsUiState state, int value, M8.a_2 onDone, int variant) {
+    public ValueSetterAction(ManageItemsUiState state, int value, kotlin.jvm.functions.Function0 onDone, int variant) {
         super(0);
         this.variant = variant;
         this.state = state;
@@ -23,17 +23,17 @@ public final class ValueSetterAction extends N8.k_2 implements M8.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (this.variant) {
             case 0:
                 // onDone runs only after the value is stored, so it sees the new filter.
                 this.state.filterCategory.setValue(this.value);
-                this.onDone.b();
-                return A8.m_2.a;
+                this.onDone.invoke();
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.filterSubCategory.setValue(this.value);
-                this.onDone.b();
-                return A8.m_2.a;
+                this.onDone.invoke();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
