@@ -2,10 +2,22 @@ package app.home.ui;
 
 import com.telneren.data.db.entity.Product;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves as several lambdas, chosen by variant; only some variants do any work.
  */
-public final class ContentTransitions extends N8.k_2 implements M8.c_2 {
+public final class ContentTransitions extends Lambda implements Function1 {
 
     public final int variant;
 
@@ -48,17 +60,17 @@ public final class ContentTransitions extends N8.k_2 implements M8.c_2 {
         this.variant = id;
     }
 
-    public final Q.M_2 createTransition(Q.s_2 $this$AnimatedContent) {
+    public final ContentTransform createTransition(AnimatedContentTransitionScope $this$AnimatedContent) {
         switch (this.variant) {
             case 0:
                 // Variant 0: fade in and fade out, both over 100 ms.
-                return N8.j_2.u(androidx.compose.animation.b_2.e(R.f_2.s(100, 0, null, 6), 2), androidx.compose.animation.b_2.f(R.f_2.s(100, 0, null, 6), 2));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
             default:
                 // Fades and scales in from 0.92 over 500 ms after a 180 ms delay, and fades out in
                 // 90 ms.
-                Q.b0_2 plus = androidx.compose.animation.b_2.e(R.f_2.s(500, 180, null, 4), 2).b(androidx.compose.animation.b_2.g(R.f_2.s(500, 180, null, 4), 0.92f));
-                Q.c0_2 fadeOut = androidx.compose.animation.b_2.f(R.f_2.s(90, 0, null, 6), 2);
-                return new Q.M_2(plus, fadeOut, 0.0f, 12);
+                EnterTransition plus = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(500, 180, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(AnimationCalls.scaleIn(AnimationSpecKt.tween(500, 180, EasingKt.getFastOutSlowInEasing()), 0.92f));
+                ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(90, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
+                return AnimationCalls.contentTransform(plus, fadeOut, 0.0f);
         }
     }
 
@@ -68,7 +80,7 @@ public final class ContentTransitions extends N8.k_2 implements M8.c_2 {
             case 0:
             case 3:
                 // Variant 3 falls through to the default branch of createTransition.
-                Q.M_2 createTransition = createTransition((Q.s_2) param);
+                ContentTransform createTransition = createTransition((AnimatedContentTransitionScope) param);
                 return createTransition;
             case 1:
             case 7:

@@ -1,6 +1,7 @@
 package app.home.ui;
 
 import com.telneren.data.db.entity.StoreFrontOrder;
+import com.telneren.data.db.entity.StoreFrontOrderEdit;
 import com.telneren.data.db.entity.User;
 import com.telneren.util.resource.Status;
 
@@ -19,16 +20,16 @@ public final class OrderDetailUiState {
      */
     public boolean isPriceUpdate;
     public final MutableState status = SnapshotStateKt.mutableStateOf(new Status(), SnapshotStateKt.neverEqualPolicy());
-    public final MutableState store = SnapshotStateKt.mutableStateOf(new User(), SnapshotStateKt.neverEqualPolicy());
+    public final MutableState<User> store = SnapshotStateKt.mutableStateOf(new User(), SnapshotStateKt.neverEqualPolicy());
     /**
      * Placeholder order so order.getValue() is never null before loading; effects cast and
      * dereference it directly.
      */
-    public final MutableState order = SnapshotStateKt.mutableStateOf(new StoreFrontOrder(), SnapshotStateKt.neverEqualPolicy());
+    public final MutableState<StoreFrontOrder> order = SnapshotStateKt.mutableStateOf(new StoreFrontOrder(), SnapshotStateKt.neverEqualPolicy());
     /**
      * Starts null; readers must null check it, as the removed items effect does.
      */
-    public final MutableState orderEdit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
+    public final MutableState<StoreFrontOrderEdit> orderEdit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
     public final MutableState editOption = SnapshotStateKt.mutableStateOf(EditType.NONE, SnapshotStateKt.neverEqualPolicy());
     public final MutableState editItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
 
