@@ -1,17 +1,17 @@
 package app.home.ui
 
-import timing.ContextChecks
-import util.search.AsciiStrings
+import com.telneren.ui.screen.MainActivity
+import kotlinx.coroutines.delay
 import app.navigation.HomeNavigator
 internal suspend fun hideLoading(holder: OnlineSettingsUiState, dialogHost: HomeNavigator) {
-    ContextChecks.delay(
+    delay(
         timeMillis = 100
     )
     // After 100 ms, a blank handle with the store front active shows the dialog, then clears the
     // flag 400 ms later.
-    if (AsciiStrings.isBlank(holder.handle) && holder.isStoreFrontActive.value) {
-        dialogHost.host().activity.mainViewModel().showDialog.value = true
-        ContextChecks.delay(
+    if (holder.handle.isBlank() && holder.isStoreFrontActive.value) {
+        (dialogHost.activity as MainActivity).viewModel.showDialog.value = true
+        delay(
             timeMillis = 400
         )
         holder.isStoreFrontActive.value = false

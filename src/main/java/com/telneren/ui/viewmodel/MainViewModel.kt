@@ -81,6 +81,11 @@ class MainViewModel(
      */
     val storeFrontSwitched = mutableStateOf(false)
 
+    /**
+     * Raised by the online settings' hideLoading when the store front is active with no handle.
+     */
+    val showDialog = mutableStateOf(false)
+
     enum class Event { NAVIGATE, FINISH }
 
     /**
