@@ -1,5 +1,6 @@
 package app.category
 
+import app.navigation.AppNavGraph
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -44,7 +45,7 @@ import com.telneren.util.resource.Status
  * the product picked, and the section of products), which has no plain twin. Re-expressed as
  * plain Compose: the search field of InventoryUiState.searchQuery (a product found by its name or
  * its barcode), the products with their category, prices and stock, each opening the product form
- * ("product/" + id) and with a delete that asks first; the add button opens "product/null", as
+ * ("product/" + id, AppNavGraph case 11) and with a delete that asks first; the add button opens "product/null", as
  * NavigateCallback case 15 does, and a button opens the category editor. The list loads when the
  * screen enters and whenever the query changes.
  */
@@ -94,7 +95,7 @@ fun InventoryScreen(navigator: HomeNavigator, viewModel: HomeViewModel) {
         }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(state.products, key = { it.id }) { product ->
-                ProductRow(product, onOpen = { navigator.navigate("product/" + product.id) }) {
+                ProductRow(product, onOpen = { AppNavGraph(navigator, 11).invoke(product) }) {
                     state.toDeleteProduct = product
                     state.deleteDialogState.value = true
                 }
