@@ -8,6 +8,7 @@ import android.os.Environment
 import androidx.core.content.ContextCompat
 import java.io.File
 import java.io.InputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,14 +34,14 @@ class BackImageLoader(private val context: Context, private val uri: Uri?, priva
         // The file is created only when absent; an existing one is overwritten by the compression
         // step.
         if (!file.exists()) {
-            withContext(Dispatchers.IO){
-                FileCreator(file)
-            }
+            withContext(Dispatchers.IO,
+                FileCreator(file, null) as suspend CoroutineScope.() -> Any?
+            )
         }
 
-        withContext(Dispatchers.IO){
-            BitmapCompressor(file,originalBitmap)
-        }
+        withContext(Dispatchers.IO,
+            BitmapCompressor(file,originalBitmap, null) as suspend CoroutineScope.() -> Any?
+        )
         callback(file)
 
     }

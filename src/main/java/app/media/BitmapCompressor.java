@@ -7,18 +7,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import A8.Unit;
-import E8.Continuation;
-import F8.CoroutineSingletons;
-import G8.SuspendLambda;
-import M8.Function2;
-import X8.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes the bitmap as maximum-quality JPEG into an existing or new file,
  * truncating any previous content.
  */
-public final class BitmapCompressor extends SuspendLambda implements Function2 {
+public final class BitmapCompressor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final Bitmap bitmap;
 
@@ -45,7 +45,7 @@ public final class BitmapCompressor extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            o8.f_2.U(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // FileOutputStream opens without append, so existing bytes in the file are replaced.
             OutputStream stream = new BufferedOutputStream(new FileOutputStream(file));
             Bitmap bitmap = this.bitmap;

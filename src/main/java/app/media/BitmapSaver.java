@@ -9,26 +9,26 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import A8.Unit;
-import E8.Continuation;
-import F8.CoroutineSingletons;
-import G8.SuspendLambda;
-import M8.Function1;
-import M8.Function2;
-import X8.CoroutineScope;
-import g8.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that writes the bitmap as a JPEG named after the request and hands the resulting
  * File to the callback.
  */
-public final class BitmapSaver extends SuspendLambda implements Function2 {
+public final class BitmapSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final N8.x_2 request;
+    public final kotlin.jvm.internal.Ref.ObjectRef request;
     public final Bitmap bitmap;
     public final Function1 callback;
 
-    public BitmapSaver(Context context, N8.x_2 request, Bitmap bitmap, Function1 callback, Continuation completion) {
+    public BitmapSaver(Context context, kotlin.jvm.internal.Ref.ObjectRef request, Bitmap bitmap, Function1 callback, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.request = request;
@@ -55,20 +55,20 @@ public final class BitmapSaver extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            o8.f_2.U(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
             String absolutePath;
             // Uses the first external files directory only when external storage reports
             // "mounted"; otherwise it falls back to internal app storage.
             if (Intrinsics.areEqual("mounted", Environment.getExternalStorageState())) {
-                absolutePath = A1.k_2.getExternalFilesDirs(context.getApplicationContext(), null)[0].getAbsolutePath();
+                absolutePath = androidx.core.content.ContextCompat.getExternalFilesDirs(context.getApplicationContext(), null)[0].getAbsolutePath();
                 Intrinsics.checkNotNull(absolutePath);
             } else {
                 absolutePath = context.getApplicationContext().getFilesDir().getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             }
-            String path = absolutePath + "/" + request.a + ".jpg";
+            String path = absolutePath + "/" + request.element + ".jpg";
             File file = new File(path);
             // An existing file with the same name is deleted and recreated, so each save replaces
             // the previous image rather than appending.

@@ -1,8 +1,8 @@
 package app.media;
 
-import M8.Function1;
-import G8.ContinuationImpl;
-import E8.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for CreditHelper.downloadImage; label records the resume point between

@@ -2,17 +2,17 @@ package app.media;
 
 import java.io.File;
 
-import A8.Unit;
-import E8.Continuation;
-import F8.CoroutineSingletons;
-import G8.SuspendLambda;
-import M8.Function2;
-import X8.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that creates the given file and returns whether it was newly created.
  */
-public final class FileCreator extends SuspendLambda implements Function2 {
+public final class FileCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public FileCreator(File file, Continuation completion) {
@@ -34,7 +34,7 @@ public final class FileCreator extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            o8.f_2.U(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Returns false without error when the file already exists; it never overwrites an
             // existing file.
             return file.createNewFile();

@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.asImageBitmap
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -51,9 +53,9 @@ class ImageSaver(
                     "IMG_${simpleDateFormat.format(calendar.time)}"
                 }
                 // File writing is kept off the caller's dispatcher.
-                withContext(Dispatchers.IO) {
-                    BitmapSaver(context,filename,cropped?.asAndroidBitmap() ?: bitmap,callback = callback)
-                }
+                withContext(Dispatchers.IO,
+                    BitmapSaver(context,Ref.ObjectRef<String>().apply { element = filename },cropped?.asAndroidBitmap() ?: bitmap,callback, null) as suspend CoroutineScope.() -> Any?
+                )
 
             }
         } else {

@@ -2,40 +2,37 @@ package app.media;
 
 import android.view.View;
 
-import com.google.android.material.timepicker.i_2;
-import com.google.android.material.timepicker.m_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
 
-import M8.Function1;
-import g8.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import U0.W_2;
 
 public final class TimePickerClickListener implements View.OnClickListener {
-    public final i_2 picker;
+    public final MaterialTimePicker picker;
     public final Function1 callback;
 
-    public TimePickerClickListener(i_2 picker, W_2 callback) {
+    public TimePickerClickListener(MaterialTimePicker picker, Function1 callback) {
         this.picker = picker;
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View view) {
-        i_2 picker = this.picker;
+        MaterialTimePicker picker = this.picker;
         Intrinsics.checkNotNullParameter(picker, "$picker");
         // Calendar field 11 is HOUR_OF_DAY and 12 is MINUTE, so the picked hour and minute
         // overwrite today's time while date and seconds stay current.
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$updatedDate");
-        m_2 timeModel = picker.s1;
         // Reduced modulo 24 so a 24 read from the picker becomes hour 0 before being set as
         // hour-of-day.
-        int hour = timeModel.d % 24;
-        int minute = timeModel.e;
+        int hour = picker.getHour();
+        int minute = picker.getMinute();
         Calendar calendar = Calendar.getInstance();
         calendar.set(11, hour);
         calendar.set(12, minute);

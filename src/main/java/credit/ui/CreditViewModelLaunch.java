@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that only starts another coroutine on the view model, so it finishes without
  * suspending.
  */
-public final class CreditViewModelLaunch extends SuspendLambda implements Function2 {
+public final class CreditViewModelLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreditViewModel viewModel;
 
     public CreditViewModelLaunch(CreditViewModel model, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.util.format.FormatUtil;
+import app.ui5.FormatUtil;
 
 import com.telneren.data.db.entity.Product;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that writes the edited quantity and weight text back into the product entity.
  */
-public final class UpdateProductQuantityEffect extends SuspendLambda implements Function2 {
+public final class UpdateProductQuantityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Product product;
     public final MutableState quantityText;
     public final MutableState weightText;
@@ -52,10 +52,10 @@ public final class UpdateProductQuantityEffect extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         // How empty or non-numeric text is handled depends on FormatUtil. Quantity is set before
         // weight, so if weight parsing throws, the quantity has already been applied.
-        int quantity = FormatUtil.parseInt((String) quantityText.getValue());
+        int quantity = FormatUtil.INSTANCE.parseIntOrZero((String) quantityText.getValue());
         Product produkt = product;
         produkt.setQuantityInStock(quantity);
-        produkt.setWeight(FormatUtil.parseDecimal((String) weightText.getValue()));
+        produkt.setWeight(FormatUtil.parseDoubleOrZero((String) weightText.getValue()));
         return Unit.INSTANCE;
     }
 }
