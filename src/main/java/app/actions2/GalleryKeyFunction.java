@@ -2,11 +2,11 @@ package app.actions2;
 
 import com.telneren.data.db.entity.WhatsAppGallery;
 
-import g8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import N8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 builds a list key from a gallery's hashCode; kind 1 always returns null.

@@ -1,10 +1,10 @@
 package app.actions2;
 
-import A8.Unit;
+import kotlin.Unit;
 
-import M8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import N8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing and returns Unit; the two instances are interchangeable, since the kind is not

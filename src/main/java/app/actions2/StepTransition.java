@@ -3,14 +3,14 @@ package app.actions2;
 import app.media.Phase;
 import app.media.Step;
 
-import A8.Unit;
+import kotlin.Unit;
 
-import M8.Function0;
-import M8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import N8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action for one step of the flow: it writes a (step, phase) pair through phaseUpdater and

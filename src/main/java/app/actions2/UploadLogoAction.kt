@@ -3,26 +3,26 @@ package app.actions2
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.appcompat.app.AppCompatActivity
-import app.progress.DetailScreens
+import app.invoice.BillShare
 import com.telneren.util.resource.Status
-import app.media.ResourceState
-import app.media.LoadingType
+import app.media.LoadStatus
+import app.media.ScreenKind
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
-import m0.g0
+import androidx.compose.runtime.MutableState
 
 /** Saves the logo bitmap as "logo_image", publishes the file and flags, then after 400 ms clears [failureFlag] and marks the status successful. */
 class UploadLogoAction(
-    val statusState: g0, val logoSource: Ref.ObjectRef<*>, val context: Context,
-    val logoFile: g0, val hasLogo: g0, val successFlag: g0, val failureFlag: g0,
+    val statusState: MutableState<Any?>, val logoSource: Ref.ObjectRef<*>, val context: Context,
+    val logoFile: MutableState<Any?>, val hasLogo: MutableState<Any?>, val successFlag: MutableState<Any?>, val failureFlag: MutableState<Any?>,
 ) {
     suspend operator fun invoke() {
         // The dialog loading state is shown before the bitmap is produced and saved, so a throw
         // there leaves the status at LOADING.
-        statusState.value = (statusState.value as Status).copy(state = ResourceState.LOADING, loadingType = LoadingType.DIALOG)
+        statusState.value = (statusState.value as Status).copy(progress = LoadStatus.LOADING, display = ScreenKind.DIALOG)
         val action = logoSource.element as () -> Any?
         val bitmap = action.invoke() as Bitmap
-        val file = DetailScreens.saveBitmap(context as AppCompatActivity, bitmap, "logo_image")
+        val file = BillShare.saveBitmapToFile(context as AppCompatActivity, bitmap, "logo_image")
         logoFile.value = file
         hasLogo.value = true
         successFlag.value = true
@@ -30,6 +30,6 @@ class UploadLogoAction(
         // the status turns SUCCESS.
         delay(400)
         failureFlag.value = false
-        statusState.value = (statusState.value as Status).copy(state = ResourceState.SUCCESS)
+        statusState.value = (statusState.value as Status).copy(progress = LoadStatus.SUCCESS)
     }
 }

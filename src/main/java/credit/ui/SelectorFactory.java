@@ -9,7 +9,7 @@ import com.telneren.data.db.entity.DistributorTransaction;
  * The shared instances select by kind; kinds with no case, such as 1, 3 and 5, return null from
  * invoke.
  */
-public final class SelectorFactory extends N8.k_2 implements M8.c_2 {
+public final class SelectorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SelectorFactory customerCreditIdSelector = new SelectorFactory(0);
     public static final SelectorFactory passThroughSelectorOne = new SelectorFactory(1);
     public static final SelectorFactory distributorCreditIdSelector = new SelectorFactory(2);
@@ -36,50 +36,50 @@ public final class SelectorFactory extends N8.k_2 implements M8.c_2 {
 
     @Override
     public final Object invoke(Object item) {
-        A8.m_2 unit = A8.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each id case casts item to one fixed entity type, so passing an item from another list
         // fails with a ClassCastException.
         switch (this.kind) {
             case 0:
                 {
                     CustomerCredit it = (CustomerCredit) item;
-                    g8.a_2.i(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     return it.getCreditId();
                 }
             case 2:
                 {
                     DistributorCredit it2 = (DistributorCredit) item;
-                    g8.a_2.i(it2, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                     return it2.getCreditId();
                 }
             case 4:
                 {
                     CustomerTransaction it3 = (CustomerTransaction) item;
-                    g8.a_2.i(it3, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                     return it3.getId();
                 }
             case 7:
                 {
-                    n2.V_2 popUpTo = (n2.V_2) item;
-                    g8.a_2.i(popUpTo, "$this$popUpTo");
+                    androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) item;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                     // Setting the flag makes the popUpTo inclusive, so the "distributors" entry
                     // itself is also removed.
-                    popUpTo.a = true;
+                    popUpTo.setInclusive(true);
                     return unit;
                 }
             case 8:
                 {
-                    n2.I_2 navigate = (n2.I_2) item;
-                    g8.a_2.i(navigate, "$this$navigate");
+                    androidx.navigation.NavOptionsBuilder navigate = (androidx.navigation.NavOptionsBuilder) item;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                     // Navigating pops back to "distributors" through popUpToInclusive instead of
                     // stacking a new entry on top.
-                    navigate.b("distributors", popUpToInclusive);
+                    navigate.popUpTo("distributors", popUpToInclusive);
                     return unit;
                 }
             case 11:
                 {
                     DistributorTransaction it4 = (DistributorTransaction) item;
-                    g8.a_2.i(it4, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                     return it4.getId();
                 }
             default:

@@ -7,26 +7,26 @@ import com.telneren.data.db.entity.DistributorCredit;
 
 import java.io.File;
 
-import app.progress.DetailScreens;
-import base.Unit;
-import coroutines.context.Continuation2;
-import coroutinestate.CoroutineSingletons;
-import coroutinesupport.ResultKt;
-import functions.ClickAction;
-import functions.PredicateFunction;
-import suspendable.SuspendLambda;
+import app.invoice.BillShare;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Background job that renders a bitmap, saves it to a file and shares it through the WhatsApp
  * package together with shareText and the distributor id.
  */
-public final class ShareImageCoroutine extends SuspendLambda implements PredicateFunction {
-    public final ClickAction bitmapProvider;
+public final class ShareImageCoroutine extends SuspendLambda implements Function1<Object, Object> {
+    public final Function0 bitmapProvider;
     public final Context context;
     public final String shareText;
     public final DistributorTransactionUiState viewModel;
 
-    public ShareImageCoroutine(Context context, DistributorTransactionUiState distributorTransactionUiState, String str, Continuation2 continuation, ClickAction clickAction) {
+    public ShareImageCoroutine(Context context, DistributorTransactionUiState distributorTransactionUiState, String str, Continuation continuation, Function0 clickAction) {
         super(1, continuation);
         this.bitmapProvider = clickAction;
         this.context = context;
@@ -35,13 +35,13 @@ public final class ShareImageCoroutine extends SuspendLambda implements Predicat
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ShareImageCoroutine(this.context, this.viewModel, this.shareText, continuation, this.bitmapProvider);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ShareImageCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareImageCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class ShareImageCoroutine extends SuspendLambda implements Predicat
         // thread.
         Bitmap bitmap = (Bitmap) this.bitmapProvider.invoke();
         Context context = this.context;
-        File file = DetailScreens.saveBitmap(context, bitmap, null);
+        File file = BillShare.saveBitmapToFile(context, bitmap, null);
         // Requires distributorCredit and its distributor to be set; a missing one fails the share
         // job.
         String distributorId = ((DistributorCredit) this.viewModel.distributorCredit.getValue()).getDistributor().getDistributorId();
-        DetailScreens.shareFile(context, file, this.shareText, "com.whatsapp", distributorId);
+        BillShare.shareFile(context, file, this.shareText, "com.whatsapp", distributorId);
         return Unit.INSTANCE;
     }
 }

@@ -3,28 +3,31 @@ package credit.ui;
 import android.content.Context;
 
 import app.media.SuspendInvokeBlockB;
-import base.Unit;
-import coroutines.context.Continuation2;
-import coroutinestate.CoroutineSingletons;
-import coroutinesupport.CoroutineScopes;
-import coroutinesupport.ResultKt;
-import dispatch.CoroutineDispatchers;
-import dispatch.CoroutineScope;
-import functions.ClickAction;
-import functions.Function2;
-import suspendable.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect that starts sharing only while isCaptureRemainder is true, then clears the flag so the
  * same request is not shared twice.
  */
-public final class ShareTransactionEffect extends SuspendLambda implements Function2 {
+public final class ShareTransactionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DistributorTransactionUiState viewModel;
-    public final ClickAction onShare;
+    public final Function0 onShare;
     public final Context context;
     public final String shareText;
 
-    public ShareTransactionEffect(Context context, DistributorTransactionUiState distributorTransactionUiState, String str, Continuation2 continuation, ClickAction clickAction) {
+    public ShareTransactionEffect(Context context, DistributorTransactionUiState distributorTransactionUiState, String str, Continuation continuation, Function0 clickAction) {
         super(2, continuation);
         this.viewModel = distributorTransactionUiState;
         this.onShare = clickAction;
@@ -33,13 +36,13 @@ public final class ShareTransactionEffect extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShareTransactionEffect(this.context, this.viewModel, this.shareText, continuation, this.onShare);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareTransactionEffect) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareTransactionEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,10 +52,10 @@ public final class ShareTransactionEffect extends SuspendLambda implements Funct
         DistributorTransactionUiState distributorTransactionUiState = this.viewModel;
         if (((Boolean) distributorTransactionUiState.isCaptureRemainder.getValue()).booleanValue()) {
             String str = this.shareText;
-            ClickAction clickAction = this.onShare;
+            Function0 clickAction = this.onShare;
             Context context = this.context;
             // Start the share job in its own scope, then reset the capture flag
-            CoroutineScopes.launch(CoroutineScopes.scopeOf(CoroutineDispatchers.background), null, 0, new SuspendInvokeBlockB(new ShareImageCoroutine(context, this.viewModel, str, null, clickAction), null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeBlockB(new ShareImageCoroutine(context, this.viewModel, str, null, clickAction), null));
             distributorTransactionUiState.isCaptureRemainder.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
