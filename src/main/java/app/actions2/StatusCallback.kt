@@ -1,13 +1,12 @@
 package app.actions2
 
 import com.telneren.util.resource.Status
-import app.media.ResourceState
+import app.media.LoadStatus
 import java.io.File
 import kotlin.math.roundToInt
-import m1.b_2
-import m1.i_2
-import m1.k_2
-import N8.j_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Callback whose operation is selected by [kind]:
@@ -25,19 +24,19 @@ internal class StatusCallback(
             1 -> return apply(value as File)
 
             2 -> {
-                val offset = value as k_2
+                val offset = value as IntSize
                 // The upper 32 bits of the packed value are the x offset, the lower 32 bits the y
                 // offset; for example 0x0000000A00000014 gives x 10 and y 20.
-                viewModel.offsetX.value = (offset.a shr 32).toInt().toFloat()
-                viewModel.offsetY.value = (offset.a and 0xFFFFFFFFL).toInt().toFloat()
+                viewModel.offsetX.value = offset.width.toFloat()
+                viewModel.offsetY.value = offset.height.toFloat()
             }
 
             // These kinds share one path and differ only in which pair of values computeOffset
             // packs.
             3, 4, 5, 6 -> {
-                val coords = value as b_2
+                val coords = value as Density
                 val offset = computeOffset(coords)
-                return i_2(offset)
+                return offset
             }
 
             7 -> return apply(value as File)
@@ -45,7 +44,7 @@ internal class StatusCallback(
             else -> {
                 val error = value as Exception
                 // A null exception message throws here instead of being reported.
-                viewModel.status.value = viewModel.status.value!!.copy(state = ResourceState.ERROR, message = error.message!!)
+                viewModel.status.value = (viewModel.status.value as Status).copy(progress = LoadStatus.ERROR, message = error.message!!)
             }
         }
         // Kinds 2 and the error branch fall through to return Unit; file kinds return apply's
@@ -59,20 +58,20 @@ internal class StatusCallback(
         when (kind) {
             0 -> {
                 viewModel.photoFile.value = file
-                viewModel.isChecked.value = true
+                viewModel.checkedState.value = true
             }
 
             1 -> {
                 // Hides the slider before the video file is published.
-                viewModel.showSlider.value = false
+                viewModel.showSliderFlag.value = false
                 viewModel.videoFile.value = file
-                viewModel.isEnabled.value = true
+                viewModel.enabledState.value = true
             }
 
             else -> {
                 viewModel.photoFile.value = file
-                viewModel.isChecked.value = true
-                viewModel.status.value = viewModel.status.value!!.copy(state = ResourceState.SUCCESS)
+                viewModel.checkedState.value = true
+                viewModel.status.value = (viewModel.status.value as Status).copy(progress = LoadStatus.SUCCESS)
             }
         }
     }
@@ -81,22 +80,22 @@ internal class StatusCallback(
      * The parameter is unused; each value is rounded to the nearest integer before packing, e.g.
      * 12.6 becomes 13.
      */
-    fun computeOffset(density: b_2): Long = when (kind) {
-        3 -> j_2.c(
-            viewModel.sliderY.value!!.toFloat().roundToInt(),
-            viewModel.maxHeight.value!!.toFloat().roundToInt()
+    fun computeOffset(density: Density): IntOffset = when (kind) {
+        3 -> IntOffset(
+            (viewModel.sliderY.value as Number).toFloat().roundToInt(),
+            (viewModel.maxHeight.value as Number).toFloat().roundToInt()
         )
-        4 -> j_2.c(
-            viewModel.boxWidth.value!!.toFloat().roundToInt(),
-            viewModel.boxHeight.value!!.toFloat().roundToInt()
+        4 -> IntOffset(
+            (viewModel.boxWidth.value as Number).toFloat().roundToInt(),
+            (viewModel.boxHeight.value as Number).toFloat().roundToInt()
         )
-        5 -> j_2.c(
-            viewModel.paddingTop.value!!.toFloat().roundToInt(),
-            viewModel.sliderX.value!!.toFloat().roundToInt()
+        5 -> IntOffset(
+            (viewModel.paddingTop.value as Number).toFloat().roundToInt(),
+            (viewModel.sliderX.value as Number).toFloat().roundToInt()
         )
-        else -> j_2.c(
-            viewModel.logoWidth.value!!.toFloat().roundToInt(),
-            viewModel.logoHeight.value!!.toFloat().roundToInt()
+        else -> IntOffset(
+            (viewModel.logoWidth.value as Number).toFloat().roundToInt(),
+            (viewModel.logoHeight.value as Number).toFloat().roundToInt()
         )
     }
 }
