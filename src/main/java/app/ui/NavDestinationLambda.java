@@ -1,15 +1,15 @@
 package app.ui;
 
-import callbacks.Callback1;
-import checks.Checks;
-import core.UnitValue;
-import lambdas.LambdaBase;
-import navoptions.PopUpOptions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Small shared callbacks for navigation set-up; each static instance fixes one variant.
  */
-public final class NavDestinationLambda extends LambdaBase implements Callback1 {
+public final class NavDestinationLambda extends Lambda implements Function1 {
 
     public final int variant;
 
@@ -27,16 +27,16 @@ public final class NavDestinationLambda extends LambdaBase implements Callback1 
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
                 // Variants 0 and 1 only check that the string is not null and return Unit.
-                Checks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return unit;
             case 1:
                 String str2 = (String) obj;
-                Checks.checkNotNullParameter(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 return unit;
             case 2:
                 // Passes the given value through unchanged.
@@ -49,7 +49,7 @@ public final class NavDestinationLambda extends LambdaBase implements Callback1 
                 ((Number) obj).intValue();
                 return 300;
             default:
-                ((PopUpOptions) obj).inclusive = true;
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return unit;
         }
     }

@@ -1,18 +1,18 @@
 package app.ui.credit;
 
-import animation.Easing;
-import animation.Easings;
-import animation.KeyframesBuilder;
-import checks.Intrinsics;
-import core.Unit;
-import function.PredicateFunction;
-import lambda.LambdaBase;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keyframe builder with two shapes picked by constructor: kind 0 pulses value up to 1 and back,
  * kind 1 pulses from 0 up to value and back.
  */
-public final class KeyframesSpecLambda extends LambdaBase implements PredicateFunction {
+public final class KeyframesSpecLambda extends Lambda implements Function1 {
    public final int kind;
    public final int stepDuration;
    public final float value;
@@ -38,7 +38,7 @@ public final class KeyframesSpecLambda extends LambdaBase implements PredicateFu
       this.value = value;
    }
 
-   public final void buildKeyframes(KeyframesBuilder builder) {
+   public final void buildKeyframes(KeyframesSpecConfig builder) {
       int kind = this.kind;
       float value = this.value;
       int delay = this.delay;
@@ -50,21 +50,21 @@ public final class KeyframesSpecLambda extends LambdaBase implements PredicateFu
             // Total length is four steps while keyframes span only two after the delay, so with
             // step 100 and delay 50 the frames sit at 50, 150 and 250 and the value holds until
             // 400.
-            builder.durationMillis = stepDuration * 4;
+            builder.setDurationMillis(stepDuration * 4);
             // The linear easing from the first segment is reused for the second, so both ramps
             // share one curve.
-            Easing easing = (Easing) (builder.at(delay, value).easing = Easings.LINEAR);
-            builder.at(delay + stepDuration, 1.0F).easing = easing;
-            builder.at(stepDuration * 2 + delay, value);
+            Easing easing = EasingKt.getLinearEasing(); builder.using(builder.at(value, delay), easing);
+            builder.using(builder.at(1.0F, delay + stepDuration), easing);
+            builder.at(value, stepDuration * 2 + delay);
             return;
          }
          default: {
             // 0.0 -> value -> 0.0
             Intrinsics.checkNotNullParameter(builder, "$this$keyframes");
-            builder.durationMillis = stepDuration * 4;
-            Easing easing = (Easing) (builder.at(delay, 0.0F).easing = Easings.LINEAR);
-            builder.at(delay + stepDuration, value).easing = easing;
-            builder.at(stepDuration * 2 + delay, 0.0F);
+            builder.setDurationMillis(stepDuration * 4);
+            Easing easing = EasingKt.getLinearEasing(); builder.using(builder.at(0.0F, delay), easing);
+            builder.using(builder.at(value, delay + stepDuration), easing);
+            builder.at(0.0F, stepDuration * 2 + delay);
             return;
          }
       }
@@ -75,10 +75,10 @@ public final class KeyframesSpecLambda extends LambdaBase implements PredicateFu
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
-            buildKeyframes((KeyframesBuilder)p1);
+            buildKeyframes((KeyframesSpecConfig)p1);
             return unit;
          default:
-            buildKeyframes((KeyframesBuilder)p1);
+            buildKeyframes((KeyframesSpecConfig)p1);
             return unit;
       }
    }
