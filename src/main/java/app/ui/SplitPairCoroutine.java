@@ -1,29 +1,29 @@
 package app.ui;
 
-import lang.Unit;
-import coroutines.context.Continuation2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import prefs.Preferences;
-import runtime.MutableState;
-import results.ResultKt;
-import util.search.AsciiStrings;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
 /**
  * Coroutine that reads prefs.text, splits it on "+", and loads the two parts into state.
  */
-public final class SplitPairCoroutine extends SuspendLambda implements Function2 {
+public final class SplitPairCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Preferences prefs;
 
     public final MutableState nameState;
 
     public final MutableState valueState;
 
-    public SplitPairCoroutine(Preferences sharedPreferences, MutableState mutableState, MutableState mutableState2, Continuation2 continuation2){
+    public SplitPairCoroutine(Preferences sharedPreferences, MutableState mutableState, MutableState mutableState2, Continuation continuation2){
         super(2, continuation2);
         this.prefs = sharedPreferences;
         this.nameState = mutableState;
@@ -31,7 +31,7 @@ public final class SplitPairCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2){
+    public final Continuation create(Object object, Continuation continuation2){
         MutableState name = this.nameState;
         MutableState value = this.valueState;
         return new SplitPairCoroutine(this.prefs, name, value, continuation2);
@@ -41,7 +41,7 @@ public final class SplitPairCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object object, Object object2){
         // A fresh copy bound to the continuation runs once. Its result is discarded and Unit is
         // returned.
-        SplitPairCoroutine suspendLambda = (SplitPairCoroutine) this.create((CoroutineScope) object, (Continuation2) object2);
+        SplitPairCoroutine suspendLambda = (SplitPairCoroutine) this.create((CoroutineScope) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         suspendLambda.invokeSuspend(unit);
         return unit;
@@ -54,7 +54,7 @@ public final class SplitPairCoroutine extends SuspendLambda implements Function2
         // The text holds two parts joined by "+": the second is a flag, the first a plain value
         String name = prefs.text;
         String[] delimiters = new String[]{"+"};
-        List<String> result = AsciiStrings.split(name, delimiters);
+        List<String> result = StringsKt.split(name, delimiters, false, 0);
         // Index 1 needs at least one "+". Without one, get(1) throws. parseBoolean gives false for
         // anything other than "true" in any case, e.g. "x+TRUE" → true.
         Boolean boolean1 = Boolean.parseBoolean(result.get(1));

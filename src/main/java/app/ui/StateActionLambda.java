@@ -6,9 +6,9 @@ public final class StateActionLambda extends kotlin.jvm.internal.Lambda implemen
     public final int action;
 
     /** Mutable state updated by this action. */
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateActionLambda(final runtime.MutableState state, final int action) {
+    public StateActionLambda(final androidx.compose.runtime.MutableState state, final int action) {
         super(0);
         this.action = action;
         this.state = state;
@@ -16,7 +16,7 @@ public final class StateActionLambda extends kotlin.jvm.internal.Lambda implemen
 
     public final void perform() {
         final int action = this.action;
-        final runtime.MutableState state = this.state;
+        final androidx.compose.runtime.MutableState state = this.state;
         // Each case assumes a state value type: booleans for toggles, numbers for 4, 5 and 26; a
         // mismatch throws ClassCastException.
         switch (action) {

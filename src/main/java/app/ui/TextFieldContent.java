@@ -1,26 +1,27 @@
 package app.ui;
 
-import f0.v4_2;
+import androidx.compose.material.TextFieldDefaults;
 
 /**
  * Decoration content for a text field. The two variants differ only in how the text is read and
  * which flag bits are forwarded.
  */
-public final class TextFieldContent extends N8.k_2 implements M8.f_2 {
+public final class TextFieldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     // 0 reads the text from a state holder, any other value uses it as a plain string
     public final int variant;
     public final Object value;
     public final boolean enabled;
     public final boolean singleLine;
-    public final M8.e_2 placeholder;
-    public final M8.e_2 leadingIcon;
-    public final M8.e_2 trailingIcon;
-    public final f0.j1_2 colors;
+    public final kotlin.jvm.functions.Function2 placeholder;
+    public final kotlin.jvm.functions.Function2 leadingIcon;
+    public final kotlin.jvm.functions.Function2 trailingIcon;
+    public final androidx.compose.material.TextFieldColors colors;
     public final int changedFlags;
     public final int extraFlags;
 
-    public TextFieldContent(Object text, boolean isEnabled, boolean isSingleLine, M8.e_2 placeholderContent,
-            M8.e_2 leadingContent, M8.e_2 trailingContent, f0.j1_2 fieldColors, int flags, int moreFlags, int kind) {
+    public TextFieldContent(Object text, boolean isEnabled, boolean isSingleLine, kotlin.jvm.functions.Function2 placeholderContent,
+            kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, androidx.compose.material.TextFieldColors fieldColors, int flags, int moreFlags, int kind) {
+        super(3);
         variant = kind;
         value = text;
         enabled = isEnabled;
@@ -31,12 +32,11 @@ public final class TextFieldContent extends N8.k_2 implements M8.f_2 {
         colors = fieldColors;
         changedFlags = flags;
         extraFlags = moreFlags;
-        super(3);
     }
 
-    public final void decorate(M8.e_2 innerTextField, m0.l_2 composer, int changed) {
-        P5.e_2 empty = m0.k_2.a;
-        app.camera.K_2 noTransformation = g1.H_2.a;
+    public final void decorate(kotlin.jvm.functions.Function2 innerTextField, androidx.compose.runtime.Composer composer, int changed) {
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.ui.text.input.VisualTransformation noTransformation = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
         int currentVariant = this.variant;
         int extra = extraFlags;
         int flags = changedFlags;
@@ -49,80 +49,82 @@ public final class TextFieldContent extends N8.k_2 implements M8.f_2 {
                     // When the caller did not say whether innerTextField changed, the composer
                     // compares it with the stored value.
                     if ((changed & 0xe) == 0) {
-                        changed |= ((m0.p_2) composer).j(innerTextField) ? 4 : unchangedBit;
+                        changed |= ((androidx.compose.runtime.ComposerImpl) composer).changedInstance(innerTextField) ? 4 : unchangedBit;
                     }
                     // Decoration is skipped only when nothing changed and the composer allows
                     // skipping.
                     if ((changed & 0x5b) == 18) {
-                        m0.p_2 skipped = (m0.p_2) composer;
-                        if (skipped.D()) {
-                            skipped.R();
+                        androidx.compose.runtime.ComposerImpl skipped = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (skipped.getSkipping()) {
+                            skipped.skipToGroupEnd();
                             return;
                         }
                     }
-                    v4_2 defaults = v4_2.a;
+                    TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
                     // Variant 0 expects value to be a state holder. A plain String here throws
                     // ClassCastException.
-                    String text = (String) ((m0.g0) current).getValue();
-                    m0.p_2 composerImpl = (m0.p_2) composer;
-                    composerImpl.W(-492369756);
+                    String text = (String) ((androidx.compose.runtime.MutableState) current).getValue();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-492369756);
                     // The interaction source is created only when the slot is still empty, then
                     // reused across recompositions.
-                    Object remembered = composerImpl.M();
-                    Object source = remembered == empty ? Q6.B_2.g(composerImpl) : remembered;
-                    composerImpl.v(false);
-                    U.m_2 interactionSource = (U.m_2) source;
-                    M8.e_2 trailing = this.trailingIcon;
+                    Object remembered = composerImpl.rememberedValue();
+                    Object source = remembered == empty ? androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource() : remembered; if (remembered == empty) composerImpl.updateRememberedValue(source);
+                    composerImpl.endReplaceableGroup();
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) source;
+                    kotlin.jvm.functions.Function2 trailing = this.trailingIcon;
                     // The shift offsets differ between the variants. Keep each set in step with
                     // the flag layout of the caller that builds that variant.
-                    defaults.c(text, innerTextField, enabled, singleLine, noTransformation, interactionSource, false,
-                            null, placeholder, leadingIcon, trailing, colors, null, composerImpl,
+                    // Material's decoration box takes a shape before the colours: null, its default
+                    // (mask bit 11), which also moves the padding's default to bit 13.
+                    defaults.TextFieldDecorationBox(text, innerTextField, enabled, singleLine, noTransformation, interactionSource, false,
+                            null, placeholder, leadingIcon, trailing, null, colors, null, composerImpl,
                             changed << 3 & 0x70 | 0x6db6000 | flags >> 12 & 0x380 | flags >> 15 & 0x1c00
                             | extra << 24 & 0x70000000,
-                            extra >> 6 & 0xe | 0xc00, 4096);
+                            extra >> 6 & 0xe | 0x6000, 10240);
                     return;
                 }
             default:
                 {
                     if ((changed & 0xe) == 0) {
-                        changed |= ((m0.p_2) composer).j(innerTextField) ? 4 : unchangedBit;
+                        changed |= ((androidx.compose.runtime.ComposerImpl) composer).changedInstance(innerTextField) ? 4 : unchangedBit;
                     }
                     if ((changed & 0x5b) == 18) {
-                        m0.p_2 skipped = (m0.p_2) composer;
-                        if (skipped.D()) {
-                            skipped.R();
+                        androidx.compose.runtime.ComposerImpl skipped = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (skipped.getSkipping()) {
+                            skipped.skipToGroupEnd();
                             return;
                         }
                     }
-                    v4_2 defaults = v4_2.a;
-                    m0.p_2 composerImpl = (m0.p_2) composer;
-                    composerImpl.W(-492369756);
-                    Object remembered = composerImpl.M();
-                    Object source = remembered == empty ? Q6.B_2.g(composerImpl) : remembered;
-                    composerImpl.v(false);
-                    U.m_2 interactionSource = (U.m_2) source;
+                    TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object remembered = composerImpl.rememberedValue();
+                    Object source = remembered == empty ? androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource() : remembered; if (remembered == empty) composerImpl.updateRememberedValue(source);
+                    composerImpl.endReplaceableGroup();
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) source;
                     // Any variant other than 0 expects value to be a String.
                     String text = (String) current;
-                    M8.e_2 trailing = this.trailingIcon;
-                    defaults.c(text, innerTextField, enabled, singleLine, noTransformation, interactionSource, false,
-                            null, placeholder, leadingIcon, trailing, colors, null, composerImpl,
+                    kotlin.jvm.functions.Function2 trailing = this.trailingIcon;
+                    defaults.TextFieldDecorationBox(text, innerTextField, enabled, singleLine, noTransformation, interactionSource, false,
+                            null, placeholder, leadingIcon, trailing, null, colors, null, composerImpl,
                             flags >> 3 & 0xe | 0x6db6000 | changed << 3 & 0x70 | flags >> 15 & 0x380
                             | flags >> 18 & 0x1c00 | 0x70000000 & extra << 21,
-                            extra >> 9 & 0xe | 0xc00, 4096);
+                            extra >> 9 & 0xe | 0x6000, 10240);
                     return;
                 }
         }
     }
 
     @Override
-    public final Object e(Object fieldArg, Object composerArg, Object changedArg) {
-        A8.m_2 result = A8.m_2.a;
+    public final Object invoke(Object fieldArg, Object composerArg, Object changedArg) {
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                decorate((M8.e_2) fieldArg, (m0.l_2) composerArg, ((Number) changedArg).intValue());
+                decorate((kotlin.jvm.functions.Function2) fieldArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return result;
             default:
-                decorate((M8.e_2) fieldArg, (m0.l_2) composerArg, ((Number) changedArg).intValue());
+                decorate((kotlin.jvm.functions.Function2) fieldArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return result;
         }
     }
