@@ -9,4 +9,7 @@ object Dimens {
     val buttonHeight = 48.dp
     val buttonCornerRadius = 8.dp
     val progressSize = 36.dp
+    val tabRowHeight = 48.dp
+    val horizontalPadding = 16.dp
+    val headerHeight = 56.dp
 }
