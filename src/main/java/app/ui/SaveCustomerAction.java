@@ -4,34 +4,38 @@ import android.content.Context;
 
 import com.telneren.data.db.entity.Customer;
 
-import utils.FormatUtil;
+import app.ui5.FormatUtil;
 
 import app.actions2.UploadLogoAction;
 
-import tasks.SuspendInvokeBlock;
+import app.media.SuspendInvokeBlockB;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import jvm.LambdaBase;
-import jvm.StatusState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import functions.ClickAction;
-import functions.PredicateFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import input.FocusHolder;
-import input.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler with two variants: 0 validates the input and saves the customer locally, 1 starts
  * an UploadLogoAction in the background.
  */
-public final class SaveCustomerAction extends LambdaBase implements ClickAction {
+public final class SaveCustomerAction extends Lambda implements Function0 {
     public final int variant;
     public final Object focusOrStatus;
     public final MutableState nameState;
@@ -41,7 +45,7 @@ public final class SaveCustomerAction extends LambdaBase implements ClickAction 
     public final Object callbackOrState;
     public final MutableState flagState;
 
-    public SaveCustomerAction(MutableState nameState, StatusState status, Context context, MutableState phoneState,
+    public SaveCustomerAction(MutableState nameState, ObjectRef status, Context context, MutableState phoneState,
             MutableState visibleState, MutableState flagState, MutableState extraState) {
         super(0);
         variant = 1;
@@ -61,17 +65,17 @@ public final class SaveCustomerAction extends LambdaBase implements ClickAction 
         switch (variant) {
             default:
                 {
-                    StatusState status = (StatusState) focusOrStatus;
+                    ObjectRef status = (ObjectRef) focusOrStatus;
                     MutableState extraState = (MutableState) callbackOrState;
                     MutableState phone = this.phoneState;
                     MutableState name = this.nameState;
                     Context context = this.context;
                     MutableState visible = this.visibleState;
                     MutableState flag = this.flagState;
-                    UploadLogoAction uploadLogoAction = new UploadLogoAction(name, status, context, phone, visible, flag, extraState, null);
+                    UploadLogoAction uploadLogoAction = new UploadLogoAction(name, status, context, phone, visible, flag, extraState);
                     // Runs on the background dispatcher in a new scope with no parent job, so
                     // leaving the screen does not cancel it.
-                    CoroutineScopes.launch(CoroutineScopes.scopeOf(Dispatchers.BACKGROUND), null, 0, new SuspendInvokeBlock(uploadLogoAction, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeBlockB((Function1) c -> uploadLogoAction.invoke((Continuation) c), null));
                     return;
                 }
         }
