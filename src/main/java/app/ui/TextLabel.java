@@ -1,12 +1,13 @@
 package app.ui;
 
-import f0.M4_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
-import app.theme.IconResolver;
-import app.typography.AlignmentCenter;
-import app.navigation.NavDestination;
+import theme.IconResolver;
+import app.navigation.Screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -21,10 +22,10 @@ public final class TextLabel extends Lambda implements Function2 {
     public final long textColor;
 
     public TextLabel(Object source, long textColor, int kind) {
+        super(2);
         this.kind = kind;
         this.source = source;
         this.textColor = textColor;
-        super(2);
     }
 
     public final void renderText(Composer composer, int changed) {
@@ -36,34 +37,34 @@ public final class TextLabel extends Lambda implements Function2 {
                     // For these two-argument lambdas the skip check masks changed with 0xb and
                     // compares against 2.
                     if ((changed & 0xb) == 2) {
-                        m0.p_2 composerImpl = (m0.p_2) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.R();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // A source that is not a MutableState holding a String throws here, so the
                     // kind has to match the type of source passed in.
                     String value = (String) ((MutableState) source).getValue();
-                    TextStyle style = IconResolver.resolveIcon(AlignmentCenter.Small, composer, 6, 0);
-                    M4_2.b(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                    TextStyle style = IconResolver.resolveIcon(FontWeight.Companion.getNormal(), composer, 6, 0);
+                    ComposeCalls.text(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                             65530);
                     return;
                 }
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        m0.p_2 composerImpl = (m0.p_2) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.R();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // The title resource id is resolved through the composer so the text follows
                     // the current configuration.
-                    String text = x.d_2.t(((NavDestination) source).titleRes, composer);
+                    String text = StringResources_androidKt.stringResource(((Screen) source).title, composer, 0);
                     TextStyle style = IconResolver.resolveTint(null, composer, 0, 1);
-                    M4_2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                    ComposeCalls.text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                             65530);
                     return;
                 }
