@@ -1,24 +1,30 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.ui2.ItemTypeLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content builder: adds one item per page, each rendered by PageItemContent.
  */
-public final class PageRowContent extends N8.k_2 implements M8.c_2 {
+public final class PageRowContent extends Lambda implements Function1 {
 
     // ================================================
     // FIELDS
     // ================================================
 
     // The pages shown in the row, each paired with a flag
-    public final w0.u_2 pages;
+    public final SnapshotStateList pages;
 
     // Passed on to every item of the row
     public final boolean selected;
 
     // Callback handed to each item's click handler
-    public final M8.c_2 onPageClick;
+    public final Function1 onPageClick;
 
     // Change flags of the enclosing composable call
     public final int flags;
@@ -27,8 +33,8 @@ public final class PageRowContent extends N8.k_2 implements M8.c_2 {
     // CONSTRUCTOR - Stores captured parameters
     // ================================================
 
-    public PageRowContent(w0.u_2 pageList, boolean selected,
-                   M8.c_2 predicateFunction, int i) {
+    public PageRowContent(SnapshotStateList pageList, boolean selected,
+                   Function1 predicateFunction, int i) {
         super(1);
         this.pages = pageList;
         this.selected = selected;
@@ -44,9 +50,9 @@ public final class PageRowContent extends N8.k_2 implements M8.c_2 {
     public final Object invoke(Object resultObj) {
 
         // The receiver is the scope of the lazy row
-        W.A_2 scopeBuilder = (W.A_2) resultObj;
+        LazyListScope scopeBuilder = (LazyListScope) resultObj;
 
-        w0.u_2 pageList = pages;
+        SnapshotStateList pageList = pages;
         // The count is taken once, so items added to pageList after this call are not seen until
         // the row is built again.
         int pageCount = pageList.size();
@@ -56,10 +62,10 @@ public final class PageRowContent extends N8.k_2 implements M8.c_2 {
         // Content rendered for every item of the row
         PageItemContent itemContent = new PageItemContent(pageList, selected, pageList, onPageClick, flags);
         // The group key must stay constant so item content keeps its slot across recompositions.
-        u0.c_2 contentBlock = new u0.c_2(-1091073711, itemContent, true);
+        ComposableLambdaImpl contentBlock = new ComposableLambdaImpl(-1091073711, true, itemContent);
 
         // Adds pageCount items without keys
-        ((W.h_2) scopeBuilder).s(pageCount, null, itemType, contentBlock);
-        return A8.m_2.a;
+        ((LazyListScope) scopeBuilder).items(pageCount, null, itemType, (kotlin.jvm.functions.Function4) contentBlock);
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("ComposeComponents")
+@file:JvmMultifileClass
+
 package app.ui.compose2
 
 import androidx.compose.foundation.background
@@ -39,15 +42,13 @@ import androidx.compose.ui.unit.sp
 import style.TextSizes
 import theme.menuTextStyle
 
-/**
+/*
  * Compose UI helpers (dropdown menus, dropdown text fields, icon buttons), moved out of
  * app/ui/compose2/ComposeComponents.10.kt, which stays out for its Firestore store accessors.
+ * They are parts of the ComposeComponents facade the Java callers name, beside the other files of
+ * this folder that stand for ComposeComponents' functions.
  */
-abstract class ComposeComponents {
 
-    companion object {
-
-        @JvmStatic
         @Composable
         fun showDropdownMenu(
             modifier: Modifier = Modifier,
@@ -73,14 +74,12 @@ abstract class ComposeComponents {
             }
         }
 
-        @JvmStatic
         fun onPlaced(
             modifier: Modifier,
             factory: @Composable Modifier.() -> Modifier
         ): Modifier = modifier.composed(factory = factory)
 
         @OptIn(ExperimentalMaterial3Api::class)
-        @JvmStatic
         @Composable
         fun <T> DropdownTextField(
             modifier: Modifier = Modifier,
@@ -134,7 +133,6 @@ abstract class ComposeComponents {
         }
 
         @OptIn(ExperimentalMaterial3Api::class)
-        @JvmStatic
         @Composable
         fun SimpleDropdownTextField(
             modifier: Modifier = Modifier,
@@ -184,7 +182,6 @@ abstract class ComposeComponents {
             }
         }
 
-        @JvmStatic
         @Composable
         fun PainterIconButton(
             modifier: Modifier = Modifier,
@@ -220,7 +217,6 @@ abstract class ComposeComponents {
             }
         }
 
-        @JvmStatic
         @Composable
         fun VectorIconButton(
             modifier: Modifier = Modifier,
@@ -256,7 +252,3 @@ abstract class ComposeComponents {
 
             }
         }
-
-    }
-
-}
