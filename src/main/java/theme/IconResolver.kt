@@ -18,6 +18,18 @@ object IconResolver {
     fun resolveIcon(fontWeight: FontWeight? = null): TextStyle =
         MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
 
+    /** A product card's name (ProductItemLambda's row). */
+    @JvmStatic
+    @Composable
+    fun primaryTextStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.bodyLarge.copy(fontWeight = fontWeight)
+
+    /** A product card's secondary line and badge (ProductItemLambda). */
+    @JvmStatic
+    @Composable
+    fun secondaryTextStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.bodySmall.copy(fontWeight = fontWeight)
+
     /** A destination's title (TextLabel's other kind). */
     @JvmStatic
     @Composable

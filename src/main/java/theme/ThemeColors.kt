@@ -1,5 +1,7 @@
 package theme
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -7,6 +9,11 @@ import androidx.compose.ui.graphics.Color
  * the files import from several packages); only the members of the callers in the build.
  */
 object ThemeColors {
+    /** A secondary line's text colour (a product's category and price) in the given scheme, as a
+     * packed Compose colour value; Java callers pass their composer along. */
+    @JvmStatic
+    fun secondaryTextColor(colors: ColorScheme, composer: Composer): Long = colors.onSurfaceVariant.value.toLong()
+
     /** The app's own colour (the colour res/values/colors.xml gives the notification and start). */
     val appColor: Color = Color(0xFF1976D2)
 

@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -105,6 +106,9 @@ fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all)
 /** Modifier.padding(horizontal, vertical). */
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(Dp(horizontal), Dp(vertical))
+
+/** Arrangement.spacedBy(space). */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 
 /** DrawScope.toPx of a Dp. */
 fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }

@@ -34,37 +34,6 @@ import com.telneren.ui.viewmodel.HomeViewModel
 import com.telneren.ui.viewmodel.SettingViewModel
 
 @Composable
-fun ProductImage(
-    modifier: Modifier = Modifier,
-    model: Any?,
-    shape: Shape = RoundedCornerShape(20.dp),
-    alignment: Alignment = Alignment.Center,
-    contentScale: ContentScale = ContentScale.Fit,
-    alpha: Float = DefaultAlpha,
-    colorFilter: ColorFilter? = null,
-    w: Int = 2131165440,
-    h: Int = 2131165440
-) {
-    // Rebuilt only when w or h changes. It is applied to the request builder before build().
-    val configure = remember(w, h) { ElementConfigAction(w, h, 2) }
-    // Clipping the caller's modifier keeps the image inside the shape. The default gives 20.dp
-    // rounded corners.
-    val clipped = modifier.clip(shape)
-    
-    Image(
-        painter = rememberAsyncImagePainter(
-            ImageRequest.Builder(LocalContext.current).data(model).apply { configure(this) }.build()
-        ),
-        contentDescription = null,
-        modifier = clipped,
-        alignment = alignment,
-        contentScale = contentScale,
-        alpha = alpha,
-        colorFilter = colorFilter
-    )
-}
-
-@Composable
 fun SettingRow(
     modifier: Modifier = Modifier,
     title: String,
