@@ -30,6 +30,12 @@ object IconResolver {
     fun secondaryTextStyle(fontWeight: FontWeight? = null): TextStyle =
         MaterialTheme.typography.bodySmall.copy(fontWeight = fontWeight)
 
+    /** A settings row's caption (ThemeOptions' colour rows). */
+    @JvmStatic
+    @Composable
+    fun resolveText(fontWeight: FontWeight): TextStyle =
+        MaterialTheme.typography.bodyLarge.copy(fontWeight = fontWeight)
+
     /** A destination's title (TextLabel's other kind). */
     @JvmStatic
     @Composable

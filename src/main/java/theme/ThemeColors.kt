@@ -9,8 +9,12 @@ import androidx.compose.ui.graphics.Color
  * the files import from several packages); only the members of the callers in the build.
  */
 object ThemeColors {
-    /** A secondary line's text colour (a product's category and price) in the given scheme, as a
-     * packed Compose colour value; Java callers pass their composer along. */
+    /** The accent (the scheme's primary) for icons and captions that stand out, as a packed
+     * Compose colour value; Java callers pass their composer along. */
+    @JvmStatic
+    fun accentColor(colors: ColorScheme, composer: Composer): Long = colors.primary.value.toLong()
+
+    /** A secondary line's text colour (a product's category and price) in the given scheme. */
     @JvmStatic
     fun secondaryTextColor(colors: ColorScheme, composer: Composer): Long = colors.onSurfaceVariant.value.toLong()
 

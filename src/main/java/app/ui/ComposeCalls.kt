@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -15,6 +16,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -109,6 +111,12 @@ fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
 
 /** Arrangement.spacedBy(space). */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+/** Modifier.background(color, shape). */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** The packed value (Color.value) of a boxed Color, as a long. */
+fun colorValue(color: Any?): Long = (color as Color).value.toLong()
 
 /** DrawScope.toPx of a Dp. */
 fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }

@@ -10,13 +10,35 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
-import app.theme.AppTheme;
-import app.theme.IconResolver;
-import app.theme.ThemeColors;
-import app.typography.AlignmentCenter;
-import app.widgets.ButtonComposables;
-import f0.M4_2;
-import f0.e2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.AndroidMenu_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.home.ButtonComposables;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import theme.AppTheme;
+import theme.IconResolver;
+import theme.ThemeColorValues;
+import theme.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,9 +57,9 @@ public final class ThemeOptions extends Lambda implements Function3 {
      * three-argument invoke.
      */
     public ThemeOptions(MutableState state, int variant) {
+        super(3);
         this.variant = variant;
         this.valueState = state;
-        super(3);
     }
 
     /**
@@ -54,32 +76,32 @@ public final class ThemeOptions extends Lambda implements Function3 {
                 // the composer reports it may skip, nothing changed and the previous output is
                 // kept without re-emitting.
                 if ((changed & 0x51) == 16) {
-                    m0.p_2 composerImpl = (m0.p_2) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The item lambda is wrapped through the composer with a fixed key, so the same
                 // key must stay with this call site or the remembered item will not match between
                 // compositions.
-                B.h_2.i(EmptyCallback.TWO, null, false, null, null,
-                        x.d_2.l(composer, -1493196000, new ThemeOptions(valueState, 0)),
+                AndroidMenu_androidKt.DropdownMenuItem(EmptyCallback.TWO, null, false, null, null,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, -1493196000, true, new ThemeOptions(valueState, 0)),
                         composer, 196998, 26);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$GeneralDialog");
                 if ((changed & 0x51) == 16) {
-                    m0.p_2 composerImpl = (m0.p_2) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The label is given a fixed size of 300 and shows the current text held in
                 // valueState; a non-String value here would break the downstream text call.
-                ButtonComposables.renderLabel(androidx.compose.foundation.layout.d_2.j(Modifier.Companion, 300),
-                        value.getValue(), null, null, R0.k_2.b,
+                ButtonComposables.ProductImage(ComposeCalls.size(Modifier.Companion, 300),
+                        value.getValue(), null, null, ContentScale.Companion.getFit(),
                         0.0F, null, 0, 0, composer, 24582, 492);
                 return;
         }
@@ -91,7 +113,7 @@ public final class ThemeOptions extends Lambda implements Function3 {
      */
     public final void renderRow(RowScope scope, Composer composer, int changed) {
         Integer zero = 0;
-        E0.H_2 backgroundShape = E0.I_2.a;
+        Shape backgroundShape = RectangleShapeKt.getRectangleShape();
         Modifier.Companion modifier = Modifier.Companion;
         int kind = this.variant;
         State state = this.valueState;
@@ -100,9 +122,9 @@ public final class ThemeOptions extends Lambda implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenuItem");
                     if ((changed & 0x51) == 16) {
-                        m0.p_2 composerImpl = (m0.p_2) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.R();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -110,114 +132,125 @@ public final class ThemeOptions extends Lambda implements Function3 {
                     float spacing = 4;
                     // The same spacing of 4 is used between the column children and again between
                     // the icon and label inside the row.
-                    V.h_2 arrangement = V.m_2.g(spacing);
-                    m0.p_2 composerImpl = (m0.p_2) composer;
+                    Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(spacing);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The W calls open groups with fixed keys; each opened group must be closed by
-                    // the matching t1.c_2.m call further down, in reverse order.
-                    composerImpl.W(-483455358);
-                    MeasurePolicy columnPolicy = V.w_2.a(arrangement, y0.a_2.f0, composerImpl);
-                    composerImpl.W(-1323940314);
-                    int columnKeyHash = composerImpl.P;
-                    m0.s0_2 columnLocals = composerImpl.q();
-                    T0.l_2.o.getClass();
-                    T0.j_2 nodeFactory = T0.k_2.b;
-                    u0.c_2 columnContent = androidx.compose.ui.layout.a_2.j(modifier);
+                    // the matching end calls further down, in reverse order.
+                    composerImpl.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
                     // Creating a node only works under the expected applier type; any other type
                     // throws before a node is emitted.
-                    boolean validApplier = composerImpl.a instanceof Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        N8.j_2.p();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.Z();
+                    composerImpl.startReusableNode();
                     // When the composer is inserting, a new node is created from nodeFactory;
                     // otherwise the existing node is reused and only its properties are updated
                     // below.
-                    if (composerImpl.O_3) {
-                        composerImpl.p(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
-                    T0.i_2 setPolicy = T0.k_2.f;
-                    X8.G_2.p0(composerImpl, columnPolicy, setPolicy);
-                    T0.i_2 setLocals = T0.k_2.e;
-                    X8.G_2.p0(composerImpl, columnLocals, setLocals);
-                    T0.i_2 setKeyHash = T0.k_2.i;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCalls.set(composerImpl, columnPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCalls.set(composerImpl, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the stored
                     // value, so recompositions where it is unchanged skip that write.
-                    if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.M(), columnKeyHash)) {
-                        t1.c_2.j(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                        composerImpl.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                     }
-                    A.e_2.w(composerImpl, columnContent, composerImpl, zero, 2058660585);
+                    ComposeCalls.materialize(columnContent, composerImpl);
+                    composerImpl.startReplaceableGroup(2058660585);
                     // The row opens inside the column, so its group has to close before the value
                     // text is added beneath it.
-                    MeasurePolicy rowPolicy = A.e_2.m(spacing, composerImpl, 693286680, y0.a_2.d0, composerImpl);
-                    composerImpl.W(-1323940314);
-                    int rowKeyHash = composerImpl.P;
-                    m0.s0_2 rowLocals = composerImpl.q();
-                    u0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(modifier);
+                    composerImpl.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Function3 rowContent = LayoutKt.modifierMaterializerOf(modifier);
                     if (!validApplier) {
-                        N8.j_2.p();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.Z();
-                    if (composerImpl.O_3) {
-                        composerImpl.p(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
-                    X8.G_2.p0(composerImpl, rowPolicy, setPolicy);
-                    X8.G_2.p0(composerImpl, rowLocals, setLocals);
-                    if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.M(), rowKeyHash)) {
-                        t1.c_2.j(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    ComposeCalls.set(composerImpl, rowPolicy, setPolicy);
+                    ComposeCalls.set(composerImpl, rowLocals, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                        composerImpl.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                     }
-                    A.e_2.w(composerImpl, rowContent, composerImpl, zero, 2058660585);
-                    Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, 16);
-                    Painter painter = N8.j_2.q(2131165400, composerImpl);
-                    m0.n1_2 colorsLocal = f0.N0_2.a;
+                    ComposeCalls.materialize(rowContent, composerImpl);
+                    composerImpl.startReplaceableGroup(2058660585);
+                    Modifier iconModifier = ComposeCalls.size(modifier, 16);
+                    Painter painter = PainterResources_androidKt.painterResource(2131165400, composerImpl, 0);
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     // The icon is given a size of 16 and tinted with the theme accent colour taken
                     // from the current colour scheme local.
-                    e2_2.a(painter, null, iconModifier,
-                            ThemeColors.accentColor((f0.L0_2) composerImpl.n(colorsLocal), composerImpl), composerImpl,
+                    ComposeCalls.icon(painter, null, iconModifier,
+                            ThemeColors.accentColor((ColorScheme) composerImpl.consume(colorsLocal), composerImpl), composerImpl,
                             440, 0);
-                    String label = x.d_2.t(2131820806, composerImpl);
-                    AlignmentCenter size = AlignmentCenter.Medium;
+                    String label = StringResources_androidKt.stringResource(2131820806, composerImpl, 0);
+                    FontWeight size = FontWeight.Companion.getMedium();
                     TextStyle labelStyle = IconResolver.resolveTint(size, composerImpl, 6, 0);
-                    M4_2.b(label, null, ThemeColors.accentColor((f0.L0_2) composerImpl.n(colorsLocal), composerImpl), 0L,
+                    ComposeCalls.text(label, null, ThemeColors.accentColor((ColorScheme) composerImpl.consume(colorsLocal), composerImpl), 0L,
                             null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530);
                     // This closes the row opened above so that the value text that follows becomes
                     // the column's second child instead of joining the row.
-                    t1.c_2.m(composerImpl, false, true, false, false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     // The state is cast to String here, so this variant expects a MutableState
                     // holding text; in the row variants below the same field holds a colour.
                     String value = (String) state.getValue();
                     TextStyle valueStyle = IconResolver.resolveTint(size, composerImpl, 6, 0);
-                    M4_2.b(value, null, ((f0.L0_2) composerImpl.n(colorsLocal)).c(), 0L, null, null, null, 0L, null,
+                    ComposeCalls.text(value, null, ThemeColorValues.onSurface((ColorScheme) composerImpl.consume(colorsLocal)), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0,
                             0, null, valueStyle, composerImpl, 0, 0, 65530);
                     // This closes the column, matching the groups that were opened at the start of
                     // this branch.
-                    t1.c_2.m(composerImpl, false, true, false, false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             case 3:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$GeneralRow");
                     if ((changed & 0x51) == 16) {
-                        m0.p_2 composerImpl = (m0.p_2) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.R();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // The swatch is padded by 12, given size 50, clipped to the app corner shape
                     // and then filled with the colour field of the current state value.
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.p(modifier,
-                            12), 50), AppTheme.cornerShape), ((E0.s_2) state.getValue()).a, backgroundShape), composer);
-                    TextStyle style = IconResolver.resolveText(AlignmentCenter.Medium, composer, 6);
-                    m0.n1_2 colorsLocal = f0.N0_2.a;
-                    M4_2.b("Select Text Background", null, ((f0.L0_2) ((m0.p_2) composer).n(colorsLocal)).c(), 0L,
+                    BoxKt.Box(ComposeCalls.background(ClipKt.clip(ComposeCalls.size(ComposeCalls.padding(modifier,
+                            12), 50), AppTheme.cornerShape), ComposeCalls.colorValue(state.getValue()), backgroundShape), composer, 0);
+                    TextStyle style = IconResolver.resolveText(FontWeight.Companion.getMedium(), composer, 6);
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    ComposeCalls.text("Select Text Background", null, ThemeColorValues.onSurface((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), 0L,
                             null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     return;
@@ -226,17 +259,17 @@ public final class ThemeOptions extends Lambda implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$GeneralRow");
                     if ((changed & 0x51) == 16) {
-                        m0.p_2 composerImpl = (m0.p_2) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.R();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.p(modifier,
-                            12), 50), AppTheme.cornerShape), ((E0.s_2) state.getValue()).a, backgroundShape), composer);
-                    TextStyle style = IconResolver.resolveText(AlignmentCenter.Medium, composer, 6);
-                    m0.n1_2 colorsLocal = f0.N0_2.a;
-                    M4_2.b("Text Color", null, ((f0.L0_2) ((m0.p_2) composer).n(colorsLocal)).c(), 0L, null, null,
+                    BoxKt.Box(ComposeCalls.background(ClipKt.clip(ComposeCalls.size(ComposeCalls.padding(modifier,
+                            12), 50), AppTheme.cornerShape), ComposeCalls.colorValue(state.getValue()), backgroundShape), composer, 0);
+                    TextStyle style = IconResolver.resolveText(FontWeight.Companion.getMedium(), composer, 6);
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    ComposeCalls.text("Text Color", null, ThemeColorValues.onSurface((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), 0L, null, null,
                             null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     return;
@@ -245,17 +278,17 @@ public final class ThemeOptions extends Lambda implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$GeneralRow");
                     if ((changed & 0x51) == 16) {
-                        m0.p_2 composerImpl = (m0.p_2) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.R();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.p(modifier,
-                            12), 50), AppTheme.cornerShape), ((E0.s_2) state.getValue()).a, backgroundShape), composer);
-                    TextStyle style = IconResolver.resolveText(AlignmentCenter.Medium, composer, 6);
-                    m0.n1_2 colorsLocal = f0.N0_2.a;
-                    M4_2.b("Background Color", null, ((f0.L0_2) ((m0.p_2) composer).n(colorsLocal)).c(), 0L, null,
+                    BoxKt.Box(ComposeCalls.background(ClipKt.clip(ComposeCalls.size(ComposeCalls.padding(modifier,
+                            12), 50), AppTheme.cornerShape), ComposeCalls.colorValue(state.getValue()), backgroundShape), composer, 0);
+                    TextStyle style = IconResolver.resolveText(FontWeight.Companion.getMedium(), composer, 6);
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    ComposeCalls.text("Background Color", null, ThemeColorValues.onSurface((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), 0L, null,
                             null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     return;
@@ -264,17 +297,17 @@ public final class ThemeOptions extends Lambda implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$GeneralRow");
                     if ((changed & 0x51) == 16) {
-                        m0.p_2 composerImpl = (m0.p_2) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.R();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.p(modifier,
-                            12), 50), AppTheme.cornerShape), ((E0.s_2) state.getValue()).a, backgroundShape), composer);
-                    TextStyle style = IconResolver.resolveText(AlignmentCenter.Medium, composer, 6);
-                    m0.n1_2 colorsLocal = f0.N0_2.a;
-                    M4_2.b("Select Text Background", null, ((f0.L0_2) ((m0.p_2) composer).n(colorsLocal)).c(), 0L,
+                    BoxKt.Box(ComposeCalls.background(ClipKt.clip(ComposeCalls.size(ComposeCalls.padding(modifier,
+                            12), 50), AppTheme.cornerShape), ComposeCalls.colorValue(state.getValue()), backgroundShape), composer, 0);
+                    TextStyle style = IconResolver.resolveText(FontWeight.Companion.getMedium(), composer, 6);
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    ComposeCalls.text("Select Text Background", null, ThemeColorValues.onSurface((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), 0L,
                             null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     return;
@@ -283,17 +316,17 @@ public final class ThemeOptions extends Lambda implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$GeneralRow");
                     if ((changed & 0x51) == 16) {
-                        m0.p_2 composerImpl = (m0.p_2) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.R();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.p(modifier,
-                            12), 50), AppTheme.cornerShape), ((E0.s_2) state.getValue()).a, backgroundShape), composer);
-                    TextStyle style = IconResolver.resolveText(AlignmentCenter.Medium, composer, 6);
-                    m0.n1_2 colorsLocal = f0.N0_2.a;
-                    M4_2.b("Select Text Color", null, ((f0.L0_2) ((m0.p_2) composer).n(colorsLocal)).c(), 0L, null,
+                    BoxKt.Box(ComposeCalls.background(ClipKt.clip(ComposeCalls.size(ComposeCalls.padding(modifier,
+                            12), 50), AppTheme.cornerShape), ComposeCalls.colorValue(state.getValue()), backgroundShape), composer, 0);
+                    TextStyle style = IconResolver.resolveText(FontWeight.Companion.getMedium(), composer, 6);
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    ComposeCalls.text("Select Text Color", null, ThemeColorValues.onSurface((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), 0L, null,
                             null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     return;
@@ -302,17 +335,17 @@ public final class ThemeOptions extends Lambda implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$GeneralRow");
                     if ((changed & 0x51) == 16) {
-                        m0.p_2 composerImpl = (m0.p_2) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.R();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.p(modifier,
-                            12), 50), AppTheme.cornerShape), ((E0.s_2) state.getValue()).a, backgroundShape), composer);
-                    TextStyle style = IconResolver.resolveText(AlignmentCenter.Medium, composer, 6);
-                    m0.n1_2 colorsLocal = f0.N0_2.a;
-                    M4_2.b("Select Text Background", null, ((f0.L0_2) ((m0.p_2) composer).n(colorsLocal)).c(), 0L,
+                    BoxKt.Box(ComposeCalls.background(ClipKt.clip(ComposeCalls.size(ComposeCalls.padding(modifier,
+                            12), 50), AppTheme.cornerShape), ComposeCalls.colorValue(state.getValue()), backgroundShape), composer, 0);
+                    TextStyle style = IconResolver.resolveText(FontWeight.Companion.getMedium(), composer, 6);
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    ComposeCalls.text("Select Text Background", null, ThemeColorValues.onSurface((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), 0L,
                             null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     return;
@@ -321,17 +354,17 @@ public final class ThemeOptions extends Lambda implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$GeneralRow");
                     if ((changed & 0x51) == 16) {
-                        m0.p_2 composerImpl = (m0.p_2) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.R();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.p(modifier,
-                            12), 50), AppTheme.cornerShape), ((E0.s_2) state.getValue()).a, backgroundShape), composer);
-                    TextStyle style = IconResolver.resolveText(AlignmentCenter.Medium, composer, 6);
-                    m0.n1_2 colorsLocal = f0.N0_2.a;
-                    M4_2.b("Select Text Color", null, ((f0.L0_2) ((m0.p_2) composer).n(colorsLocal)).c(), 0L, null,
+                    BoxKt.Box(ComposeCalls.background(ClipKt.clip(ComposeCalls.size(ComposeCalls.padding(modifier,
+                            12), 50), AppTheme.cornerShape), ComposeCalls.colorValue(state.getValue()), backgroundShape), composer, 0);
+                    TextStyle style = IconResolver.resolveText(FontWeight.Companion.getMedium(), composer, 6);
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    ComposeCalls.text("Select Text Color", null, ThemeColorValues.onSurface((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)), 0L, null,
                             null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     return;
