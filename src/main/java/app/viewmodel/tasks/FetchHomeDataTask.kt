@@ -1,5 +1,6 @@
 package app.viewmodel.tasks
 
+import app.commerce.sync.fetchCreditRecord
 import com.telneren.ui.viewmodel.HomeViewModel
 
 internal suspend fun fetchHomeDataTask(

@@ -10,9 +10,9 @@ suspend fun LoadCreditTask(viewModel: CreditViewModel) {
     val preferenceManager = viewModel.preferenceManager
     val timestamp = preferenceManager.readValue(PreferenceKeys.CREDIT_TIMESTAMP) as String?
     if (timestamp == null) {
-        viewModel.launch { LoadCreditTimestamp(viewModel) }
+        viewModel.launch { loadCreditTimestamp(viewModel) }
         return
     }
 
-    viewModel.creditsState.timestamp.value = timestamp
+    viewModel.creditState.creditLastSynced.value = timestamp
 }

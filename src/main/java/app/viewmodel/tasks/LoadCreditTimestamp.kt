@@ -11,5 +11,5 @@ suspend fun loadCreditTimestamp(model: CreditViewModel) {
     // not meant for parsing back.
     val formattedDate = SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(Calendar.getInstance().time)
     model.preferenceManager.putValue(PreferenceKeys.CREDIT_LAST_UPDATED, formattedDate)
-    model.creditsState.lastUpdatedAt.value = formattedDate
+    model.creditState.creditLastSynced.value = formattedDate
 }

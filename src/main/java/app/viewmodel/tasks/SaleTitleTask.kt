@@ -9,8 +9,8 @@ suspend fun saleTitleTask(viewModel: SaleViewModel) {
     val title = viewModel.preferenceManager.readValue(PreferenceKeys.SALE_TITLE) as String?
     if (title == null) {
         // No stored title yet: load it in a separate coroutine
-        viewModel.launch { viewModel.getSaleTitle() }
+        viewModel.launch { updateSaleDateTask(viewModel) }
     } else {
-        viewModel.saleState.title.value = title
+        viewModel.saleState.soldLastSynced.value = title
     }
 }

@@ -5,6 +5,6 @@ import com.telneren.ui.viewmodel.HomeViewModel
 suspend fun syncHomeList(model: HomeViewModel) {
         // Copies the in-memory inventory products into a list before saving them through the
         // product DAO.
-        val list = model.inventoryState().products.data.toMutableList()
-        model.database.productDao().saveProducts(list)
+        val list = model.inventoryState.products.toMutableList()
+        model.appDatabase.creditRecordDao().saveProducts(list)
     }

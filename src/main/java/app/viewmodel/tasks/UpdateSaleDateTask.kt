@@ -15,5 +15,5 @@ internal suspend fun updateSaleDateTask(
 
     // Stores the formatted string before updating the screen state with the same value.
     saleViewModel.preferenceManager.putValue(PreferenceKeys.SALE_DATE_TIME, timeString)
-    saleViewModel.getSaleState().saleDateTime.value = timeString
+    saleViewModel.saleState.soldLastSynced.value = timeString
 }
