@@ -37,7 +37,7 @@ public final class CreditListLaunchJob extends kotlin.coroutines.jvm.internal.Su
         CreditViewModel creditViewModel = this.viewModel;
         // This job returns before the sync finishes; two quick emissions can run their syncs at
         // the same time.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(creditViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CreditListSync(creditViewModel, list, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(creditViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CreditListSyncKt.creditListSync(creditViewModel, list, continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.viewmodel.tasks
 
 import com.telneren.ui.viewmodel.CreditViewModel
+import dao.insertAll
 
 suspend fun creditListLoader(viewModel: CreditViewModel, list: List<Any>): Unit {
     // Adds the given rows without clearing the existing ones first.
-    viewModel.database.creditEntryDao().insertAll(list)
+    viewModel.database.customerDao().insertAll(list)
 }

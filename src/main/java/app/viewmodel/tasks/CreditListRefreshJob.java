@@ -36,7 +36,7 @@ public final class CreditListRefreshJob extends kotlin.coroutines.jvm.internal.S
         List list = (List) this.items;
         CreditViewModel creditViewModel = this.viewModel;
         // Not awaited, so overlapping emissions may refresh concurrently.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(creditViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CreditListRefresher(creditViewModel, list, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(creditViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CreditListRefresherKt.creditListRefresher(creditViewModel, list, continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import com.telneren.ui.viewmodel.HomeViewModel
  * Reads two saved strings from preferences into the settings state, empty when unset.
  */
 suspend fun LoadSettingsTask(viewModel: HomeViewModel) {
-    val preferenceStore = viewModel.preferenceStore
-    val settingsState = viewModel.settingsState()
+    val preferenceStore = viewModel.preferenceManager
+    val settingsState = viewModel.settingsState
     val primaryState = settingsState.primaryText
     // Unset keys become empty strings, so the fields never hold null.
     primaryState.value = preferenceStore.readValue(PreferenceKeys.SETTINGS_PRIMARY_TEXT) as String? ?: ""

@@ -46,7 +46,7 @@ public final class ProductSoldLaunchCoroutine extends SuspendLambda implements F
         viewModel.getClass();
         // Launches ProductSoldSaveCoroutine on a separate dispatcher, so a failed save does not
         // reach this coroutine's caller.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductSoldSaveCoroutine(viewModel, this.sold, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SaveProductSoldJobKt.saveProductSold(viewModel, this.sold, (kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ class ProductStockUpdater(
     operator fun invoke() {
         // Only products already present in updatedProductMap are changed; otherwise nothing is
         // written but onDone still runs.
-        val selectedProduct = productState.updatedProductMap[product.id]
+        val selectedProduct = productState.updatedProductMap[product.id] as Product?
         // The flag toggled is based on product, not selectedProduct, so repeated calls with the
         // same product set the same value.
         val updatedProduct = if (inStock) {

@@ -1,5 +1,6 @@
 package app.viewmodel.tasks
 
+import app.commerce.sync.FetchProductByBarcodeContinuation
 import com.telneren.ui.viewmodel.HomeViewModel
 
 /**
@@ -16,7 +17,7 @@ class SafeApiCallTask(
             FetchProductByBarcodeContinuation(
                 homeViewModel.repository,
                 input
-            )
+            )::invoke
         )
 
     }

@@ -45,7 +45,7 @@ public final class StoreFrontLaunchCoroutine extends SuspendLambda implements Fu
         HomeViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // Launched, not awaited: this coroutine ends before the save completes.
-        viewModel.launch(new SaveStoreFront(viewModel, storeFront, null));
+        viewModel.launch((scope, continuation) -> SaveStoreFrontKt.saveStoreFront(viewModel, storeFront, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import com.telneren.ui.viewmodel.HomeViewModel
 // Waits for the store front to be saved before reloading it.
 suspend fun storeFrontLauncher(viewModel: HomeViewModel, storeFront: StoreFront, context: Context): Unit {
     // Join keeps the refresh from reading the store front before the save finishes.
-    viewModel.saveStoreFront(storeFront).join()
-    viewModel.refreshStoreFront(context)
+    saveStoreFront(viewModel, storeFront)
+    viewModel.loadStoreFront(context)
 }

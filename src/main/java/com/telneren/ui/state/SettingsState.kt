@@ -1,7 +1,12 @@
 package com.telneren.ui.state
 
+import androidx.compose.runtime.mutableStateOf
+
 /**
- * Home's settings state: HomeViewModel creates it on first access; nothing reads
- * from it yet.
+ * Home's settings state: HomeViewModel creates it on first access. LoadSettingsTask fills its two
+ * saved texts (empty when unset).
  */
-class SettingsState
+class SettingsState {
+    val primaryText = mutableStateOf("")
+    val secondaryText = mutableStateOf("")
+}
