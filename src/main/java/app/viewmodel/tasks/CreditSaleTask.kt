@@ -37,12 +37,12 @@ class CreditSaleTask(private val viewModel: MainViewModel, private val sale: Sal
         when (customerCreditResult) {
             is Resource.Success -> {
                 viewModel.database.distributorDao().let { dao ->
-                    dao.saveSale(sale)
+                    dao.insert(sale)
                 }
                 // The sales reload is launched on the view model's scope, so it is not cancelled
                 // with the caller's scope and is not awaited.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    LoadSalesTask(viewModel).run()
+                    LoadSalesTask(viewModel)
                 }
             }
 

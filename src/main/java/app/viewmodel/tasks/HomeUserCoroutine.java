@@ -44,7 +44,7 @@ public final class HomeUserCoroutine extends SuspendLambda implements Function2<
         User user = (User) this.user;
         HomeViewModel homeViewModel = this.model;
         homeViewModel.getClass();
-        homeViewModel.launch(new SaveUserStoreTask(homeViewModel, user, null));
+        homeViewModel.launch((scope, continuation) -> new SaveUserStoreTask(homeViewModel, user).run(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package app.viewmodel.tasks
 
 import android.os.CancellationSignal
 import androidx.lifecycle.viewModelScope
-import app.async.TaskCallable
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import dao.TaskCallable
 import com.telneren.data.db.entity.Sale
 import com.telneren.ui.viewmodel.MainViewModel
 import kotlinx.coroutines.Dispatchers
@@ -13,10 +16,11 @@ import kotlinx.coroutines.launch
  */
 suspend fun LoadSalesTask(viewModel: MainViewModel) {
     val saleDao = viewModel.database.distributorDao()
-    val query = y2.F_2.l(0, "SELECT * FROM sale_record_table")
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM sale_record_table", 0)
     val signal = CancellationSignal()
-    val sales = y2.h_2.c(
-        saleDao.source,
+    val sales = CoroutinesRoom.execute(
+        saleDao.source as RoomDatabase,
+        false,
         signal,
         TaskCallable(12, saleDao, query),
     ) as List<*>

@@ -1,5 +1,6 @@
 package app.viewmodel.tasks
 
+import android.net.Uri
 import com.telneren.data.db.entity.DistributorCredit
 import com.telneren.data.db.entity.DistributorTransaction
 import com.telneren.ui.viewmodel.CreditViewModel
@@ -11,8 +12,8 @@ suspend fun saveDistributorTransaction(
     viewModel: CreditViewModel,
     credit: DistributorCredit,
     transaction: DistributorTransaction,
-    ledgerEntries: ArrayList<*>,
-    pendingEntries: List<*>,
-    settledEntries: List<*>
+    ledgerEntries: ArrayList<String>,
+    pendingEntries: List<Uri>,
+    settledEntries: List<Number>
 ) = viewModel.repository
-    .uploadDistributorAttachment(credit, transaction, ledgerEntries, pendingEntries, settledEntries)
+    .addTransaction(credit, transaction, ledgerEntries, pendingEntries, settledEntries)

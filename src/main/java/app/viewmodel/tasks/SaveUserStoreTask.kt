@@ -8,7 +8,7 @@ class SaveUserStoreTask(private val viewModel: HomeViewModel, private val source
     suspend fun run() {
         // Each store field is written as its own preference entry, so a failure partway can leave
         // earlier keys updated and later ones stale.
-        viewModel.preferences.let { repository ->
+        viewModel.preferenceManager.let { repository ->
             repository.putValue(
                 PreferenceKeys.STORE_NAME,
                 sourceUser.store.storeName

@@ -1,6 +1,7 @@
 package app.viewmodel.tasks
 
 import android.app.Activity
+import app.commerce.sync.SendPhoneVerificationContinuation
 import com.telneren.ui.viewmodel.AuthViewModel
 
 /**
@@ -8,6 +9,6 @@ import com.telneren.ui.viewmodel.AuthViewModel
  */
 suspend fun sendVerificationCode(model: AuthViewModel, activity: Activity, phone: String) =
     model.authRepository.safeApiCall(
-        { model.authRepository
-            .sendVerificationCode(activity, phone) }
+        { SendPhoneVerificationContinuation(model.authRepository,
+            activity, phone)() }
     )
