@@ -1,12 +1,12 @@
 package app.viewmodel.tasks
 
-import app.async.TaskCallable
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import com.telneren.data.db.entity.Customer
 import com.telneren.data.db.entity.ProductSold
 import com.telneren.data.db.entity.StoreFrontOrder
 import com.telneren.ui.viewmodel.HomeViewModel
-import y2.C_2
-import y2.h_2
+import dao.TaskCallable
 
 suspend fun ProductStockUpdater2(
     model: HomeViewModel,
@@ -18,7 +18,7 @@ suspend fun ProductStockUpdater2(
         // Items with barcode "-1" don't update stock
         if (item!!.barcode == "-1") continue
         // Products not found are skipped without error.
-        val product = model.database.productDao().searchProductsById(item.id) ?: continue
+        val product = model.appDatabase.creditRecordDao().searchProductsById(item.id) ?: continue
         // Loose goods track weight, others a unit count; selling 3 of 10 leaves 7. Stock may go
         // negative.
         val updatedProduct = if (!product.soldLoose) {
@@ -26,15 +26,16 @@ suspend fun ProductStockUpdater2(
         } else {
             product.copy(weight = product.weight - item.weight)
         }
-        model.database.productDao().saveProduct(updatedProduct)
+        model.appDatabase.creditRecordDao().saveProduct(updatedProduct)
     }
     // The customer is saved only when the order carries a customer id.
-    if (!V8.m_2.W(storeFrontOrder.customer.customerId)) {
-        val fragments = model.database.customerDao()
-        val database = fragments.database
-        h_2.d(
-            database as C_2,
-            TaskCallable(5, fragments, customer)
+    if (!storeFrontOrder.customer.customerId.isBlank()) {
+        val fragments = model.appDatabase.soldProductDao()
+        val database = fragments.first
+        CoroutinesRoom.execute(
+            database as RoomDatabase,
+            true,
+            TaskCallable(3, fragments, customer)
         )
     }
 }

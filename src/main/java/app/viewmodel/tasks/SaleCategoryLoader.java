@@ -51,19 +51,19 @@ public final class SaleCategoryLoader extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SaleViewModel saleViewModel = this.model;
-        CategoryUiState value = (CategoryUiState) saleViewModel.searchState.getValue();
-        CategoryDao categoryDao = saleViewModel.database.getCategoryDao();
+        CategoryUiState value = (CategoryUiState) saleViewModel.getStockState().getValue();
+        CategoryDao categoryDao = saleViewModel.getDatabase().saleRecordDao();
         String categoryId = value.categoryId;
         categoryDao.getClass();
         // LIKE with a bound value still treats % and _ in the id as wildcards, so an id holding
         // them can match another row; only the first row is used.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM category_table WHERE id LIKE ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM category_table WHERE id LIKE ?", 1);
         acquire.bindString(1, categoryId);
         RoomDatabase appDatabase = categoryDao.database;
         // Room rejects this blocking query from inside a suspending transaction, so it must run
         // outside one.
         appDatabase.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(appDatabase, acquire);
+        Cursor query = DBUtil.query(appDatabase, acquire, false, null);
         Category category = null;
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
@@ -77,7 +77,7 @@ public final class SaleCategoryLoader extends SuspendLambda implements Function2
                 String string3 = query.getString(columnIndex3);
                 int i = query.getInt(columnIndex4);
                 String string4 = query.getString(columnIndex5);
-                categoryDao.getConverter().getClass();
+                categoryDao.getConverters().getClass();
                 category = new Category(string, string2, string3, i, DataConverter.toSubCategoriesList(string4));
             }
         } finally {
@@ -106,7 +106,7 @@ public final class SaleCategoryLoader extends SuspendLambda implements Function2
         productList.clear();
         productList.addAll(arrayList2);
         // Launched last so the product task reads the already updated sub-category list.
-        saleViewModel.launch(new LoadSubCategoryProductsTask(saleViewModel, null));
+        saleViewModel.loadSubCategoryProducts();
         return Unit.INSTANCE;
     }
 }

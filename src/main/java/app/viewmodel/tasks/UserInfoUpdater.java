@@ -47,8 +47,8 @@ public final class UserInfoUpdater extends SuspendLambda implements Function2<Ob
         // The store name goes into name, and the store location goes into phoneNumber.
         state.name.setValue(active.getStore().getStoreName());
         state.phoneNumber.setValue(active.getStore().getStoreLocation());
-        state.title.setValue(active.getUid());
-        state.isVisibleIcon.setValue(active.getStoreFront().isStoreFrontActive());
+        state.titleState.setValue(active.getUid());
+        state.isVisibleState.setValue(active.getStoreFront().isStoreFrontActive());
         return Unit.INSTANCE;
     }
     public final ScreenState state;
