@@ -34,7 +34,7 @@ public final class SaleListLaunchJob extends kotlin.coroutines.jvm.internal.Susp
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // The list is passed as received; no copy is made here.
-        this.viewModel.launch(new SaveSaleItemsTask(this.viewModel, (List) this.items, null));
+        this.viewModel.launch((scope, continuation) -> SaveSaleItemsTaskKt.saveSaleItemsTask(this.viewModel, (List) this.items, continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

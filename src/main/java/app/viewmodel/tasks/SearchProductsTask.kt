@@ -6,6 +6,6 @@ import com.telneren.ui.viewmodel.HomeViewModel
 /**
  * Passes the text unchanged to the id search, so no wildcards are added here.
  */
-suspend fun SearchProductsTask(instance: HomeViewModel, searchText: String): List<Product> {
-    return instance.database.productDao().searchProductsById(searchText)
+suspend fun SearchProductsTask(instance: HomeViewModel, searchText: String): Product? {
+    return instance.appDatabase.creditRecordDao().searchProductsById(searchText)
 }
