@@ -4,9 +4,9 @@ import app.datastore.PreferenceKeys
 import com.telneren.ui.viewmodel.HomeViewModel
 
 suspend fun refreshAfterUpdate(model: HomeViewModel, coins: Int, onSuccess: () -> Unit) {
-    model.preferences.putValue(PreferenceKeys.COINS, coins)
+    model.preferenceManager.putValue(PreferenceKeys.COINS, coins)
     onSuccess()
     // Coins are saved and onSuccess runs before either refresh starts.
-    model.refreshCoins()
+    model.loadRewards()
     model.refreshHome()
 }
