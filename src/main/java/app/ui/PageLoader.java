@@ -1,30 +1,30 @@
 package app.ui;
 
-public final class PageLoader extends N8.k_2 implements M8.a_2 {
+public final class PageLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int flags_int;
-    public final q2.d_2 onDismiss;
+    public final androidx.paging.compose.LazyPagingItems onDismiss;
 
-    public PageLoader(q2.d_2 onDismiss, int i) {
+    public PageLoader(androidx.paging.compose.LazyPagingItems onDismiss, int i) {
         super(0);
         this.flags_int = i;
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Selector 0 returns a value read from onDismiss; every other value calls d() and returns
         // unit.
         switch (flags_int) {
             case 0:
-                return onDismiss.b().a;
+                return onDismiss.getLoadState().getRefresh();
             case 1:
-                onDismiss.d();
+                onDismiss.retry();
                 break;
             default:
-                onDismiss.d();
+                onDismiss.retry();
                 break;
         }
-        return A8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
