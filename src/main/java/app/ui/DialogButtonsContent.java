@@ -2,24 +2,37 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.compose2.ComposeComponents;
 
 /**
  * Dialog body with a title field, a message field and a submit button.
  */
-public final class DialogButtonsContent extends N8.k_2 implements M8.f_2 {
-    public final m0.g0 $confirmState;
+public final class DialogButtonsContent extends Lambda implements Function3 {
+    public final MutableState $confirmState;
     public final Context $context;
-    public final m0.g0 $dismissState;
-    public final M8.c_2 $onConfirm;
-    public final U0.R0_2 $navController;
+    public final MutableState $dismissState;
+    public final Function1 $onConfirm;
+    public final SoftwareKeyboardController $navController;
     public final int $flags;
-    public final m0.g0 $titleState;
-    public final m0.g0 $messageState;
+    public final MutableState $titleState;
+    public final MutableState $messageState;
 
-    public DialogButtonsContent(m0.g0 mutableState, int flags, m0.g0 mutableState2, U0.R0_2 navController, Context context, m0.g0 mutableState3, m0.g0 mutableState4, M8.c_2 predicateFunction) {
+    public DialogButtonsContent(MutableState mutableState, int flags, MutableState mutableState2, SoftwareKeyboardController navController, Context context, MutableState mutableState3, MutableState mutableState4, Function1 predicateFunction) {
         super(3);
         this.$titleState = mutableState;
         this.$flags = flags;
@@ -32,22 +45,22 @@ public final class DialogButtonsContent extends N8.k_2 implements M8.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        V.x_2 dialogScope = (V.x_2) obj;
-        m0.l_2 composer = (m0.l_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope dialogScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        g8.a_2.i(dialogScope, "$this$GeneralDialog");
+        Intrinsics.checkNotNullParameter(dialogScope, "$this$GeneralDialog");
         // Skips the whole body when the changed bits say nothing changed and the composer permits
         // skipping.
-        if ((intValue & 81) != 16 || !((m0.p_2) composer).D()) {
-            FillElement modifier = androidx.compose.foundation.layout.d_2.a;
+        if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             int titleLabelId = 2131820820;
 
             int flagsMask = this.$flags;
             ComposeComponents.TextFieldWithState(
                     modifier,
                     this.$titleState,
-                    x.d_2.t(titleLabelId, composer),
+                    StringResources_androidKt.stringResource(titleLabelId, composer, 0),
                     null,
                     false,
                     null,
@@ -68,7 +81,7 @@ public final class DialogButtonsContent extends N8.k_2 implements M8.f_2 {
             ComposeComponents.TextFieldWithState(
                     modifier,
                     this.$messageState,
-                    x.d_2.t(messageLabelId, composer),
+                    StringResources_androidKt.stringResource(messageLabelId, composer, 0),
                     null,
                     false,
                     null,
@@ -85,7 +98,7 @@ public final class DialogButtonsContent extends N8.k_2 implements M8.f_2 {
 
             ComposeComponents.textButton(
                     modifier,
-                    x.d_2.t(2131820621, composer),
+                    StringResources_androidKt.stringResource(2131820621, composer, 0),
                     null,
                     null,
                     false,
@@ -99,8 +112,8 @@ public final class DialogButtonsContent extends N8.k_2 implements M8.f_2 {
                     508
             );
         } else {
-            ((m0.p_2) composer).R();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }
