@@ -1,5 +1,6 @@
 package app.sale
 
+import app.ui.ItemAddAction
 import android.database.Cursor
 import android.net.Uri
 import androidx.compose.foundation.clickable
@@ -261,9 +262,10 @@ fun AddToBagDialog(dialogVisible: MutableState<Boolean>, onAdd: (ProductBag) -> 
     val weight = remember { mutableStateOf("") }
     val unit = remember { mutableStateOf("") }
     val nameFocusRequester = remember { FocusRequester() }
+    // Both buttons run app.ui.ItemAddAction: variant 0 keeps the dialog open, 1 closes it.
     val add = { closeDialog: Boolean ->
-        addItem(keyboardController, productName, context, sellingPrice, dialogVisible, isWeighted, quantity,
-            weight, unit, onAdd, nameFocusRequester, closeDialog)
+        ItemAddAction(keyboardController, productName, context, sellingPrice, dialogVisible, isWeighted, quantity,
+            weight, unit, onAdd, nameFocusRequester, if (closeDialog) 1 else 0).invoke()
     }
     Dialog(onDismissRequest = { dialogVisible.value = false }) {
         Card {

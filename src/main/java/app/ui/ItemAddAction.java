@@ -2,28 +2,40 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import app.sale.SaleScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action behind both add buttons in the add-to-bag dialog. Every call goes to
- * AddToBagDialogContent.addItem with the same state holders, so all field handling lives there.
+ * addItem (app/sale/SaleScreen.kt) with the same state holders, so all field handling lives there.
  */
-public final class ItemAddAction extends N8.k_2 implements M8.a_2 {
+public final class ItemAddAction extends Lambda implements Function0 {
     // 0 keeps the dialog open after adding, any other value closes it
     public final int variant;
-    public final U0.R0_2 keyboardController;
-    public final m0.g0 productName;
+    public final SoftwareKeyboardController keyboardController;
+    public final MutableState productName;
     public final Context context;
-    public final m0.g0 sellingPrice;
-    public final m0.g0 dialogVisible;
-    public final m0.g0 isWeighted;
-    public final m0.g0 quantity;
-    public final m0.g0 weight;
-    public final m0.g0 unit;
-    public final M8.c_2 onAdd;
-    public final C0.k_2 nameFocusRequester;
+    public final MutableState sellingPrice;
+    public final MutableState dialogVisible;
+    public final MutableState isWeighted;
+    public final MutableState quantity;
+    public final MutableState weight;
+    public final MutableState unit;
+    public final Function1 onAdd;
+    public final FocusRequester nameFocusRequester;
 
-    public ItemAddAction(U0.R0_2 keyboard, m0.g0 nameField, Context appContext, m0.g0 priceField, m0.g0 visibleState,
-            m0.g0 weightedState, m0.g0 quantityField, m0.g0 weightField, m0.g0 unitField, M8.c_2 addCallback,
-            C0.k_2 focusRequester, int kind) {
+    public ItemAddAction(SoftwareKeyboardController keyboard, MutableState nameField, Context appContext, MutableState priceField, MutableState visibleState,
+            MutableState weightedState, MutableState quantityField, MutableState weightField, MutableState unitField, Function1 addCallback,
+            FocusRequester focusRequester, int kind) {
+        super(0);
         variant = kind;
         keyboardController = keyboard;
         productName = nameField;
@@ -36,7 +48,6 @@ public final class ItemAddAction extends N8.k_2 implements M8.a_2 {
         unit = unitField;
         onAdd = addCallback;
         nameFocusRequester = focusRequester;
-        super(0);
     }
 
     /**
@@ -48,15 +59,15 @@ public final class ItemAddAction extends N8.k_2 implements M8.a_2 {
         switch (variant) {
             case 0:
                 {
-                    C0.k_2 focusRequester = this.nameFocusRequester;
-                    AddToBagDialogContent.addItem(keyboardController, productName, context, sellingPrice, dialogVisible,
+                    FocusRequester focusRequester = this.nameFocusRequester;
+                    SaleScreenKt.addItem(keyboardController, productName, context, sellingPrice, dialogVisible,
                             isWeighted, quantity, weight, unit, onAdd, focusRequester, false);
                     return;
                 }
             default:
                 {
-                    C0.k_2 focusRequester = this.nameFocusRequester;
-                    AddToBagDialogContent.addItem(keyboardController, productName, context, sellingPrice, dialogVisible,
+                    FocusRequester focusRequester = this.nameFocusRequester;
+                    SaleScreenKt.addItem(keyboardController, productName, context, sellingPrice, dialogVisible,
                             isWeighted, quantity, weight, unit, onAdd, focusRequester, true);
                     return;
                 }
@@ -64,8 +75,8 @@ public final class ItemAddAction extends N8.k_2 implements M8.a_2 {
     }
 
     @Override
-    public final Object b() {
-        A8.m_2 result = A8.m_2.a;
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 submit();
