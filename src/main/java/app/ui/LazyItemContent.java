@@ -2,30 +2,30 @@ package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import controls.ButtonComposables;
+import app.ui.home.ButtonComposables;
 
-import paging.PagerState;
+import androidx.paging.compose.LazyPagingItems;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy list item for paging failures: variant 0 shows the load-error state and any other value
  * shows a retry button.
  */
-public final class LazyItemContent extends LambdaBase implements Function3 {
+public final class LazyItemContent extends Lambda implements Function3 {
     public final int variant;
-    public final PagerState pagerState;
+    public final LazyPagingItems pagerState;
 
-    public LazyItemContent(PagerState pagerState, int variant) {
+    public LazyItemContent(LazyPagingItems pagerState, int variant) {
         super(3);
         this.variant = variant;
         this.pagerState = pagerState;
@@ -33,7 +33,7 @@ public final class LazyItemContent extends LambdaBase implements Function3 {
 
     public final void render(LazyItemScope scope, Composer composer, int changed) {
         int variant = this.variant;
-        PagerState pagerState = this.pagerState;
+        LazyPagingItems pagerState = this.pagerState;
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -48,7 +48,7 @@ public final class LazyItemContent extends LambdaBase implements Function3 {
                 }
                 // Variant 0 hands the error view a PageLoader of kind 1; the retry button below
                 // uses kind 2.
-                ButtonComposables.loadErrorState(pagerState.getLoadStates(), new PageLoader(pagerState, 1), composer, 8);
+                ButtonComposables.loadErrorState(pagerState.getLoadState(), new PageLoader(pagerState, 1), composer, 8);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
