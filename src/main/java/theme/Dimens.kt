@@ -6,6 +6,10 @@ import androidx.compose.ui.unit.dp
  * Sizes shared by the app's widgets.
  */
 object Dimens {
+    /** The padding between a dialog's fields, in dp (Java reads it as a float). */
+    @JvmField
+    val padding = 16f
+
     val buttonHeight = 48.dp
     val buttonCornerRadius = 8.dp
     val progressSize = 36.dp

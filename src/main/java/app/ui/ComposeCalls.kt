@@ -106,6 +106,10 @@ fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all)
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(Dp(horizontal), Dp(vertical))
 
+/** Modifier.padding(start, top, end, bottom). */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
 /** DrawScope.toPx of a Dp. */
 fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }
 

@@ -2,31 +2,29 @@ package app.ui;
 
 import android.content.Context;
 
-import checks.Intrinsics;
-import core.Unit;
-import functions.ClickAction;
-import functions.PredicateFunction;
-import lambda.LambdaBase;
-import platform.KeyboardController;
-import platform.KeyboardControllerImpl;
-import runtime.MutableState;
-import util.search.AsciiStrings;
-import strings.NumberPattern;
-import util.FormatUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import app.ui5.FormatUtil;
 
 /**
  * Click handler for a text field; the constructor used fixes mode, and the two constructors differ
  * only in where loading and onSubmit sit in the argument list.
  */
-public final class SubmitAction extends LambdaBase implements ClickAction {
-    public final KeyboardController focusHandler;
+public final class SubmitAction extends Lambda implements Function0 {
+    public final SoftwareKeyboardController focusHandler;
     public final MutableState input;
     public final Context context;
-    public final PredicateFunction onSubmit;
+    public final Function1 onSubmit;
     public final MutableState loading;
     public final int mode;
 
-    public SubmitAction(KeyboardController focusHandler, MutableState input, Context context, MutableState loading, PredicateFunction onSubmit) {
+    public SubmitAction(SoftwareKeyboardController focusHandler, MutableState input, Context context, MutableState loading, Function1 onSubmit) {
         super(0);
         mode = 1;
         this.focusHandler = focusHandler;
@@ -36,7 +34,7 @@ public final class SubmitAction extends LambdaBase implements ClickAction {
         this.onSubmit = onSubmit;
     }
 
-    public SubmitAction(KeyboardController focusHandler, MutableState input, Context context, PredicateFunction onSubmit, MutableState loading) {
+    public SubmitAction(SoftwareKeyboardController focusHandler, MutableState input, Context context, Function1 onSubmit, MutableState loading) {
         super(0);
         mode = 0;
         this.focusHandler = focusHandler;
@@ -62,13 +60,13 @@ public final class SubmitAction extends LambdaBase implements ClickAction {
     public final void submit() {
         switch (mode) {
             case 1: {
-                KeyboardController keyboardController = focusHandler;
+                SoftwareKeyboardController keyboardController = focusHandler;
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).hide();
+                    keyboardController.hide();
                 }
                 // An empty weight shows a toast and never calls onSubmit.
                 if (((CharSequence) input.getValue()).length() == 0) {
-                    FormatUtil.showToast(context, "Enter weight!");
+                    FormatUtil.INSTANCE.showToast(context, "Enter weight!");
                 } else {
                     loading.setValue(false);
                     String value = (String) input.getValue();
@@ -80,7 +78,7 @@ public final class SubmitAction extends LambdaBase implements ClickAction {
                         // The regex check comes first so that non-numeric text reaches parseDouble
                         // less often; the catch still handles anything the pattern allows but
                         // parseDouble rejects.
-                        if (NumberPattern.REGEX.matches(value)) {
+                        if (StringsKt.toDoubleOrNull(value) != null) {
                             d = Double.parseDouble(value);
                         }
                     } catch (NumberFormatException unused) {
@@ -90,18 +88,18 @@ public final class SubmitAction extends LambdaBase implements ClickAction {
                 return;
             }
             default:
-                KeyboardController keyboardController2 = focusHandler;
+                SoftwareKeyboardController keyboardController2 = focusHandler;
                 if (keyboardController2 != null) {
-                    ((KeyboardControllerImpl) keyboardController2).hide();
+                    keyboardController2.hide();
                 }
                 // Blank input is rejected before the space check, so text made only of spaces
                 // shows the blank message.
-                if (AsciiStrings.isBlank((CharSequence) input.getValue())) {
-                    FormatUtil.showToast(context, "Enter a handle!");
-                } else if (AsciiStrings.contains((CharSequence) input.getValue(), " ", false)) {
-                    FormatUtil.showToast(context, "Can't include blank spaces!");
+                if (StringsKt.isBlank((CharSequence) input.getValue())) {
+                    FormatUtil.INSTANCE.showToast(context, "Enter a handle!");
+                } else if (StringsKt.contains((CharSequence) input.getValue(), " ", false)) {
+                    FormatUtil.INSTANCE.showToast(context, "Can't include blank spaces!");
                 } else {
-                    PredicateFunction predicateFunction2 = onSubmit;
+                    Function1 predicateFunction2 = onSubmit;
                     Object str = input.getValue();
                     predicateFunction2.invoke(str);
                     // Here loading is cleared after the handle is submitted, whereas the weight

@@ -4,7 +4,7 @@
 package app.ui.compose2
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.unit.dp
 
 /*
  * Stands for `TextFieldWithState` of `ComposeComponents.2.kt` (written with an explicit Composer,
@@ -24,7 +23,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Text field that reads its content from [text]. Bits set in the defaults mask select the default
- * value of the matching argument. The two ints before the last are the keyboard type and the ime
+ * value of the matching argument. [maxLength], when given, caps the input's length (the
+ * add-distributor dialog passes 10). The two ints before the last are the keyboard type and the ime
  * action (the callers pass 9 and 7, a decimal keyboard with Done; the defaults are a text keyboard
  * and Next).
  */
@@ -35,7 +35,7 @@ fun TextFieldWithState(
     label: String,
     labelText: String? = "",
     showLabel: Boolean = true,
-    horizontalPadding: Int? = null,
+    maxLength: Int? = null,
     enabled: Boolean = true,
     singleLineText: Boolean = false,
     keepFocusOnAction: Boolean = false,
@@ -51,8 +51,9 @@ fun TextFieldWithState(
     Box(modifier) {
         OutlinedTextField(
             value = text.value,
-            onValueChange = { text.value = it },
-            modifier = if (horizontalPadding != null) Modifier.padding(horizontal = horizontalPadding.dp) else Modifier,
+            // With a maxLength, input longer than it is not taken.
+            onValueChange = { if (maxLength == null || it.length <= maxLength) text.value = it },
+            modifier = Modifier.fillMaxWidth(),
             enabled = enabled,
             label = if (showLabel) ({ Text(label) }) else null,
             placeholder = if (!labelText.isNullOrEmpty()) ({ Text(labelText) }) else null,
