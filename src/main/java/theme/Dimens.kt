@@ -10,6 +10,10 @@ object Dimens {
     @JvmField
     val padding = 16f
 
+    /** The padding around and inside a shown panel, in dp (Java reads it as a float). */
+    @JvmField
+    val contentPadding = 16f
+
     val buttonHeight = 48.dp
     val buttonCornerRadius = 8.dp
     val progressSize = 36.dp

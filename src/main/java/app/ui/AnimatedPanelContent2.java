@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.material3.ColorScheme;
@@ -15,8 +14,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -27,18 +24,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.compose.ColumnPolicies;
-import app.ui.compose.ComposeErrors;
-import app.ui.compose.ComposeNodeProps;
-import app.ui.compose.ComposeUpdater;
-import app.ui.compose.LayoutGroups;
-import app.ui.compose.LayoutHelpers;
-import app.ui.compose.LayoutModifiers;
-import app.ui.compose.Modifiers;
-import app.ui.compose.SizeHelpers;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.theme.AppColors;
-import app.ui.theme.Dimens;
-import app.util.Checks;
+import theme.Dimens;
 
 /**
  * One lambda type for two content shapes, picked by type: 0 for a lazy list item, any other value
@@ -66,7 +61,7 @@ public final class AnimatedPanelContent2 extends Lambda implements Function3 {
             LazyItemScope item = (LazyItemScope) receiver;
             Composer composer = (Composer) composerArg;
             int dirty = ((Number) changedArg).intValue();
-            Checks.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             // If the caller gave no state for the item scope, it is compared here; 4 means
             // changed, 2 means same.
             if ((dirty & 0xe) == 0) {
@@ -90,50 +85,52 @@ public final class AnimatedPanelContent2 extends Lambda implements Function3 {
          default: {
             AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
             Composer composer = (Composer) composerArg;
-            Checks.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-            FillElement fill = SizeHelpers.fillMaxWidth;
+            Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float padding = Dimens.contentPadding;
             // Horizontal padding only; the trailing 2 marks the vertical value as defaulted.
-            Modifier horizontalPadded = LayoutHelpers.paddingSymmetric(fill, padding, 0.0F, 2);
+            Modifier horizontalPadded = ComposeCalls.padding(fill, padding, 0.0F);
             ProvidableCompositionLocal localShapes = ShapesKt.getLocalShapes();
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CornerBasedShape shape = ((Shapes) composerImpl.consume(localShapes)).getMedium();
             // Background follows the theme's medium shape, and padding inside the background keeps
             // content off its edge.
-            Modifier panelModifier = LayoutHelpers.paddingAll(Modifiers.background(horizontalPadded,
-                  AppColors.panelBackground((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()), composer), shape), padding);
+            Modifier panelModifier = ComposeCalls.padding(ComposeCalls.background(horizontalPadded,
+                  AppColors.panelBackground((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()), composer, 0), shape), padding);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Function0 factory = ComposeNodeProps.constructor;
-            ComposableLambdaImpl materializer = LayoutModifiers.materialize(panelModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(panelModifier);
             // The node can only be built under the expected applier; any other applier ends
             // composition with an error.
-            if (!(composerImpl.applier instanceof Applier)) {
-               ComposeErrors.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+               ComposablesKt.invalidApplier();
                throw null;
             }
 
-            composerImpl.startNode();
+            composerImpl.startReusableNode();
             // A new node is made on first insertion and reused on later passes.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(factory);
             } else {
                composerImpl.useNode();
             }
 
-            ComposeUpdater.set(composerImpl, measurePolicy, ComposeNodeProps.setMeasurePolicy);
-            ComposeUpdater.set(composerImpl, localMap, ComposeNodeProps.setCompositionLocalMap);
-            Function2 setKeyHash = ComposeNodeProps.setCompositeKeyHash;
+            ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // so no write happens when it is unchanged.
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-               LayoutGroups.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+               composerImpl.updateRememberedValue(Integer.valueOf(keyHash));
+               composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
 
-            LayoutGroups.applyMaterializer(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeCalls.materialize(materializer, composerImpl);
+            composerImpl.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composerImpl.startReplaceableGroup(2091236932);
             // The content is optional; with null the panel stays an empty padded column.
@@ -142,8 +139,11 @@ public final class AnimatedPanelContent2 extends Lambda implements Function3 {
                content.invoke(columnScope, composerImpl, changed >> 12 & 0x70 | 6);
             }
 
-            LayoutGroups.endLayoutGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             return unit;
          }
       }
