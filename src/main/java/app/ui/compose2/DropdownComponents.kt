@@ -1,3 +1,6 @@
+@file:JvmName("ComposeComponents")
+@file:JvmMultifileClass
+
 package app.ui.compose2
 
 import androidx.compose.foundation.background
@@ -41,222 +44,210 @@ import theme.menuTextStyle
 
 /**
  * Compose UI helpers (dropdown menus, dropdown text fields, icon buttons), moved out of
- * app/ui/compose2/ComposeComponents.10.kt, which stays out for its Firestore store accessors.
+ * app/ui/compose2/ComposeComponents.10.kt, which stays out for its Firestore store accessors; in the
+ * class ComposeComponents the Java callers name, with the other plain ComposeComponents files.
  */
-abstract class ComposeComponents {
 
-    companion object {
-
-        @JvmStatic
-        @Composable
-        fun showDropdownMenu(
-            modifier: Modifier = Modifier,
-            expanded: MutableState<Boolean>,
-            textStyle: TextStyle = menuTextStyle(TextSizes.Small),
-            items: List<String>,
-            onClick: (String) -> Unit
-        ) {
-            DropdownMenu(
-                expanded = expanded.value,
-                onDismissRequest = { expanded.value = false },
-                modifier = modifier
-            ) {
-                items.forEach { item ->
-                    DropdownMenuItem(
-                        text = { Text(text = item, style = textStyle) },
-                        onClick = {
-                            expanded.value = false
-                            onClick(item)
-                        }
-                    )
+@Composable
+fun showDropdownMenu(
+    modifier: Modifier = Modifier,
+    expanded: MutableState<Boolean>,
+    textStyle: TextStyle = menuTextStyle(TextSizes.Small),
+    items: List<String>,
+    onClick: (String) -> Unit
+) {
+    DropdownMenu(
+        expanded = expanded.value,
+        onDismissRequest = { expanded.value = false },
+        modifier = modifier
+    ) {
+        items.forEach { item ->
+            DropdownMenuItem(
+                text = { Text(text = item, style = textStyle) },
+                onClick = {
+                    expanded.value = false
+                    onClick(item)
                 }
-            }
+            )
         }
+    }
+}
 
-        @JvmStatic
-        fun onPlaced(
-            modifier: Modifier,
-            factory: @Composable Modifier.() -> Modifier
-        ): Modifier = modifier.composed(factory = factory)
+fun onPlaced(
+    modifier: Modifier,
+    factory: @Composable Modifier.() -> Modifier
+): Modifier = modifier.composed(factory = factory)
 
-        @OptIn(ExperimentalMaterial3Api::class)
-        @JvmStatic
-        @Composable
-        fun <T> DropdownTextField(
-            modifier: Modifier = Modifier,
-            text: MutableState<String>,
-            options: SnapshotStateList<T>,
-            label: String,
-            isEnabled: Boolean = true,
-            readOnly: Boolean = true,
-            trailing: (() -> Unit)? = null,
-            onOptionText: (T) -> String,
-            onOptionClick: (T) -> Unit
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun <T> DropdownTextField(
+    modifier: Modifier = Modifier,
+    text: MutableState<String>,
+    options: SnapshotStateList<T>,
+    label: String,
+    isEnabled: Boolean = true,
+    readOnly: Boolean = true,
+    trailing: (() -> Unit)? = null,
+    onOptionText: (T) -> String,
+    onOptionClick: (T) -> Unit
+) {
+    val expanded = remember { mutableStateOf(false) }
+    ExposedDropdownMenuBox(
+        expanded = expanded.value,
+        onExpandedChange = {
+            if (readOnly && options.isNotEmpty()) expanded.value = it
+            trailing?.invoke()
+        },
+        modifier = modifier
+    ) {
+        TextField(
+            modifier = Modifier.menuAnchor(),
+            value = text.value,
+            onValueChange = {},
+            enabled = isEnabled,
+            readOnly = true,
+            label = { Text(text = label, fontSize = 12.sp, maxLines = 1) },
+            trailingIcon = {
+                ExposedDropdownMenuDefaults.TrailingIcon(
+                    expanded = expanded.value
+                )
+            }
+        )
+        ExposedDropdownMenu(
+            expanded = expanded.value,
+            onDismissRequest = { expanded.value = false }
         ) {
-            val expanded = remember { mutableStateOf(false) }
-            ExposedDropdownMenuBox(
-                expanded = expanded.value,
-                onExpandedChange = {
-                    if (readOnly && options.isNotEmpty()) expanded.value = it
-                    trailing?.invoke()
-                },
-                modifier = modifier
-            ) {
-                TextField(
-                    modifier = Modifier.menuAnchor(),
-                    value = text.value,
-                    onValueChange = {},
-                    enabled = isEnabled,
-                    readOnly = true,
-                    label = { Text(text = label, fontSize = 12.sp, maxLines = 1) },
-                    trailingIcon = {
-                        ExposedDropdownMenuDefaults.TrailingIcon(
-                            expanded = expanded.value
-                        )
+            options.forEach { option ->
+                DropdownMenuItem(
+                    text = { Text(text = onOptionText(option)) },
+                    onClick = {
+                        text.value = onOptionText(option)
+                        expanded.value = false
+                        onOptionClick(option)
                     }
                 )
-                ExposedDropdownMenu(
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SimpleDropdownTextField(
+    modifier: Modifier = Modifier,
+    text: MutableState<String>,
+    options: SnapshotStateList<String>,
+    label: String,
+    isEnabled: Boolean = true,
+    readOnly: Boolean = true,
+    trailing: (() -> Unit)? = null
+) {
+    val expanded = remember { mutableStateOf(false) }
+    ExposedDropdownMenuBox(
+        expanded = expanded.value,
+        onExpandedChange = {
+            if (readOnly && options.isNotEmpty()) expanded.value = it
+            trailing?.invoke()
+        },
+        modifier = modifier
+    ) {
+        TextField(
+            modifier = Modifier.menuAnchor(),
+            value = text.value,
+            onValueChange = {},
+            enabled = isEnabled,
+            readOnly = true,
+            label = { Text(text = label, fontSize = 12.sp, maxLines = 1) },
+            trailingIcon = {
+                ExposedDropdownMenuDefaults.TrailingIcon(
                     expanded = expanded.value,
-                    onDismissRequest = { expanded.value = false }
-                ) {
-                    options.forEach { option ->
-                        DropdownMenuItem(
-                            text = { Text(text = onOptionText(option)) },
-                            onClick = {
-                                text.value = onOptionText(option)
-                                expanded.value = false
-                                onOptionClick(option)
-                            }
-                        )
-                    }
-                }
-            }
-        }
-
-        @OptIn(ExperimentalMaterial3Api::class)
-        @JvmStatic
-        @Composable
-        fun SimpleDropdownTextField(
-            modifier: Modifier = Modifier,
-            text: MutableState<String>,
-            options: SnapshotStateList<String>,
-            label: String,
-            isEnabled: Boolean = true,
-            readOnly: Boolean = true,
-            trailing: (() -> Unit)? = null
-        ) {
-            val expanded = remember { mutableStateOf(false) }
-            ExposedDropdownMenuBox(
-                expanded = expanded.value,
-                onExpandedChange = {
-                    if (readOnly && options.isNotEmpty()) expanded.value = it
-                    trailing?.invoke()
-                },
-                modifier = modifier
-            ) {
-                TextField(
-                    modifier = Modifier.menuAnchor(),
-                    value = text.value,
-                    onValueChange = {},
-                    enabled = isEnabled,
-                    readOnly = true,
-                    label = { Text(text = label, fontSize = 12.sp, maxLines = 1) },
-                    trailingIcon = {
-                        ExposedDropdownMenuDefaults.TrailingIcon(
-                            expanded = expanded.value,
-                        )
-                    }
-                )
-                ExposedDropdownMenu(
-                    expanded = expanded.value,
-                    onDismissRequest = { expanded.value = false }
-                ) {
-                    options.forEach { option ->
-                        DropdownMenuItem(
-                            text = { Text(text = option) },
-                            onClick = {
-                                text.value = option
-                                expanded.value = false
-                            }
-                        )
-                    }
-                }
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun PainterIconButton(
-            modifier: Modifier = Modifier,
-            painter: Painter,
-            size: Dp = 36.dp,
-            iconSize: Dp = 24.dp,
-            tint: Color = MaterialTheme.colorScheme.primary,
-            backgroundColor: Color = Color.Transparent,
-            enab: Boolean = true,
-            onClick: () -> Unit
-        ) {
-            Box(
-                modifier = modifier
-                    .size(size)
-                    .clip(CircleShape)
-                    .background(backgroundColor)
-                    .clickable(
-                        interactionSource = remember { MutableInteractionSource() },
-                        indication = ripple(),
-                        enabled = enab,
-                        role = Role.Button,
-                        onClick = onClick
-                    )
-                    .padding((size - iconSize) / 2),
-                contentAlignment = Alignment.Center
-            ) {
-                Icon(
-                    painter = painter,
-                    contentDescription = null,
-                    modifier = Modifier.size(iconSize),
-                    tint = tint
                 )
             }
-        }
-
-        @JvmStatic
-        @Composable
-        fun VectorIconButton(
-            modifier: Modifier = Modifier,
-            imageVector: ImageVector,
-            size: Dp = 36.dp,
-            iconSize: Dp = 24.dp,
-            tint: Color = MaterialTheme.colorScheme.primary,
-            backgroundColor: Color = Color.Transparent,
-            onClick: () -> Unit
+        )
+        ExposedDropdownMenu(
+            expanded = expanded.value,
+            onDismissRequest = { expanded.value = false }
         ) {
-
-            Box(
-                modifier = modifier
-                    .size(size)
-                    .clip(CircleShape)
-                    .background(backgroundColor)
-                    .clickable(
-                        interactionSource = remember { MutableInteractionSource() },
-                        indication = ripple(),
-                        enabled = true,
-                        role = Role.Button,
-                        onClick = onClick
-                    )
-                    .padding((size - iconSize) / 2),
-                contentAlignment = Alignment.Center
-            ) {
-                Icon(
-                    imageVector = imageVector,
-                    contentDescription = null,
-                    modifier = Modifier.size(iconSize),
-                    tint = tint
+            options.forEach { option ->
+                DropdownMenuItem(
+                    text = { Text(text = option) },
+                    onClick = {
+                        text.value = option
+                        expanded.value = false
+                    }
                 )
-
             }
         }
+    }
+}
+
+@Composable
+fun PainterIconButton(
+    modifier: Modifier = Modifier,
+    painter: Painter,
+    size: Dp = 36.dp,
+    iconSize: Dp = 24.dp,
+    tint: Color = MaterialTheme.colorScheme.primary,
+    backgroundColor: Color = Color.Transparent,
+    enab: Boolean = true,
+    onClick: () -> Unit
+) {
+    Box(
+        modifier = modifier
+            .size(size)
+            .clip(CircleShape)
+            .background(backgroundColor)
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = ripple(),
+                enabled = enab,
+                role = Role.Button,
+                onClick = onClick
+            )
+            .padding((size - iconSize) / 2),
+        contentAlignment = Alignment.Center
+    ) {
+        Icon(
+            painter = painter,
+            contentDescription = null,
+            modifier = Modifier.size(iconSize),
+            tint = tint
+        )
+    }
+}
+
+@Composable
+fun VectorIconButton(
+    modifier: Modifier = Modifier,
+    imageVector: ImageVector,
+    size: Dp = 36.dp,
+    iconSize: Dp = 24.dp,
+    tint: Color = MaterialTheme.colorScheme.primary,
+    backgroundColor: Color = Color.Transparent,
+    onClick: () -> Unit
+) {
+
+    Box(
+        modifier = modifier
+            .size(size)
+            .clip(CircleShape)
+            .background(backgroundColor)
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = ripple(),
+                enabled = true,
+                role = Role.Button,
+                onClick = onClick
+            )
+            .padding((size - iconSize) / 2),
+        contentAlignment = Alignment.Center
+    ) {
+        Icon(
+            imageVector = imageVector,
+            contentDescription = null,
+            modifier = Modifier.size(iconSize),
+            tint = tint
+        )
 
     }
-
 }
