@@ -4,15 +4,15 @@ import com.telneren.data.db.entity.Category;
 import com.telneren.data.db.entity.Product;
 import com.telneren.data.db.entity.SubCategory;
 
-import checks.Intrinsics;
-import functions.PredicateFunction;
-import support.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key and selector functions shared as singletons; the variant picks which entity field is
  * returned.
  */
-public final class ItemKeyLambda extends LambdaBase implements PredicateFunction {
+public final class ItemKeyLambda extends Lambda implements Function1 {
     public final int variant;
     public static final ItemKeyLambda SIX = new ItemKeyLambda(6);
     public static final ItemKeyLambda ZERO = new ItemKeyLambda(0);

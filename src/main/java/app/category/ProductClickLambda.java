@@ -2,21 +2,21 @@ package app.category;
 
 import com.telneren.data.db.entity.Product;
 
-import base.Unit;
-import functions.ClickAction;
-import functions.PredicateFunction;
-import support.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that forwards the captured product to the callback; every variant does the same.
  */
-public final class ProductClickLambda extends LambdaBase implements ClickAction {
+public final class ProductClickLambda extends Lambda implements Function0 {
     public final int variant;
-    public final PredicateFunction onClick;
+    public final Function1 onClick;
 
     public final Product product;
 
-    public ProductClickLambda(PredicateFunction onClick, Product product, int variant) {
+    public ProductClickLambda(Function1 onClick, Product product, int variant) {
         super(0);
         this.variant = variant;
         this.onClick = onClick;
@@ -26,7 +26,7 @@ public final class ProductClickLambda extends LambdaBase implements ClickAction 
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        PredicateFunction onClick = this.onClick;
+        Function1 onClick = this.onClick;
         Product product = this.product;
         switch (variant) {
             case 0:

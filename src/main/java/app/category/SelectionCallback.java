@@ -5,10 +5,10 @@ import com.telneren.data.db.entity.SubCategory;
 
 import java.io.File;
 
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for three selections, picked by kind: 0 category, 1 sub-category, anything

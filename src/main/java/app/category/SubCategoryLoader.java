@@ -2,24 +2,24 @@ package app.category;
 
 import com.telneren.data.db.entity.Category;
 
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import kotlinx.CoroutineScope;
-import results.ResultKt;
-import snapshots.ProductList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Coroutine body that refreshes the shared sub-category list from the currently selected category;
  * a null selection leaves the list untouched.
  */
-public final class SubCategoryLoader extends SuspendLambda implements Function2 {
+public final class SubCategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProductUiState viewModel;
-    public final ProductList subCategories;
+    public final SnapshotStateList subCategories;
 
-    public SubCategoryLoader(ProductUiState viewModel, ProductList subCategories, Continuation completion) {
+    public SubCategoryLoader(ProductUiState viewModel, SnapshotStateList subCategories, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.subCategories = subCategories;

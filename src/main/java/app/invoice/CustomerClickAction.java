@@ -1,20 +1,20 @@
 package app.invoice;
 
-import base.Unit;
+import kotlin.Unit;
 import com.telneren.data.db.entity.Customer;
-import functions.ClickAction;
-import functions.PredicateFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs callback with the captured customer; every id reaches the same call.
  */
-public final class CustomerClickAction extends LambdaBase implements ClickAction {
+public final class CustomerClickAction extends Lambda implements Function0 {
     public final int id;
-    public final PredicateFunction callback;
+    public final Function1 callback;
     public final Customer customer;
 
-    public CustomerClickAction(PredicateFunction callback, Customer customer, int id) {
+    public CustomerClickAction(Function1 callback, Customer customer, int id) {
         super(0);
         this.id = id;
         this.callback = callback;
@@ -24,7 +24,7 @@ public final class CustomerClickAction extends LambdaBase implements ClickAction
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        PredicateFunction callback = this.callback;
+        Function1 callback = this.callback;
         Customer customer = this.customer;
         int id = this.id;
         // Both levels of this switch branch on the same id, and all four paths call callback once

@@ -3,15 +3,15 @@ package app.invoice;
 /**
  * This is a zero-argument action that does nothing and returns the unit value.
  */
-public final class NoOpAction extends N8.k_2 implements M8.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * This shared instance avoids creating a new no-op for each use.
      */
     public static final NoOpAction NO_OP = new NoOpAction(0);
 
     @Override
-    public final Object b() {
-        return A8.m_2.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpAction(int arity) {

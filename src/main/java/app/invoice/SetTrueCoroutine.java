@@ -1,28 +1,28 @@
 package app.invoice;
 
-import coroutines.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
-import intrinsics.CoroutineSingletons;
-import core.Unit;
-import results.ResultKt;
-import runtime.MutableState;
-import coroutines.context.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that only sets the captured state to true and finishes; it never suspends, so it
  * completes on its first resume.
  */
-public final class SetTrueCoroutine extends SuspendLambda implements Function2 {
+public final class SetTrueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState $state;
 
-   public SetTrueCoroutine(MutableState $state, Continuation2 $completion) {
+   public SetTrueCoroutine(MutableState $state, Continuation $completion) {
       super(2, $completion);
       this.$state = $state;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Each launch gets a fresh instance sharing the same state, so the flag written is the one
       // captured here.
       return new SetTrueCoroutine(this.$state, completion);
@@ -30,7 +30,7 @@ public final class SetTrueCoroutine extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((SetTrueCoroutine)this.create((CoroutineScope)p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((SetTrueCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -23,7 +23,7 @@ public final class ToggleActionLambda extends Lambda implements Function0 {
     public final void perform() {
         switch (this.kind) {
             case 0: {
-                m0.g0 mutableState = this.state.isCheckoutExpanded;
+                androidx.compose.runtime.MutableState mutableState = this.state.isCheckoutExpanded;
                 // The stored value must be a non-null Boolean, or unboxing throws.
                 mutableState.setValue(!(Boolean) mutableState.getValue());
                 return;
