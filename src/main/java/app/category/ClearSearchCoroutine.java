@@ -1,17 +1,17 @@
 package app.category;
 
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import result.ResultKt;
-import support.CoroutineScope;
-import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine that clears the search text when search is not active.
  */
-public final class ClearSearchCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProductSearchState state;
 

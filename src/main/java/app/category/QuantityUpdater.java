@@ -2,18 +2,18 @@ package app.category;
 
 import com.telneren.data.db.entity.Product;
 
-import m0.g0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that parses the typed quantity, stores it on the product and shows the stock plus
  * that quantity.
  */
-public final class QuantityUpdater extends G8.i_2 implements M8.e_2 {
-    public final g0 quantityText;
+public final class QuantityUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final MutableState quantityText;
     public final Product product;
-    public final g0 resultText;
+    public final MutableState resultText;
 
-    public QuantityUpdater(g0 quantityText, g0 resultText, Product product, E8.e_2 completion) {
+    public QuantityUpdater(MutableState quantityText, MutableState resultText, Product product, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.quantityText = quantityText;
         this.product = product;
@@ -21,24 +21,24 @@ public final class QuantityUpdater extends G8.i_2 implements M8.e_2 {
     }
 
     @Override
-    public final E8.e_2 create(Object value, E8.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         Product product = this.product;
-        g0 resultText = this.resultText;
+        MutableState resultText = this.resultText;
         return new QuantityUpdater(quantityText, resultText, product, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object other) {
-        QuantityUpdater updater = (QuantityUpdater) create((X8.F_2) value, (E8.e_2) other);
-        A8.m_2 unit = A8.m_2.a;
+        QuantityUpdater updater = (QuantityUpdater) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) other);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F8.a_2 suspended = F8.a_2.COROUTINE_SUSPENDED;
-        o8.f_2.U(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         int parsed;
         try {
             // Empty or non-numeric input counts as 0, so the result falls back to the current
@@ -54,6 +54,6 @@ public final class QuantityUpdater extends G8.i_2 implements M8.e_2 {
         // very large inputs.
         String s = String.valueOf(product.getQuantityInStock() + parsed);
         resultText.setValue(s);
-        return A8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

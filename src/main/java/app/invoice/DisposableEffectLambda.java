@@ -13,9 +13,9 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
 
     public final int kind;
 
-    public final U0.R0_2 onDispose;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController onDispose;
 
-    public DisposableEffectLambda(U0.R0_2 controller, int i) {
+    public DisposableEffectLambda(androidx.compose.ui.platform.SoftwareKeyboardController controller, int i) {
         super(1);
         this.kind = i;
         this.onDispose = controller;
@@ -24,7 +24,7 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        U0.R0_2 controller =
+        androidx.compose.ui.platform.SoftwareKeyboardController controller =
                 onDispose;
         int i = this.kind;
         if (i == 0) {
@@ -33,16 +33,16 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
             switch (i) {
                 case 0: {
                     // A null controller is tolerated, and then nothing happens.
-                    U0.s0_2 keyboard = (U0.s0_2) controller;
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) controller;
                     if (keyboard != null) {
-                        keyboard.a();
+                        keyboard.hide();
                     }
                     return unit;
                 }
                 default: {
-                    U0.s0_2 keyboard = (U0.s0_2) controller;
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) controller;
                     if (keyboard != null) {
-                        keyboard.a();
+                        keyboard.hide();
                     }
                     return unit;
                 }
@@ -53,16 +53,16 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
         } else {
             switch (i) {
                 case 0: {
-                    U0.s0_2 keyboard = (U0.s0_2) controller;
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) controller;
                     if (keyboard != null) {
-                        keyboard.a();
+                        keyboard.hide();
                     }
                     return unit;
                 }
                 default: {
-                    U0.s0_2 keyboard = (U0.s0_2) controller;
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) controller;
                     if (keyboard != null) {
-                        keyboard.a();
+                        keyboard.hide();
                     }
                     return unit;
                 }
