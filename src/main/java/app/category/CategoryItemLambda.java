@@ -1,24 +1,24 @@
 package app.category;
 
 import app.ui.compose2.ComposeComponents;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.telneren.R;
-import functions.ClickAction;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import items.ItemScope;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import support.LambdaBase;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared body for the two "add" rows of the category editor; variant 0 shows the add-category
  * label and any other variant the add-subcategory label, each wiring its own ClickLambda to the
  * same state.
  */
-public final class CategoryItemLambda extends LambdaBase implements Function3 {
+public final class CategoryItemLambda extends Lambda implements Function3 {
     public final int variant;
     public final CategoryEditUiState state;
 
@@ -49,7 +49,7 @@ public final class CategoryItemLambda extends LambdaBase implements Function3 {
                     boolean cacheInvalid = composerImpl.changed(state);
                     Object remembered = composerImpl.rememberedValue();
                     // EMPTY marks a slot that has never been filled; without this check the first
-                    // composition would cast a missing value to ClickAction.
+                    // composition would cast a missing value to Function0.
                     if (cacheInvalid || remembered == ComposerDefaults.EMPTY) {
                         remembered = new ClickLambda(state, 0);
                         composerImpl.updateRememberedValue(remembered);
@@ -57,7 +57,7 @@ public final class CategoryItemLambda extends LambdaBase implements Function3 {
                     // Must pair with startReplaceableGroup above; an unbalanced group corrupts the
                     // composer's slot table.
                     composerImpl.endReplaceableGroup(false);
-                    ClickAction action = (ClickAction) remembered;
+                    Function0 action = (Function0) remembered;
                     ComposeComponents.ClickableLabel(label, action, composerImpl, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class CategoryItemLambda extends LambdaBase implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceableGroup(false);
-                    ClickAction action = (ClickAction) remembered;
+                    Function0 action = (Function0) remembered;
                     ComposeComponents.ClickableLabel(label, action, composerImpl, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -6,26 +6,26 @@ import java.util.Collection;
 import java.util.List;
 
 import actions.HomeItemAction;
-import async.CoroutineScope;
-import base.Pair;
-import base.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
 import composables.ButtonComposables;
-import coroutines.context.Continuation2;
-import coroutinestate.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.navigation.HomeNavigator;
-import stdlib.StdlibKt;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Seeds the stock filter and then either shows the empty state or listens for an item result.
  */
-public final class EmptyStateLoader extends SuspendLambda implements Function2 {
+public final class EmptyStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoldItemContent state;
     public final HomeViewModel viewModel;
     public final HomeNavigator navController;
 
-    public EmptyStateLoader(SoldItemContent state, HomeViewModel viewModel, HomeNavigator navController, Continuation2 completion) {
+    public EmptyStateLoader(SoldItemContent state, HomeViewModel viewModel, HomeNavigator navController, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.viewModel = viewModel;
@@ -33,7 +33,7 @@ public final class EmptyStateLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         HomeViewModel homeViewModel = this.viewModel;
         HomeNavigator homeNavigator = this.navController;
         return new EmptyStateLoader(this.state, homeViewModel, homeNavigator, completion);
@@ -41,7 +41,7 @@ public final class EmptyStateLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        EmptyStateLoader loader = (EmptyStateLoader) this.create((CoroutineScope) p1, (Continuation2) p2);
+        EmptyStateLoader loader = (EmptyStateLoader) this.create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
@@ -50,7 +50,7 @@ public final class EmptyStateLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object p0) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        StdlibKt.throwOnFailure(p0);
+        ResultKt.throwOnFailure(p0);
         SoldItemContent content = this.state;
         // The default filter is added only once; a non-empty filter list is left as it is, so
         // repeated runs do not duplicate it.

@@ -14,11 +14,11 @@ import callbacks.ListItemLambda;
 import components.ButtonComposables;
 import composable.MaterializedContent;
 import content.CrossfadeContentLambda;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import home.HomeCardScreens;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposeRuntimeHelper;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.BoxLayoutHelper;
 import layout.BoxLayoutScope;
 import layout.ColumnLayoutScope;
@@ -27,18 +27,18 @@ import node.ComposeNodeConstructor;
 import node.ComposeNodeProps;
 import node.ComposeNodeSetter;
 import resources.StringResources;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposableSlot;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerSlotTable;
-import snapshot.ProductList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import support.ComposeHelpers;
 import theme.Dimens;
 import ui.Alignments;
 import ui.FillModifierCompanion;
-import ui.Modifier;
-import unit.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import updater.ComposeUpdater;
 import app.ui.compose2.ComposeComponents;
 
@@ -47,7 +47,7 @@ import app.ui.compose2.ComposeComponents;
  * search field, 1 search results, 2 bottom button, 3 product list, anything else the crossfading
  * main layout.
  */
-public final class HomeLayoutContent extends LambdaBase implements Function3 {
+public final class HomeLayoutContent extends Lambda implements Function3 {
     public final int layoutIndex;
     public final ProductSearchState state;
     public final HomeViewModel viewModel;
@@ -85,7 +85,7 @@ public final class HomeLayoutContent extends LambdaBase implements Function3 {
                         return;
                     }
                 }
-                final ProductList searchResults = this.state.searchResults;
+                final SnapshotStateList searchResults = this.state.searchResults;
                 // The results list is always drawn, and the empty-state message is layered over it
                 // only when there are no results.
                 HomeCardScreens.productResults(null, this.viewModel, searchResults, composer, 64, 1);
@@ -161,7 +161,7 @@ public final class HomeLayoutContent extends LambdaBase implements Function3 {
                 }
                 ComposeUpdater.materialize(0, boxContent, new ComposableSlot(composerImpl3), composerImpl3, 2058660585);
                 final b_2 boxScope = b_2.a;
-                final ProductList products = this.state.products;
+                final SnapshotStateList products = this.state.products;
                 final ListItemLambda onItem = new ListItemLambda(this.state, 23);
                 ButtonComposables.productList(null, products, this.state.quantityMap, onItem, composerImpl3, 512, 1);
                 // This group wraps the conditional empty state, so whether it is present does not

@@ -3,13 +3,13 @@ package app.category;
 import com.telneren.ui.viewmodel.HomeViewModel;
 
 import buttons.ButtonComposables;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.HomeNavigator;
 import product.ProductComposables;
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import screens.ViewModelResolver;
 
 /**
@@ -46,25 +46,25 @@ public final class HomeScreenContent extends Lambda implements Function2 {
                 // Setting bit 1 forces the call through updateChangedFlags, so the recomposed call
                 // does not skip because of the stored flags. The incoming int is read but never
                 // used.
-                ViewModelResolver.HomeFooter(nav, vm, title, composer, ComposerUtils.updateChangedFlags(flags | 1));
+                ViewModelResolver.HomeFooter(nav, vm, title, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
             case 1: {
                 Composer composer = (Composer) arg;
                 int i = ((Number) arg2).intValue();
-                ProductComposables.ProductTitle(nav, vm, title, composer, ComposerUtils.updateChangedFlags(flags | 1));
+                ProductComposables.ProductTitle(nav, vm, title, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
             case 2: {
                 Composer composer = (Composer) arg;
                 int i = ((Number) arg2).intValue();
-                ButtonComposables.ActionLabel(nav, vm, title, composer, ComposerUtils.updateChangedFlags(flags | 1));
+                ButtonComposables.ActionLabel(nav, vm, title, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
             default: {
                 Composer composer = (Composer) arg;
                 int i = ((Number) arg2).intValue();
-                ViewModelResolver.HomeTitle(nav, vm, title, composer, ComposerUtils.updateChangedFlags(flags | 1));
+                ViewModelResolver.HomeTitle(nav, vm, title, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
         }

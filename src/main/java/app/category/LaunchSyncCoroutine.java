@@ -4,18 +4,18 @@ import com.telneren.ui.viewmodel.HomeViewModel;
 
 import app.viewmodel.tasks.LoadBestSellers;
 
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import result.ResultKt;
-import support.CoroutineScope;
-import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts loading best sellers through the view model and returns right away.
  */
-public final class LaunchSyncCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
 

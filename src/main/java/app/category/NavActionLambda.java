@@ -4,18 +4,18 @@ import com.telneren.ui.viewmodel.HomeViewModel;
 
 import app.ui.compose2.ComposeComponents;
 import app.viewmodel.tasks.SyncHomeListJob;
-import base.Unit;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.navigation.HomeNavigator;
 import products.ProductComposables;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util.FormatUtil;
 
 /**
  * Click actions for home navigation; paired variants (0/1, 2/3, 4/5, 6/default) run identical code
  * so call sites can differ only in the number passed.
  */
-public final class NavActionLambda extends LambdaBase implements ClickAction {
+public final class NavActionLambda extends Lambda implements Function0 {
     public final int variant;
     public final HomeViewModel viewModel;
     public final HomeNavigator navController;

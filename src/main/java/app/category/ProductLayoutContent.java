@@ -7,12 +7,12 @@ import app.ui.home.ButtonComposables;
 import app.ui2.ContentLambda;
 import checks.RuntimeChecks;
 import com.telneren.R;
-import functions.TriFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import layout.LayoutScope;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import theme.Dimens;
 import values.UnitValue;
 
@@ -20,7 +20,7 @@ import values.UnitValue;
  * A single lambda class that serves two layout slots for an UpdateStockUiState, selected by id. An
  * id of 0 draws the product grid, and any other value draws the export button.
  */
-public final class ProductLayoutContent extends LambdaBase implements TriFunction {
+public final class ProductLayoutContent extends Lambda implements Function3 {
     public final int id;
     public final UpdateStockUiState state;
 

@@ -12,24 +12,24 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import animation.AnimationScope;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
-import functions.PredicateFunction;
+import kotlin.jvm.functions.Function1;
 import runtime.ObservableState;
 import scroll.ScrollConfig;
 import scroll.ScrollHandler;
 import snapping.ListItemInfo;
 import snapping.ListLayoutInfo;
-import snapshot.ProductList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import support.FloatHolder;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two unrelated bodies share this class; the four Object fields hold different types per variant,
  * so reads must cast for that variant.
  */
-public final class ProductListBuilder extends LambdaBase implements PredicateFunction {
+public final class ProductListBuilder extends Lambda implements Function1 {
     public final int variant;
     // Variant 0: product list and item callbacks; variant 1: decay animation state for snapping
     public final Object itemsOrOffset;
@@ -43,7 +43,7 @@ public final class ProductListBuilder extends LambdaBase implements PredicateFun
     public final int flags;
     public final boolean showInStockOnly;
 
-    public ProductListBuilder(ProductList items, boolean showInStockOnly, Map quantities, PredicateFunction onItemClick, PredicateFunction onItemLongClick, int changed) {
+    public ProductListBuilder(SnapshotStateList items, boolean showInStockOnly, Map quantities, Function1 onItemClick, Function1 onItemLongClick, int changed) {
         super(1);
         this.variant = 0;
         this.itemsOrOffset = items;
@@ -77,7 +77,7 @@ public final class ProductListBuilder extends LambdaBase implements PredicateFun
                 LazyListScope lazyColumn = (LazyListScope) p0;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 ArrayList<Product> filteredItems = new ArrayList<>();
-                ListIterator iterator = ((ProductList) decayOffset).listIterator();
+                ListIterator iterator = ((SnapshotStateList) decayOffset).listIterator();
                 while (iterator.hasNext()) {
                     Product it = (Product) iterator.next();
                     // With the filter on, products in stock are skipped, so only items with
@@ -89,7 +89,7 @@ public final class ProductListBuilder extends LambdaBase implements PredicateFun
                 }
                 CustomerListContent keys =
                         new CustomerListContent(ItemKeyLambda.TWO, filteredItems, 23);
-                ComposableLambda itemContent = new ComposableLambda(-632812321, new ListItemsContent(filteredItems, (Map) strategy, this.showInStockOnly, (PredicateFunction) remainingOffset, (PredicateFunction) layoutInfo, this.flags, 2), true);
+                ComposableLambda itemContent = new ComposableLambda(-632812321, new ListItemsContent(filteredItems, (Map) strategy, this.showInStockOnly, (Function1) remainingOffset, (Function1) layoutInfo, this.flags, 2), true);
                 ((LazyListScopeImpl) lazyColumn).items(filteredItems.size(), null, keys, itemContent);
                 // The spacer item is appended after the products, so it is always the last entry.
                 LazyListScope.item(lazyColumn, ComposableSingletonsB.content);

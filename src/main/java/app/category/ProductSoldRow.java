@@ -8,10 +8,10 @@ import com.telneren.data.db.entity.ProductSold;
 import components.ButtonComposables;
 import composable.MaterializedContent;
 import format.FormatUtil;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposeRuntimeHelper;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.ColumnLayoutHelper;
 import layout.ColumnLayoutScope;
 import layout.RowLayoutHelper;
@@ -27,10 +27,10 @@ import measure.MeasurePolicy;
 import node.ComposeNodeConstructor;
 import node.ComposeNodeProps;
 import node.ComposeNodeSetter;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposableSlot;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerSlotTable;
 import runtime.LocalKey;
 import style.TextStyleProvider;
@@ -41,15 +41,15 @@ import theme.TextStyles;
 import theme.ThemeColors;
 import ui.Alignments;
 import ui.FillModifierCompanion;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
-import unit.Unit;
+import kotlin.Unit;
 import updater.ComposeUpdater;
 
 /**
  * kind picks the layout: 1 is a horizontal row, and 0 or any other value is a vertical column.
  */
-public final class ProductSoldRow extends LambdaBase implements Function3 {
+public final class ProductSoldRow extends Lambda implements Function3 {
     public final int kind;
     public final ProductSold sold;
 

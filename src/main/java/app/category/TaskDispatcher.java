@@ -30,14 +30,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 
-import m0.g0;
+import androidx.compose.runtime.MutableState;
 import m0.p1_2;
 
 /**
  * Dispatches on kind to run one action, build one flow or compute one value for target. Each kind
  * casts target to a different type, so kind and target must be paired as each case below expects.
  */
-public final class TaskDispatcher extends N8.k_2 implements M8.a_2 {
+public final class TaskDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -72,7 +72,7 @@ public final class TaskDispatcher extends N8.k_2 implements M8.a_2 {
     public final Object b() {
         // Action kinds return this shared unit value after running, so callers get a value for
         // every kind.
-        A8.m_2 unit = A8.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int k = kind;
         Object t = target;
         switch (k) {
@@ -156,7 +156,7 @@ public final class TaskDispatcher extends N8.k_2 implements M8.a_2 {
                 ((UpdateStockUiState) t).isSearching.setValue(Boolean.FALSE);
                 return;
             case 1:
-                g0 state = ((ManageItemsUiState) t).isSearchVisible;
+                MutableState state = ((ManageItemsUiState) t).isSearchVisible;
                 // Flips the visibility, so two calls in a row restore the original state.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return;
@@ -180,12 +180,12 @@ public final class TaskDispatcher extends N8.k_2 implements M8.a_2 {
             case 6:
                 B4.a_2 permissionState = (B4.a_2) ((f4.b_2) t).a;
                 m5.a_2 launcher = permissionState.g;
-                A8.m_2 unit = null;
+                kotlin.Unit unit = null;
                 if (launcher != null) {
                     // Unlike kind 2, a missing launcher here is an error: unit stays null and the
                     // exception below is thrown.
                     launcher.E0(permissionState.a);
-                    unit = A8.m_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 if (unit == null) {
                     throw new IllegalStateException("ActivityResultLauncher cannot be null");

@@ -7,14 +7,14 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.LayoutModifiers;
 
 import async.ComposeHelpers;
-import base.Unit;
+import kotlin.Unit;
 import box.BoxLayoutHelper;
 import box.BoxScope;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.telneren.R;
 import composable.ComposableLambda;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.canvas.ColorUtil;
 import graphics.canvas.SolidBrush;
 import material.AppColors;
@@ -27,17 +27,17 @@ import node.ComposeNodeProps;
 import node.NodeConstructor;
 import node.NodeUpdater;
 import painting.Painter;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposableSlot;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerSlotTable;
 import runtime.LocalKey;
 import support.ComposeRuntimeHelper;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ui.Alignment;
 import ui.FillModifierCompanion;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import updates.ComposeUpdater;
 import util.ComposeRowHelper;
 
@@ -45,7 +45,7 @@ import util.ComposeRowHelper;
  * Composable bodies shared through static singletons: variant 0 draws the add icon, 1 a bottom
  * spacer, any other a bordered text-field decoration box.
  */
-public final class TextFieldLambda extends LambdaBase implements Function3 {
+public final class TextFieldLambda extends Lambda implements Function3 {
     public final int variant;
 
     public static final TextFieldLambda INSTANCE_0 = new TextFieldLambda(0);

@@ -36,21 +36,21 @@ public final class BagContentLambda extends Lambda implements Function2 {
     /**
      * The incoming int is ignored; every branch passes on the captured flags with bit 1 set.
      */
-    public final void render(m0.l_2 composer, int i) {
+    public final void render(androidx.compose.runtime.Composer composer, int i) {
         HomeNavigator navigator = this.printer;
         BagViewModel viewModel = this.model;
         switch (this.kind) {
             case 0:
-                ButtonComposables.HomeButtons(navigator, viewModel, composer, m0.q_2.n(this.changed | 1));
+                ButtonComposables.HomeButtons(navigator, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 1:
-                HomeCardScreens.HomeCards(navigator, viewModel, composer, m0.q_2.n(this.changed | 1));
+                HomeCardScreens.HomeCards(navigator, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             case 2:
-                ViewModelResolver.BindViewModel(navigator, viewModel, composer, m0.q_2.n(this.changed | 1));
+                ViewModelResolver.BindViewModel(navigator, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             default:
-                DetailScreens.DetailScreen(navigator, viewModel, composer, m0.q_2.n(this.changed | 1));
+                DetailScreens.DetailScreen(navigator, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
         }
     }
@@ -60,16 +60,16 @@ public final class BagContentLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                render((m0.l_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((m0.l_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                render((m0.l_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((m0.l_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * This fills a lazy column with one header item followed by one item per list entry.
  */
-public final class BagListContent extends N8.k_2 implements M8.c_2 {
+public final class BagListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final M8.a_2 headerProvider;
     public final int selectedIndex;
@@ -53,6 +53,6 @@ public final class BagListContent extends N8.k_2 implements M8.c_2 {
         ListItemsContent listItemsContent6 = new ListItemsContent(items2, customerUiState, editable, predicateFunction, onItemDelete, selected, 1);
         u0.c_2 composableLambda = new u0.c_2(-632812321, listItemsContent6, true);
         ((W.h_2) LazyColumn).s(size, null, predicateFunction1, composableLambda);
-        return A8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

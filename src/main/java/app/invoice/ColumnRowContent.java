@@ -1,14 +1,14 @@
 package app.invoice;
 
 import app.ui.credit.ComposeContentLambda;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import components.ButtonComposables;
 import composables.ComposableLambda;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import graphics.canvas.ColorUtil;
 import lambdas.ComposeRuntimeHelper;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.CardDefaults;
 import layout.ColumnPolicies;
@@ -25,10 +25,10 @@ import node.ComposeNodeProps;
 import node.ComposeNodeSetter;
 import painter.Painter;
 import resources.StringResources;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposableSlot;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerSlotTable;
 import runtime.LocalKey;
 import shapes.Brush;
@@ -39,7 +39,7 @@ import tokens.AlignmentCenter;
 import typography.IconResolver;
 import ui.Alignment;
 import ui.FillModifierCompanion;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import updater.ComposeUpdater;
 import updates.ComposeHelpers;
 
@@ -48,7 +48,7 @@ import updates.ComposeHelpers;
  * button and a weighted column; every other kind, including 0, draws an icon followed by a text
  * line inside a column scope.
  */
-public final class ColumnRowContent extends LambdaBase implements Function3 {
+public final class ColumnRowContent extends Lambda implements Function3 {
     public final int count;
     public final int labelId;
     public final int kind;

@@ -5,20 +5,20 @@ import com.telneren.data.db.entity.CustomerCredit;
 import com.telneren.data.db.entity.Loyalty;
 
 import ui.lazy.MultiActionLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import helpers.ArgumentEncoder;
 import app.navigation.HomeNavigator;
-import results.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block with two parameters that either opens the credit transaction screen or returns
  * the customer's data to the previous screen, depending on the add-credit flag that state holds
  * when it runs.
  */
-public final class CustomerCreditSuspend extends SuspendLambda implements Function2 {
+public final class CustomerCreditSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Customer $customer;
     public final int $credit;
     public final boolean $isPayment;

@@ -4,11 +4,11 @@ import java.util.List;
 
 import composables.ComposableLambda;
 import app.home.ui2.HomeContentLambda;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.category.ItemKeyLambda;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lazylist.LazyListContent;
 import lazylist.LazyListScope;
 

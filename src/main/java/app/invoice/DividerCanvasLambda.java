@@ -1,20 +1,20 @@
 package app.invoice;
 
-import lambdas.LambdaBase;
-import functions.PredicateFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import graphics.canvas.ColorUtil;
 import graphics.DashedPathEffect;
 import graphics.PathEffect;
 import viewmodels.ViewModelResolver;
 import geometry.SizeUtil;
 import drawing.DrawScope;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws a dashed divider using the captured path effect across the canvas width.
  */
-public final class DividerCanvasLambda extends LambdaBase implements PredicateFunction {
+public final class DividerCanvasLambda extends Lambda implements Function1 {
    public final int classId;
    public final PathEffect $brush;
 

@@ -1,19 +1,19 @@
 package app.invoice;
 
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.DrawStyle;
-import functions.PredicateFunction;
+import kotlin.jvm.functions.Function1;
 import geometry.FormatUtil;
 import graphics.canvas.ColorUtil;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draw-behind lambda that paints a dark rounded rectangle with 12 dp corners in the given style.
  * Both kinds currently draw exactly the same thing.
  */
-public final class DrawBehindLambda extends LambdaBase implements PredicateFunction {
+public final class DrawBehindLambda extends Lambda implements Function1 {
     public final int kind;
     public final DrawStyle style;
 

@@ -6,12 +6,12 @@ import material.ColorLocals;
 
 import runtime.LocalKey;
 
-import lambdas.LambdaBase;
-import functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 import layout.ColumnScope;
 import layout.RowScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import modifiers.EmptyModifier;
 import app.progress.DetailScreens;
 import screens.HomeCardScreens;
@@ -20,14 +20,14 @@ import fonts.TextStyleProvider;
 import styles.IconResolver;
 import resources.AlignmentCenter;
 import typography.TextAlignment;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shared label-value row body; classId 0 uses invoice text, 1 uses detail text, and any other id
  * draws an image with centred text below.
  */
-public final class InvoiceRowLambda extends LambdaBase implements Function3 {
+public final class InvoiceRowLambda extends Lambda implements Function3 {
    public final String $label;
    public final int classId;
    public final String $value;

@@ -7,7 +7,7 @@ import app.promotion.PromotionViews;
  * Restart lambda for label texts; modes 0 to 2 go to the promotion views and 3 and up to the
  * promoter views, with 5 or more all falling to the promoter caption.
  */
-public final class LabelComposableLambda extends N8.k_2 implements M8.e_2 {
+public final class LabelComposableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final y0.p_2 modifier;
    public final int changed;
    public final String text;
@@ -24,33 +24,33 @@ public final class LabelComposableLambda extends N8.k_2 implements M8.e_2 {
        this.mode = mode;
    }
 
-   public final void render(m0.l_2 composer, int flags) {
+   public final void render(androidx.compose.runtime.Composer composer, int flags) {
        switch (this.mode){
            case 0:
            {
                // The captured flags are reused with bit 1 set; the flags argument is not read.
-               PromotionViews.TitleText(this.modifier, this.text, composer, m0.q_2.n(this.changed | 1), this.style);
+               PromotionViews.TitleText(this.modifier, this.text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.style);
                break;
            }
            case 1:{
-               PromotionViews.SubtitleText(this.modifier, this.text, composer, m0.q_2.n(this.changed | 1), this.style);
+               PromotionViews.SubtitleText(this.modifier, this.text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.style);
                break;
            }
            case 2:{
-               PromotionViews.CaptionText(this.modifier, this.text, composer, m0.q_2.n(this.changed | 1), this.style);
+               PromotionViews.CaptionText(this.modifier, this.text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.style);
                break;
            }
            case 3:{
-               PromoterViews.TitleText(this.modifier, this.text, composer, m0.q_2.n(this.changed | 1), this.style);
+               PromoterViews.TitleText(this.modifier, this.text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.style);
                break;
            }
            case 4:{
 
-               PromoterViews.SubtitleText(this.modifier, this.text, composer, m0.q_2.n(this.changed | 1), this.style);
+               PromoterViews.SubtitleText(this.modifier, this.text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.style);
                break;
            }
            default:{
-               PromoterViews.CaptionText(this.modifier, this.text, composer, m0.q_2.n(this.changed | 1), this.style);
+               PromoterViews.CaptionText(this.modifier, this.text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.style);
                break;
            }
        }
@@ -58,7 +58,7 @@ public final class LabelComposableLambda extends N8.k_2 implements M8.e_2 {
 
    @Override
    public Object invoke(Object composer, Object flags) {
-      render((m0.l_2) composer, ((Number) flags).intValue());
-      return A8.m_2.a;
+      render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
+      return kotlin.Unit.INSTANCE;
    }
 }

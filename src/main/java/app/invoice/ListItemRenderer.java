@@ -52,7 +52,7 @@ public final class ListItemRenderer extends N8.k_2 implements M8.g_2 {
      * Renders the row at index as the card for this kind; index must be within items or get
      * throws.
      */
-    public final void renderItem(LazyItemScope lazyItemScope, int index, m0.l_2 composer, int changed) {
+    public final void renderItem(LazyItemScope lazyItemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         // Bit 4 means the scope changed and 2 means unchanged; the low three bits are tested only
         // when the caller left them unset.
@@ -83,7 +83,7 @@ public final class ListItemRenderer extends N8.k_2 implements M8.g_2 {
                     composerImpl.i0(remembered);
                 }
                 composerImpl.v(false);
-                m0.g0 mutableState = (m0.g0) remembered;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) remembered;
                 composerImpl.W(-492369756);
                 Object remembered2 = composerImpl.M();
                 if (remembered2 == empty) {
@@ -93,7 +93,7 @@ public final class ListItemRenderer extends N8.k_2 implements M8.g_2 {
                     composerImpl.i0(remembered2);
                 }
                 composerImpl.v(false);
-                m0.g0 mutableState2 = (m0.g0) remembered2;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) remembered2;
                 // The dialog and card share the same two states, so both read and write one
                 // quantity and one open flag.
                 L2.G_2.QuantityDialog(mutableState2, productBag.getUom(), productBag.getWeight(), new StoreLambda(mutableState, this.handler, productBag, 3), composerImpl, 6);
@@ -135,28 +135,28 @@ public final class ListItemRenderer extends N8.k_2 implements M8.g_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
-        A8.m_2 unit = A8.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (m0.l_2) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             case 1:
-                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (m0.l_2) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             case 2:
-                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (m0.l_2) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             case 3:
-                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (m0.l_2) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             case 4:
-                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (m0.l_2) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             default: {
                 // Grid cell for a category: (index, modifier, composer, changed flags).
                 int index = ((Number) obj).intValue();
                 y0.p_2 modifier = (y0.p_2) obj2;
-                m0.l_2 composer = (m0.l_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 g8.a_2.i(modifier, "modifier");
                 int dirty;

@@ -24,7 +24,7 @@ import app.theme.Dimens;
  * Composable lambda that draws one promotion card into a column; mode picks the branch, and both
  * branches render the same layout, differing only in group keys and the draw-behind variant.
  */
-public final class PromotionCardContent extends N8.k_2 implements M8.f_2 {
+public final class PromotionCardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    public final int mode;
     public final Bitmap logo;
    public final String couponCode;
@@ -47,7 +47,7 @@ public final class PromotionCardContent extends N8.k_2 implements M8.f_2 {
     * Emits a header row, a dashed promotion box and a footer row, in that order; each start group
     * below is closed by a matching end call, so adding or removing a node means balancing both.
     */
-   public final void renderContent(V.x_2 columnScope, m0.l_2 composer, int changed) {
+   public final void renderContent(V.x_2 columnScope, androidx.compose.runtime.Composer composer, int changed) {
        try {
            y0.e_2 start = y0.a_2.g0;
            V.l0_2 rowScope = V.l0_2.a;
@@ -425,14 +425,14 @@ public final class PromotionCardContent extends N8.k_2 implements M8.f_2 {
 
    @Override
    public final Object e(Object scope, Object composer, Object changed) {
-      A8.m_2 unit = A8.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.mode){
           case 0:{
-              this.renderContent((V.x_2) scope, (m0.l_2) composer, ((Number) changed).intValue());
+              this.renderContent((V.x_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
               return unit;
           }
           default:{
-              this.renderContent((V.x_2) scope, (m0.l_2) composer, ((Number) changed).intValue());
+              this.renderContent((V.x_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
               return unit;
           }
       }

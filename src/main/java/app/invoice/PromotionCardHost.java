@@ -12,7 +12,7 @@ import app.promotion.PromotionViews;
  * Restart lambda that re-invokes a promotion card; mode 0 calls the promotion view version, any
  * other mode the promoter view version.
  */
-public final class PromotionCardHost extends N8.k_2 implements M8.e_2 {
+public final class PromotionCardHost extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final int changed;
   public final int mode;
     public final Bitmap logo;
@@ -29,18 +29,18 @@ public final class PromotionCardHost extends N8.k_2 implements M8.e_2 {
       super(2);
    }
 
-   public final void render(m0.l_2 composer, int flags) {
+   public final void render(androidx.compose.runtime.Composer composer, int flags) {
        switch (this.mode){
            case 0:
            {
                // Bit 1 is ORed into the captured flags before re-invoking, and the flags passed in
                // are ignored.
-               PromotionViews.PromotionCard(this.promoter, this.promotion, this.couponCode, this.logo, composer, m0.q_2.n(this.changed | 1));
+               PromotionViews.PromotionCard(this.promoter, this.promotion, this.couponCode, this.logo, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                break;
            }
            default:{
 
-               PromoterViews.PromotionCard(this.promoter, this.promotion, this.couponCode, this.logo, composer, m0.q_2.n(this.changed | 1));
+               PromoterViews.PromotionCard(this.promoter, this.promotion, this.couponCode, this.logo, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                break;
            }
        }
@@ -48,7 +48,7 @@ public final class PromotionCardHost extends N8.k_2 implements M8.e_2 {
 
    @Override
    public Object invoke(Object composer, Object flags) {
-      render((m0.l_2) composer, ((Number) flags).intValue());
-      return A8.m_2.a;
+      render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -38,22 +38,22 @@ public final class ReceiptButtonLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                m0.l_2 composer = (m0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
 
                 ButtonComposables.ButtonLabel(
                         this.label,
                         this.tag,
                         composer,
-                        m0.q_2.n(
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(
                                 this.changed | 1));
                 return unit;
             default:
-                m0.l_2 composer2 = (m0.l_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
 
                 ProductComposables.ProductLabel(this.label, this.tag, composer2,
-                        m0.q_2.n(
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(
                                 this.changed | 1));
                 return unit;
         }

@@ -1,16 +1,16 @@
 package app.invoice;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.ComposeResources;
 import containers.Containers;
 import app.progress.DetailScreens;
 import font.FontSizes;
-import functions.ClickAction;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import labels.ScreenLabels;
 import lambdas.ComposeSupport;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangements;
 import layout.CardPadding;
 import layout.RowScope;
@@ -19,8 +19,8 @@ import material.AppColors;
 import material.ColorLocals;
 import material.IconView;
 import material.TextRenderer;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.LocalKey;
 import style.TextAlign;
 import text.TextStyle;
@@ -28,13 +28,13 @@ import theme.Dimens;
 import theme.TextStyles;
 import ui.Alignments;
 import ui.BaseModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each static instance picks one body by id; invoke and content dispatch on it, so a new id needs
  * a case in both switch statements.
  */
-public final class RowContentLambda extends LambdaBase implements Function3 {
+public final class RowContentLambda extends Lambda implements Function3 {
     /**
      * Id 0 draws a text and a 24-unit icon in the row scope.
      */
@@ -130,7 +130,7 @@ public final class RowContentLambda extends LambdaBase implements Function3 {
                 return unit;
             case 2:
                 {
-                    ClickAction onClick = (ClickAction) p1;
+                    Function0 onClick = (Function0) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -6,7 +6,7 @@ import app.navigation.HomeNavigator;
  * Launches a coroutine on the navigator's scope; kind 0 runs the FontCacheEntry block and any
  * other kind runs the ResultContinuation block.
  */
-public final class ScopeLaunchAction extends N8.k_2 implements M8.a_2 {
+public final class ScopeLaunchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ HomeNavigator scope;
     public final /* synthetic */ DistributorContinuation handler;
@@ -24,14 +24,14 @@ public final class ScopeLaunchAction extends N8.k_2 implements M8.a_2 {
         HomeNavigator homeNavigator = this.scope;
         switch (kind) {
             case 0:
-                X8.F_2 coroutineScope = homeNavigator.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = homeNavigator.scope;
                 d9.d_2 dispatcher = X8.O_2.a;
                 // Uses the navigator's scope, so the work is cancelled with that scope and not
                 // tied to the caller.
                 o8.e_2.D(coroutineScope, c9.q_2.a, 0, new FontCacheEntry(distributorContinuation, homeNavigator, null), 2);
                 break;
             default:
-                X8.F_2 coroutineScope2 = homeNavigator.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = homeNavigator.scope;
                 d9.d_2 dispatcher2 = X8.O_2.a;
                 o8.e_2.D(coroutineScope2, c9.q_2.a, 0, new ResultContinuation(distributorContinuation, homeNavigator, null), 2);
                 break;
@@ -40,7 +40,7 @@ public final class ScopeLaunchAction extends N8.k_2 implements M8.a_2 {
 
     @Override
     public final Object b() {
-        A8.m_2 unit = A8.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 launch();

@@ -1,18 +1,18 @@
 package app.invoice;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.ComposeResources;
 import composition.ComposableLambda;
 import font.FontSizes;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Brush;
 import graphics.ColorBrush;
 import graphics.Colors;
 import helpers.LayoutHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposeSupport;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.Spacing;
@@ -24,10 +24,10 @@ import measure.MeasurePolicy;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeOps;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.LocalMap;
 import runtime.SkippableUpdater;
 import sections.SectionItems;
@@ -39,14 +39,14 @@ import theme.TextStyles;
 import ui.Alignments;
 import ui.BaseModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import updates.Updaters;
 
 /**
  * Two bodies share this class: id 0 uses the first constructor, id 1 the second, and the captured
  * field holds a click action or a brush.
  */
-public final class SectionLambda extends LambdaBase implements Function2 {
+public final class SectionLambda extends Lambda implements Function2 {
     // One class serves several composable lambdas, chosen by id.
     public final int id;
     public final int $firstId;
@@ -57,7 +57,7 @@ public final class SectionLambda extends LambdaBase implements Function2 {
     /**
      * changed goes into the third field and is the flag mask later passed to sectionItem.
      */
-    public SectionLambda(int firstId, int secondId, ClickAction onClick, int changed) {
+    public SectionLambda(int firstId, int secondId, Function0 onClick, int changed) {
         super(2);
         id = 0;
         $firstId = firstId;
@@ -87,7 +87,7 @@ public final class SectionLambda extends LambdaBase implements Function2 {
         switch (id) {
             case 0:
                 {
-                    ClickAction onClick = (ClickAction) captured;
+                    Function0 onClick = (Function0) captured;
                     // The or with 1 sets the force bit; ChangedFlags.update turns the stored mask
                     // into the flag form a restarted call needs.
                     int flags = ChangedFlags.update(third | 1);

@@ -9,7 +9,7 @@ import app.navigation.HomeNavigator;
 import navigation.NavigationBar;
 import product.ProductComposables;
 
-public final class ActionContent extends N8.k_2 implements M8.e_2 {
+public final class ActionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final Object receiver;
     public final Object arg1;
@@ -29,7 +29,7 @@ public final class ActionContent extends N8.k_2 implements M8.e_2 {
         this.changed = i;
     }
 
-    public final void render(m0.l_2 composer, int changedFlags) {
+    public final void render(androidx.compose.runtime.Composer composer, int changedFlags) {
         Object obj3 = this.receiver;
         Object obj4 = this.arg2;
         Object obj5 = this.arg1;
@@ -39,23 +39,23 @@ public final class ActionContent extends N8.k_2 implements M8.e_2 {
         switch (this.index) {
             case 0:
                 // Each call sets bit 1 of the changed flags so that the child recomposes.
-                FormatUtil.SearchScreen((HomeNavigator) obj3, (SaleViewModel) obj5, (SearchArgs) obj4, composer, m0.q_2.n(i2 | 1));
+                FormatUtil.SearchScreen((HomeNavigator) obj3, (SaleViewModel) obj5, (SearchArgs) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
             case 1:
-                ProductComposables.ProductItem((HomeNavigator) obj3, (Product) obj5, (M8.c_2) obj4, composer, m0.q_2.n(i2 | 1));
+                ProductComposables.ProductItem((HomeNavigator) obj3, (Product) obj5, (M8.c_2) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
             case 2:
-                NavigationBar.Item((NavigationBar) obj3, (String) obj5, (M8.a_2) obj4, composer, m0.q_2.n(i2 | 1));
+                NavigationBar.Item((NavigationBar) obj3, (String) obj5, (M8.a_2) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
             default:
-                ((DateUtils) obj3).showDatePicker((Context) obj5, (m0.g0) obj4, composer, m0.q_2.n(i2 | 1));
+                ((DateUtils) obj3).showDatePicker((Context) obj5, (androidx.compose.runtime.MutableState) obj4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        render((m0.l_2) obj, ((Number) obj2).intValue());
-        return A8.m_2.a;
+        render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

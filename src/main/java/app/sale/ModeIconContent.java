@@ -3,7 +3,7 @@ package app.sale;
 import Q.J_2;
 import app.ui.compose2.ComposeComponents;
 
-public final class ModeIconContent extends N8.k_2 implements M8.f_2 {
+public final class ModeIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final SaleUiState2 $state;
 
@@ -17,7 +17,7 @@ public final class ModeIconContent extends N8.k_2 implements M8.f_2 {
      * The three branches differ only in their icon resource and in the mode index they pass to
      * ModeSelectAction.
      */
-    public final void render(J_2 AnimatedVisibility, m0.l_2 composer) {
+    public final void render(J_2 AnimatedVisibility, androidx.compose.runtime.Composer composer) {
         P5.e_2 empty = m0.k_2.a;
         switch (this.index) {
             case 0: {
@@ -76,9 +76,9 @@ public final class ModeIconContent extends N8.k_2 implements M8.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         J_2 AnimatedVisibility = (J_2) obj;
-        m0.l_2 composer = (m0.l_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         render(AnimatedVisibility, composer);
-        return A8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

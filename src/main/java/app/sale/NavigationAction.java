@@ -2,7 +2,7 @@ package app.sale;
 
 import app.navigation.HomeNavigator;
 
-public final class NavigationAction extends N8.k_2 implements M8.a_2 {
+public final class NavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final HomeNavigator $navController;
 
@@ -63,6 +63,6 @@ public final class NavigationAction extends N8.k_2 implements M8.a_2 {
     @Override
     public final Object b() {
         navigate();
-        return A8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

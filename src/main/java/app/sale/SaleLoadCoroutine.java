@@ -7,11 +7,11 @@ import app.viewmodel.tasks.SaleListCallbackCoroutine;
 import app.viewmodel.tasks.SaleTitleTask;
 import app.viewmodel.tasks.SoldProductsCheckTask;
 
-public final class SaleLoadCoroutine extends G8.i_2 implements M8.e_2 {
+public final class SaleLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SaleUiState $state;
     public final SaleViewModel $viewModel;
 
-    public SaleLoadCoroutine(SaleUiState saleUiState, SaleViewModel saleViewModel, E8.e_2 continuation) {
+    public SaleLoadCoroutine(SaleUiState saleUiState, SaleViewModel saleViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$state = saleUiState;
         this.$viewModel = saleViewModel;
@@ -19,11 +19,11 @@ public final class SaleLoadCoroutine extends G8.i_2 implements M8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaleLoadCoroutine) create(obj, (E8.e_2) obj2)).invokeSuspend(A8.m_2.a);
+        return ((SaleLoadCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final E8.e_2 create(Object obj, E8.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new SaleLoadCoroutine(this.$state, this.$viewModel, completion);
     }
 
@@ -32,8 +32,8 @@ public final class SaleLoadCoroutine extends G8.i_2 implements M8.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        F8.a_2 coroutine_suspended = F8.a_2.COROUTINE_SUSPENDED;
-        o8.f_2.U(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // An empty soldLastSynced string is taken to mean the title has never loaded.
         if (((CharSequence) this.$state.soldLastSynced.getValue()).length() == 0) {
             SaleViewModel saleViewModel = this.$viewModel;
@@ -55,6 +55,6 @@ public final class SaleLoadCoroutine extends G8.i_2 implements M8.e_2 {
         saleViewModel3.launch(new CategoryCheckTask(saleViewModel3, null));
         SaleViewModel saleViewModel4 = this.$viewModel;
         saleViewModel4.launch(new SoldProductsCheckTask(saleViewModel4, null));
-        return A8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class SubCategoryItemContent extends N8.k_2 implements M8.g_2 {
         int i;
         LazyItemScope items = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
-        m0.l_2 composer = (m0.l_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // When bits 14 do not yet describe the item scope, the composer is asked whether it
         // changed, giving 4 if so and 2 if not.
@@ -47,7 +47,7 @@ public final class SubCategoryItemContent extends N8.k_2 implements M8.g_2 {
             m0.p_2 composerImpl = (m0.p_2) composer;
             if (composerImpl.D()) {
                 composerImpl.R();
-                return A8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The index must be within the list, or get throws.
@@ -55,6 +55,6 @@ public final class SubCategoryItemContent extends N8.k_2 implements M8.g_2 {
         CategoryUiState categoryUiState = this.$uiState;
         // The card is highlighted only when filterSubCategory equals this item's index.
         ButtonComposables.Button(null, E0.I_2.a, E0.s_2.i, null, false, null, y0.a_2.g0, V.m_2.g(4), new ActionRunner(categoryUiState, iIntValue, this.$viewModel, 2), x.d_2.l(composer, -1605404011, new SubCategoryCard(subCategory, ((Number) categoryUiState.filterSubCategory.getValue()).intValue() == iIntValue, this.$padding, 1)), composer, 819487152, 41);
-        return A8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
