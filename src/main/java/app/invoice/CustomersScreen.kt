@@ -117,7 +117,9 @@ fun BagFlowScreen(navController: HomeNavigator, viewModel: BagViewModel, isAddCr
         val shown = state.filteredCustomers.toList()
         LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(shown) { customer ->
-                CustomerRow(customer, { selectCustomer(navController, viewModel, customer) }, { onLoyalty(customer) })
+                // The row's button hands the customer to onLoyalty through CustomerClickAction,
+                // as CustomerRowContent's button does.
+                CustomerRow(customer, { selectCustomer(navController, viewModel, customer) }, { CustomerClickAction(onLoyalty, customer, 1).invoke() })
             }
         }
     }
