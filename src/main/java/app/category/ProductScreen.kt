@@ -105,8 +105,13 @@ fun ProductScreen(navigator: HomeNavigator, viewModel: HomeViewModel, productArg
                 FilterChip(
                     selected = state.selectedCategory.value?.id == category.id,
                     onClick = {
-                        state.selectedCategory.value = if (state.selectedCategory.value?.id == category.id) null else category
-                        state.selectedSubCategory.value = null
+                        if (state.selectedCategory.value?.id == category.id) {
+                            state.selectedCategory.value = null
+                            state.selectedSubCategory.value = null
+                        } else {
+                            // SelectionCallback kind 0: the sub-category is reset, then the category set.
+                            SelectionCallback(state, 0).invoke(category)
+                        }
                     },
                     label = { Text(category.name) }
                 )
