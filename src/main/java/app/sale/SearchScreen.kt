@@ -20,6 +20,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -31,10 +33,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.media.LoadStatus
+import app.invoice.DisposableEffectLambda
 import app.navigation.HomeNavigator
 import app.ui.util.ScannerScreen
 import com.telneren.ui.viewmodel.SaleViewModel
@@ -57,6 +61,11 @@ fun SearchScreen(navigator: HomeNavigator, viewModel: SaleViewModel, searchArgs:
     val bagDao = viewModel.appDatabase.productBagDao()
     val bagProducts by remember(bagDao) { bagDao.observeAll() }.collectAsState(initial = emptyList())
     val focusRequester = remember { FocusRequester() }
+    // DisposableEffectLambda kind 2 (remembered for the keyboard controller, keyed on Unit): when the
+    // search leaves the composition its DisposeHandle hides the software keyboard.
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val disposeEffect = remember(keyboardController) { DisposableEffectLambda(keyboardController, 2) }
+    DisposableEffect(Unit) { disposeEffect.invoke(this) as DisposableEffectResult }
     LaunchedEffect(searchArgs) {
         state.searchStrategy.value = searchArgs.searchStrategy
         // The scanner of barcode mode takes no typing, so no field to focus there.
