@@ -39,6 +39,13 @@ public final class ManageItemsUiState {
     public final MutableState filterCategory = SnapshotIntStateKt.mutableIntStateOf(-1);
     public final MutableState filterSubCategory = SnapshotIntStateKt.mutableIntStateOf(-1);
     public final MutableState isSearchVisible = SnapshotStateKt.mutableStateOf(false,  SnapshotStateKt.structuralEqualityPolicy());
+    /**
+     * The search bar's open flag and the list's page and scroll position, which RefreshAction
+     * resets when a category with sub-categories is picked.
+     */
+    public final MutableState searchActive = SnapshotStateKt.mutableStateOf(false,  SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState pageIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableState scrollIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     public ManageItemsUiState() {
     }
 

@@ -10,7 +10,7 @@ class ProductLoadLambda(
     override fun invoke(enabled: Boolean) {
         // Runs only while the filter is on; both category filters reset to -1 and home data
         // reloads.
-        if (state.filterEnable.value) {
+        if (state.filterEnable.value as Boolean) {
             // Assigning true leaves the flag on, so this lambda keeps firing on later calls.
             state.filterEnable.value = true
             state.filterCategory.value = -1

@@ -3,14 +3,19 @@ package app.home.ui;
 import com.telneren.data.db.entity.Category;
 import com.telneren.ui.viewmodel.HomeViewModel;
 
-import m0.m1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.progress.ScreenComposables;
 
 /**
  * Both variants act only while filterEnable is true, and then refresh the home data.
  */
-public final class RefreshAction extends N8.k_2 implements M8.a_2 {
+public final class RefreshAction extends Lambda implements Function0 {
 
     public final int variant;
 
@@ -26,13 +31,13 @@ public final class RefreshAction extends N8.k_2 implements M8.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (this.variant) {
             case 0:
                 if (((Boolean) this.state.filterEnable.getValue()).booleanValue()) {
                     this.state.filterEnable.setValue(true);
-                    m1_2 mutableIntState = this.state.filterCategory;
-                    m0.g0 subCategory = this.state.filterSubCategory;
+                    MutableIntState mutableIntState = (MutableIntState) this.state.filterCategory;
+                    MutableState subCategory = this.state.filterSubCategory;
                     // A category of -1 means no category, so the sub-category is cleared to -1 as
                     // well.
                     if (((Number) mutableIntState.getValue()).intValue() == -1) {
@@ -52,14 +57,14 @@ public final class RefreshAction extends N8.k_2 implements M8.a_2 {
                     }
                     ScreenComposables.refreshHomeData(this.model);
                 }
-                return A8.m_2.a;
+                return Unit.INSTANCE;
             default:
                 if (((Boolean) this.state.filterEnable.getValue()).booleanValue()) {
                     this.state.filterEnable.setValue(true);
                     ScreenComposables.refreshHomeData(this.model);
 
                 }
-                return A8.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,23 @@
+package app.progress
+
+import app.home.ui.ManageItemsUiState
+import com.telneren.ui.viewmodel.HomeViewModel
+
+/**
+ * The app's ScreenComposables (imported from app.progress by the screens that call it); only the
+ * members of the callers in the build.
+ */
+object ScreenComposables {
+
+    /**
+     * The manage-items list reloaded after its filter changed (RefreshAction, ProductLoadLambda):
+     * the twin of ComposeComponents.refreshHomeData, on HomeViewModel's manage-items state; the
+     * loaded pages are dropped and the first page is read again.
+     */
+    @JvmStatic
+    fun refreshHomeData(model: HomeViewModel) {
+        val state: ManageItemsUiState = model.manageItemsState
+        state.products.clear()
+        model.loadManageItems(state)
+    }
+}
