@@ -1,12 +1,12 @@
 package app.home2;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TitleBarComposables {
 
-  public static final ComposableBlock TITLE_BAR;
+  public static final ComposableLambdaImpl TITLE_BAR;
 
   static {
-    TITLE_BAR = new ComposableBlock(-1518697972, TitleBarContent.INSTANCE, false);
+    TITLE_BAR = new ComposableLambdaImpl(-1518697972, false, TitleBarContent.INSTANCE);
   }
 }

@@ -6,19 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import material.AppColors;
-import material.ColorLocals;
-import material.TextRenderer;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
-import resources.StringResources;
-
-import runtime.LocalKey;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
-
-import text.TextStyleProvider;
+import app.ui.ComposeCalls;
 
 import theme.IconResolver;
+import theme.ThemeColorValues;
 
 public final class TitleBarContent extends Lambda implements Function2 {
 
@@ -26,15 +25,15 @@ public final class TitleBarContent extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    UiComposer composer = (UiComposer) composerArg;
-    UiComposerImpl composerImpl;
-    if ((((Number) changedArg).intValue() & 11) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+    Composer composer = (Composer) composerArg;
+    ComposerImpl composerImpl;
+    if ((((Number) changedArg).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      String string = StringResources.getString(R.string.my_sales_reps, composer);
-      TextStyleProvider textStyle = IconResolver.textStyle(composer);
-      LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
-      TextRenderer.render(string, null, ((AppColors) ((UiComposerImpl) composer).consume(colorsKey)).getColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+      String string = StringResources_androidKt.stringResource(R.string.my_sales_reps, composer, 0);
+      TextStyle textStyle = IconResolver.textStyle(composer, 0);
+      CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+      ComposeCalls.text(string, null, ThemeColorValues.onSurface((ColorScheme) ((ComposerImpl) composer).consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
     }
     return Unit.INSTANCE;
   }

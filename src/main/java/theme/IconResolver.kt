@@ -1,0 +1,37 @@
+package theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+/**
+ * The app's text styles as the Java files that name IconResolver (theme package) ask for them:
+ * each is a style of the Material theme's typography, in the weight the call passes; only the
+ * members of the callers in the build.
+ */
+object IconResolver {
+
+    /** A screen's top-bar title (TitleBarContent). */
+    @JvmStatic
+    @Composable
+    fun textStyle(): TextStyle = MaterialTheme.typography.titleLarge
+
+    /** A row's short label beside its icon (HomeRowsLambda). */
+    @JvmStatic
+    @Composable
+    fun labelStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.labelLarge.copy(fontWeight = fontWeight)
+
+    /** A row's or a section's title (HomeRowsLambda). */
+    @JvmStatic
+    @Composable
+    fun titleStyle(fontWeight: FontWeight?): TextStyle =
+        MaterialTheme.typography.titleMedium.copy(fontWeight = fontWeight)
+
+    /** A message shown in a box (HomeRowsLambda). */
+    @JvmStatic
+    @Composable
+    fun messageStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
+}

@@ -1,0 +1,16 @@
+@file:JvmName("ThemeColorValues")
+
+package theme
+
+import androidx.compose.material3.ColorScheme
+
+/*
+ * The Material colour scheme's colours as the packed Long of their Color (Color.value), for the
+ * Java files that read them from the scheme they consume (the getters' JVM names are mangled).
+ */
+
+/** The scheme's colour for text and icons on the surface. */
+fun onSurface(colors: ColorScheme): Long = colors.onSurface.value.toLong()
+
+/** The scheme's primary colour. */
+fun primary(colors: ColorScheme): Long = colors.primary.value.toLong()
