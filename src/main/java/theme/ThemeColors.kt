@@ -1,5 +1,7 @@
 package theme
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -14,4 +16,14 @@ object ThemeColors {
      * (Color.value), which Java callers read as a long. */
     @JvmField
     val primary: Long = appColor.value.toLong()
+
+    /** A section title's colour on the given colour scheme (HomeRowsLambda): its text colour. */
+    @JvmStatic
+    @Composable
+    fun titleColor(colors: ColorScheme): Long = colors.onSurface.value.toLong()
+
+    /** A divider's colour on the given colour scheme (HomeRowsLambda). */
+    @JvmStatic
+    @Composable
+    fun dividerColor(colors: ColorScheme): Long = colors.outlineVariant.value.toLong()
 }

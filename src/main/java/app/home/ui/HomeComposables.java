@@ -1,17 +1,19 @@
 package app.home.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds prebuilt composable lambdas so that callers share the same instances instead of allocating
  * new ones.
  */
 public abstract class HomeComposables {
-    public static final u0.c_2 spacerItemContent;
-    public static final u0.c_2 headerRowContent;
+    public static final ComposableLambdaImpl spacerItemContent;
+    public static final ComposableLambdaImpl headerRowContent;
 
     static {
         HomeRowsLambda homeRowsLambda = HomeRowsLambda.spacerItem;
-        spacerItemContent = new u0.c_2(1754542690, homeRowsLambda, false);
+        spacerItemContent = new ComposableLambdaImpl(1754542690, false, homeRowsLambda);
         HomeRowsLambda homeRowsLambda2 = HomeRowsLambda.headerRow;
-        headerRowContent = new u0.c_2(473220371, homeRowsLambda2, false);
+        headerRowContent = new ComposableLambdaImpl(473220371, false, homeRowsLambda2);
     }
 }
