@@ -9,4 +9,9 @@ object Dimens {
     val buttonHeight = 48.dp
     val buttonCornerRadius = 8.dp
     val progressSize = 36.dp
+
+    /** A tile's inner padding in dp, as the Java callers read it (a sub-category tile's image is
+     * its width less this on both sides). */
+    @JvmField
+    val itemPadding: Float = 8f
 }

@@ -34,4 +34,10 @@ object IconResolver {
     @Composable
     fun messageStyle(fontWeight: FontWeight? = null): TextStyle =
         MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
+
+    /** A tile's title under its image (ColumnContentLambda). */
+    @JvmStatic
+    @Composable
+    fun resolve(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.titleSmall.copy(fontWeight = fontWeight)
 }

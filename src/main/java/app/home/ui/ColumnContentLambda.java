@@ -2,18 +2,28 @@ package app.home.ui;
 
 import app.ui.compose2.ComposeComponents;
 
-import f0.L0_2;
-import f0.M4_2;
-import f0.N0_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
-import m0.n1_2;
+import app.ui.ComposeCalls;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import theme.IconResolver;
+import theme.ThemeColorValues;
 
 /**
  * Shows an image of fixed size 80 above a title line.
  */
-public final class ColumnContentLambda extends N8.k_2 implements M8.f_2 {
+public final class ColumnContentLambda extends Lambda implements Function3 {
 
     public final int changed;
 
@@ -32,32 +42,32 @@ public final class ColumnContentLambda extends N8.k_2 implements M8.f_2 {
     }
 
     @Override
-    public Object e(Object columnScope, Object param, Object composer) {
-        m0.l_2 composer2 = (m0.l_2) param;
+    public Object invoke(Object columnScope, Object param, Object composer) {
+        Composer composer2 = (Composer) param;
         int i = ((Number) composer).intValue();
 
         // Skips the content when nothing changed and the composer is skipping.
-        if (!((i & 0x51) == 16 && ((m0.p_2) composer2).D())) {
+        if (!((i & 0x51) == 16 && ((ComposerImpl) composer2).getSkipping())) {
             float size = 80;
             int c = this.changed;
             // Rearranges bits of changed so the image call gets the label and enabled flags in its
             // own positions.
             ComposeComponents.ImageWithBorder(this.label, this.enabled, size, 0.0f, 0.0f, 0L, 0L, 0L, composer2, (c & 14) | 384 | ((c >> 3) & 112), 248);
 
-            a1.C_2 createHeadlineMedium = IconResolver.resolve(f1.D_2.Y, composer2, 6, 0);
-            n1_2 localKey = N0_2.a;
-            L0_2 consume = (L0_2) ((m0.p_2) composer2).n(localKey);
+            TextStyle createHeadlineMedium = IconResolver.resolve(FontWeight.Companion.getMedium(), composer2, 6, 0);
+            CompositionLocal localKey = ColorSchemeKt.getLocalColorScheme();
+            ColorScheme consume = (ColorScheme) ((ComposerImpl) composer2).consume(localKey);
             long j = 0;
 
-            // Argument 3 is passed to the l1.i_2 text setting used for the title.
-            l1.i_2 value = new l1.i_2(3);
+            // Argument 3 is passed to the TextAlign (Center) setting used for the title.
+            TextAlign value = ComposeCalls.textAlign(3);
 
             // The title is limited to 2 lines and coloured from the composition local read just
             // above.
-            M4_2.b(this.title, null, consume.c(), j, null, null, null, 0L, null, value, 0L, 2, false, 2, 2, null, createHeadlineMedium, composer2, (c >> 3) & 14, 27696, 38394);
+            ComposeCalls.text(this.title, null, ThemeColorValues.onSurface(consume), j, null, null, null, 0L, null, value, 0L, 2, false, 2, 2, null, createHeadlineMedium, composer2, (c >> 3) & 14, 27696, 38394);
         } else {
-            ((m0.p_2) composer2).R();
+            ((ComposerImpl) composer2).skipToGroupEnd();
         }
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,23 +6,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
-import V.x_2;
-import app.theme.Dimens;
-import app.theme.TextStyles;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import theme.Dimens;
+import theme.TextStyles;
+import theme.ThemeColorValues;
+import app.ui.ComposeCalls;
 import app.ui.compose2.ComposeComponents;
-import f0.L0_2;
-import f0.M4_2;
-import f0.N0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import l1.i_2;
 
 /**
  * Content of one sub-category tile: its image with a border that reflects selection, then its
  * name.
  */
-public final class SubCategoryCard extends Lambda implements Function3<x_2, Composer, Integer, Unit> {
+public final class SubCategoryCard extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
     public final int variant;
     public final SubCategory subCategory;
     public final boolean selected;
@@ -40,7 +41,7 @@ public final class SubCategoryCard extends Lambda implements Function3<x_2, Comp
     }
 
     @Override
-    public Unit invoke(x_2 x_2Var, Composer composer, Integer num) {
+    public Unit invoke(ColumnScope x_2Var, Composer composer, Integer num) {
         // Both branches call drawSubCategory, which switches on variant again.
         switch (this.variant) {
             case 0:
@@ -52,7 +53,7 @@ public final class SubCategoryCard extends Lambda implements Function3<x_2, Comp
         }
     }
 
-    public final void drawSubCategory(x_2 $this$GeneralColumn, Composer $composer, int $changed) {
+    public final void drawSubCategory(ColumnScope $this$GeneralColumn, Composer $composer, int $changed) {
         switch (this.variant) {
             case 0: {
                 // Redraws unless the change bits under mask 81 read exactly 16 and the composer
@@ -69,11 +70,11 @@ public final class SubCategoryCard extends Lambda implements Function3<x_2, Comp
                 float imageSize = this.itemWidth - (2 * Dimens.itemPadding);
                 ComposeComponents.ImageWithBorder(image, this.selected, imageSize, 0.0F, 0.0F, 0L, 0L, 0L, $composer, 384, 248);
                 String name = this.subCategory.getName();
-                TextStyle style = TextStyles.style(f1.D_2.Y, $composer, 6, 0);
-                CompositionLocal colorLocal = N0_2.a;
+                TextStyle style = TextStyles.style(FontWeight.Companion.getMedium(), $composer, 6, 0);
+                CompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                 // The text color is read through $composer.consume, so this text recomposes when
                 // that composition local changes.
-                M4_2.b(name, null, ((L0_2) $composer.consume(colorLocal)).c(), 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65018);
+                ComposeCalls.text(name, null, ThemeColorValues.onSurface((ColorScheme) $composer.consume(colorLocal)), 0L, null, null, null, 0L, null, ComposeCalls.textAlign(3), 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65018);
                 return;
             }
             // Same drawing as case 0. The fields are fixed at construction, so a change of
@@ -89,9 +90,9 @@ public final class SubCategoryCard extends Lambda implements Function3<x_2, Comp
                 float imageSize = this.itemWidth - (2 * Dimens.itemPadding);
                 ComposeComponents.ImageWithBorder(image, this.selected, imageSize, 0.0F, 0.0F, 0L, 0L, 0L, $composer, 384, 248);
                 String name = this.subCategory.getName();
-                TextStyle style = TextStyles.style(f1.D_2.Y, $composer, 6, 0);
-                CompositionLocal colorLocal = N0_2.a;
-                M4_2.b(name, null, ((L0_2) $composer.consume(colorLocal)).c(), 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65018);
+                TextStyle style = TextStyles.style(FontWeight.Companion.getMedium(), $composer, 6, 0);
+                CompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+                ComposeCalls.text(name, null, ThemeColorValues.onSurface((ColorScheme) $composer.consume(colorLocal)), 0L, null, null, null, 0L, null, ComposeCalls.textAlign(3), 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65018);
                 return;
             }
         }

@@ -1,0 +1,20 @@
+package theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+/**
+ * The app's text styles as the Java files that name TextStyles ask for them: a style of the
+ * Material theme's typography in the weight the call passes; only the members of the callers in
+ * the build.
+ */
+object TextStyles {
+
+    /** A tile's caption under its image (SubCategoryCard). */
+    @JvmStatic
+    @Composable
+    fun style(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
+}
