@@ -17,4 +17,10 @@ object TextStyles {
     @Composable
     fun style(fontWeight: FontWeight? = null): TextStyle =
         MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
+
+    /** A caption, title or body text in the weight asked (TintedText). */
+    @JvmStatic
+    @Composable
+    fun resolveTextStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.bodySmall.copy(fontWeight = fontWeight)
 }

@@ -26,4 +26,9 @@ object ThemeColors {
     @JvmStatic
     @Composable
     fun dividerColor(colors: ColorScheme): Long = colors.outlineVariant.value.toLong()
+
+    /** A secondary text's colour on the given colour scheme (OrderDetailsContent). */
+    @JvmStatic
+    @Composable
+    fun secondaryTextColor(colors: ColorScheme): Long = colors.onSurfaceVariant.value.toLong()
 }

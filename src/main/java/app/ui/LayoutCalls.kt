@@ -4,6 +4,9 @@ package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -32,4 +35,18 @@ fun divider(
     startIndent: Float = 0f
 ) {
     Divider(modifier, Color(color.toULong()), Dp(thickness), Dp(startIndent))
+}
+
+/** Modifier.padding on each side. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/** Material 3's HorizontalDivider, with its parameters and defaults. */
+@Composable
+fun horizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Float = DividerDefaults.Thickness.value,
+    color: Long = DividerDefaults.color.value.toLong()
+) {
+    HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
 }

@@ -2,7 +2,6 @@ package app.home.ui;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -25,32 +24,22 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.async.Divider;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import compose.ComposeUpdater;
+import app.ui.ComposeCalls;
+import app.ui.LayoutCalls;
 
 import graphics.canvas.ColorUtil;
 
-import helpers.ComposeRowHelper;
-
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.SpacedArrangement;
-
-import material.AppColors;
-import material.ColorLocals;
-import material.TextRenderer;
-
-import nodes.ComposeHelpers;
-
-import resources.StringResources;
-
-import text.TextStyleProvider;
-
 import theme.TextStyles;
+import theme.ThemeColorValues;
 import theme.ThemeColors;
-
-import typography.AlignmentCenter;
 
 /**
  * Variant 0 renders the retailer note inside a box; any other variant renders the cancellation details column.
@@ -98,12 +87,12 @@ public final class OrderDetailsContent extends Lambda implements Function3 {
                         return unit;
                     }
                 }
-                SpacedArrangement spacing = Arrangements.spacedBy(4);
+                Arrangement.HorizontalOrVertical spacing = LayoutCalls.spacedBy(4);
                 ComposerImpl impl = (ComposerImpl) composer;
                 // Group keys and the start and end calls must match exactly at every call. Moving
                 // or removing one of these calls corrupts the slot table.
                 impl.startReplaceableGroup(-483455358);
-                MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(spacing, start, impl);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, start, impl, 0);
                 impl.startReplaceableGroup(-1323940314);
                 int hash = impl.getCompoundKeyHash();
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -124,25 +113,25 @@ public final class OrderDetailsContent extends Lambda implements Function3 {
                 } else {
                     impl.useNode();
                 }
-                ComposeHelpers.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeHelpers.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeCalls.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written again only on insert, or when it differs from
                 // the remembered value.
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash)) {
-                    ComposeUpdater.updateCompositeKeyHash(hash, impl, hash, setHash);
+                    impl.updateRememberedValue(hash); impl.apply(hash, setHash);
                 }
-                ComposeRowHelper.materializeContent(impl, materializer, impl, zero, 2058660585);
-                String title = StringResources.stringResource(R.string.order_cancelled, impl);
-                TextStyleProvider titleStyle = TextStyles.resolveTextStyle(AlignmentCenter.HEADLINE, impl, 6, 0);
+                ComposeCalls.materialize(materializer, impl); impl.startReplaceableGroup(2058660585);
+                String title = StringResources_androidKt.stringResource(R.string.order_cancelled, impl, 0);
+                TextStyle titleStyle = TextStyles.resolveTextStyle(FontWeight.Companion.getSemiBold(), impl, 6, 0);
                 long color;
                 long textColor = color = ColorUtil.PRIMARY;
                 // The title and the note share the primary colour. The value 384 tells the
                 // renderer that the colour argument is static.
-                TextRenderer.render(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 384, 0, 65530);
-                TextRenderer.render(order.getNoteForRetailor(), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolveTextStyle(AlignmentCenter.BODY, impl, 6, 0), impl, 384, 0, 65530);
+                ComposeCalls.text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 384, 0, 65530);
+                ComposeCalls.text(order.getNoteForRetailor(), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolveTextStyle(FontWeight.Companion.getNormal(), impl, 6, 0), impl, 384, 0, 65530);
                 // Closes the column node and its groups, which were opened above.
-                ComposeUpdater.endGroups(impl, false, true, false, false);
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup();
                 return unit;
             }
             default: {
@@ -161,10 +150,10 @@ public final class OrderDetailsContent extends Lambda implements Function3 {
                 // One 4dp gap is shared by the outer column and the nested reason column, so the
                 // spacing stays consistent.
                 float gap = 4;
-                SpacedArrangement spacing = Arrangements.spacedBy(gap);
+                Arrangement.HorizontalOrVertical spacing = LayoutCalls.spacedBy(gap);
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(-483455358);
-                MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(spacing, start, impl);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, start, impl, 0);
                 impl.startReplaceableGroup(-1323940314);
                 int hash = impl.getCompoundKeyHash();
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -184,35 +173,35 @@ public final class OrderDetailsContent extends Lambda implements Function3 {
                     impl.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeHelpers.set(impl, policy, setMeasurePolicy);
+                ComposeCalls.set(impl, policy, setMeasurePolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeHelpers.set(impl, locals, setLocals);
+                ComposeCalls.set(impl, locals, setLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash)) {
-                    ComposeUpdater.updateCompositeKeyHash(hash, impl, hash, setHash);
+                    impl.updateRememberedValue(hash); impl.apply(hash, setHash);
                 }
-                ComposeRowHelper.materializeContent(impl, materializer, impl, zero, 2058660585);
-                String title = StringResources.stringResource(2131820645, impl);
-                AlignmentCenter headline = AlignmentCenter.HEADLINE;
-                TextStyleProvider titleStyle = TextStyles.resolveTextStyle(headline, impl, 6, 0);
-                CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
-                TextRenderer.render(title, null, ((AppColors) impl.consume(localColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposeCalls.materialize(materializer, impl); impl.startReplaceableGroup(2058660585);
+                String title = StringResources_androidKt.stringResource(2131820645, impl, 0);
+                FontWeight headline = FontWeight.Companion.getSemiBold();
+                TextStyle titleStyle = TextStyles.resolveTextStyle(headline, impl, 6, 0);
+                CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+                ComposeCalls.text(title, null, ThemeColorValues.onSurface((ColorScheme) impl.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, impl, 0, 0, 65530);
-                Divider.draw(null, 0.0F, ThemeColors.dividerColor((AppColors) impl.consume(localColors), impl), impl, 0, 3);
+                LayoutCalls.horizontalDivider(null, 0.0F, ThemeColors.dividerColor((ColorScheme) impl.consume(localColors), impl, 0), impl, 0, 3);
                 // Closes only the title-and-divider column. The cancelled text below is then laid
                 // out in the caller's column scope.
-                ComposeUpdater.endGroups(impl, false, true, false, false);
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup();
                 // The padding call passes 8dp as the bottom inset. The mask 7 makes start, top and
                 // end take their defaults.
-                Modifier padded = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 8, 7);
+                Modifier padded = LayoutCalls.padding(modifier, 0.0F, 0.0F, 0.0F, 8);
                 String cancelledText = order.cancelledText();
-                AlignmentCenter body = AlignmentCenter.BODY;
-                TextStyleProvider bodyStyle = TextStyles.resolveTextStyle(body, impl, 6, 0);
-                TextRenderer.render(cancelledText, padded, ThemeColors.secondaryTextColor((AppColors) impl.consume(localColors), impl), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                FontWeight body = FontWeight.Companion.getNormal();
+                TextStyle bodyStyle = TextStyles.resolveTextStyle(body, impl, 6, 0);
+                ComposeCalls.text(cancelledText, padded, ThemeColors.secondaryTextColor((ColorScheme) impl.consume(localColors), impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodyStyle, impl, 48, 0, 65528);
                 // Opens the nested column group and builds its measure policy in one step. That is
                 // why only the inner group start follows here.
-                MeasurePolicy reasonPolicy = ComposeRowHelper.spacedColumnPolicy(gap, impl, -483455358, start, impl);
+                impl.startReplaceableGroup(-483455358); MeasurePolicy reasonPolicy = ColumnKt.columnMeasurePolicy(LayoutCalls.spacedBy(gap), start, impl, 0);
                 impl.startReplaceableGroup(-1323940314);
                 int reasonHash = impl.getCompoundKeyHash();
                 CompositionLocalMap reasonLocals = impl.getCurrentCompositionLocalMap();
@@ -227,28 +216,28 @@ public final class OrderDetailsContent extends Lambda implements Function3 {
                 } else {
                     impl.useNode();
                 }
-                ComposeHelpers.set(impl, reasonPolicy, setMeasurePolicy);
-                ComposeHelpers.set(impl, reasonLocals, setLocals);
+                ComposeCalls.set(impl, reasonPolicy, setMeasurePolicy);
+                ComposeCalls.set(impl, reasonLocals, setLocals);
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), reasonHash)) {
-                    ComposeUpdater.updateCompositeKeyHash(reasonHash, impl, reasonHash, setHash);
+                    impl.updateRememberedValue(reasonHash); impl.apply(reasonHash, setHash);
                 }
-                ComposeRowHelper.materializeContent(impl, reasonMaterializer, impl, zero, 2058660585);
-                String reasonTitle = StringResources.stringResource(2131820644, impl);
-                TextStyleProvider reasonTitleStyle = TextStyles.resolveTextStyle(headline, impl, 6, 0);
-                TextRenderer.render(reasonTitle, null, ((AppColors) impl.consume(localColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposeCalls.materialize(reasonMaterializer, impl); impl.startReplaceableGroup(2058660585);
+                String reasonTitle = StringResources_androidKt.stringResource(2131820644, impl, 0);
+                TextStyle reasonTitleStyle = TextStyles.resolveTextStyle(headline, impl, 6, 0);
+                ComposeCalls.text(reasonTitle, null, ThemeColorValues.onSurface((ColorScheme) impl.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, reasonTitleStyle, impl, 0, 0, 65530);
-                Divider.draw(null, 0.0F, ThemeColors.dividerColor((AppColors) impl.consume(localColors), impl), impl, 0, 3);
-                ComposeUpdater.endGroups(impl, false, true, false, false);
+                LayoutCalls.horizontalDivider(null, 0.0F, ThemeColors.dividerColor((ColorScheme) impl.consume(localColors), impl, 0), impl, 0, 3);
+                impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup();
                 String cancelReason = order.getCancelReason();
-                TextStyleProvider reasonStyle = TextStyles.resolveTextStyle(AlignmentCenter.CAPTION, impl, 6, 0);
-                TextRenderer.render(cancelReason, null, ((AppColors) impl.consume(localColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextStyle reasonStyle = TextStyles.resolveTextStyle(FontWeight.Companion.getMedium(), impl, 6, 0);
+                ComposeCalls.text(cancelReason, null, ThemeColorValues.onSurface((ColorScheme) impl.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, reasonStyle, impl, 0, 0, 65530);
                 // The description row is drawn only when it has at least one character. An empty
                 // description adds no row and leaves no gap.
                 if (order.getCancelDescription().length() > 0) {
                     String cancelDescription = order.getCancelDescription();
-                    TextStyleProvider descriptionStyle = TextStyles.resolveTextStyle(body, impl, 6, 0);
-                    TextRenderer.render(cancelDescription, null, ThemeColors.secondaryTextColor((AppColors) impl.consume(localColors), impl), 0L, null, null, null, 0L, null,
+                    TextStyle descriptionStyle = TextStyles.resolveTextStyle(body, impl, 6, 0);
+                    ComposeCalls.text(cancelDescription, null, ThemeColors.secondaryTextColor((ColorScheme) impl.consume(localColors), impl, 0), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, descriptionStyle, impl, 0, 0, 65530);
                 }
                 // Unlike variant 0, no endGroups call follows the reason text. The nested reason

@@ -11,13 +11,12 @@ import kotlin.jvm.internal.Lambda;
 
 import graphics.canvas.ColorUtil;
 
-import material.TextRenderer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import text.TextStyleProvider;
+import app.ui.ComposeCalls;
 
 import theme.TextStyles;
-
-import typography.AlignmentCenter;
 
 /**
  * A caption-style text inside a box. It uses the highlight colour when highlighted and the given
@@ -51,10 +50,10 @@ public final class TintedText extends Lambda implements Function3 {
         if ((intValue & 0x51) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextStyleProvider style = TextStyles.resolveTextStyle(AlignmentCenter.CAPTION, composer, 6, 0);
+            TextStyle style = TextStyles.resolveTextStyle(FontWeight.Companion.getMedium(), composer, 6, 0);
             long textColor = highlighted ? ColorUtil.HIGHLIGHT : color;
             int flags = changedFlags & 0xe;
-            TextRenderer.render(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, flags, 0, 65530);
+            ComposeCalls.text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, flags, 0, 65530);
         }
         return Unit.INSTANCE;
     }
