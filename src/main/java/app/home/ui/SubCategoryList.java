@@ -5,25 +5,25 @@ import com.telneren.data.db.entity.SubCategory;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import E0.H_2;
-import E0.I_2;
-import E0.s_2;
-import V.h_2;
-import V.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import app.ui.LayoutCalls;
 import app.ui.home.ButtonComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import y0.a_2;
-import y0.e_2;
 
 import java.util.List;
 
 /**
  * Item content for the sub-category lazy row: one bordered, clickable tile per sub-category.
  */
-public final class SubCategoryList extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class SubCategoryList extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     public final List subCategories;
     public final ManageItemsUiState state;
     public final Function0 onSelect;
@@ -68,10 +68,10 @@ public final class SubCategoryList extends Lambda implements Function4<LazyItemS
                 // A tile is selected only when filterSubCategory equals its position; the initial
                 // -1 matches none.
                 final boolean subCategorySelected = ((Number) state.filterSubCategory.getValue()).intValue() == index;
-                H_2 shape = I_2.a;
-                long backgroundColor = s_2.i;
-                e_2 contentAlignment = a_2.g0;
-                h_2 arrangement = m_2.g(4);
+                Shape shape = RectangleShapeKt.getRectangleShape();
+                long backgroundColor = ColorKt.Color(0x00000000);
+                Alignment.Horizontal contentAlignment = Alignment.Companion.getCenterHorizontally();
+                Arrangement.HorizontalOrVertical arrangement = LayoutCalls.spacedBy(4);
                 Integer indexKey = index;
                 $composer.startReplaceableGroup(1618982084);
                 // Every changed() call runs on each pass, joined with the non-short-circuit |, so
@@ -89,7 +89,7 @@ public final class SubCategoryList extends Lambda implements Function4<LazyItemS
                 $composer.endReplaceableGroup();
                 // The card is built with variant 0 and captures the selection and width of this
                 // pass.
-                ButtonComposables.borderedColumn(null, shape, backgroundColor, null, false, null, contentAlignment, arrangement, (Function0) onClick, x.d_2.l($composer, -1419502187, new SubCategoryCard(subCategory, subCategorySelected, this.itemWidth, 0)), $composer, 819487152, 41);
+                ButtonComposables.borderedColumn(null, shape, backgroundColor, null, false, null, contentAlignment, arrangement, (Function0) onClick, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda($composer, -1419502187, true, new SubCategoryCard(subCategory, subCategorySelected, this.itemWidth, 0)), $composer, 819487152, 41);
             }
     }
 }
