@@ -20,4 +20,9 @@ object Dimens {
     val tabRowHeight = 48.dp
     val horizontalPadding = 16.dp
     val headerHeight = 56.dp
+
+    /** A tile's inner padding in dp, as the Java callers read it (a sub-category tile's image is
+     * its width less this on both sides). */
+    @JvmField
+    val itemPadding: Float = 8f
 }
