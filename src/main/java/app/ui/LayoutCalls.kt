@@ -37,10 +37,6 @@ fun divider(
     Divider(modifier, Color(color.toULong()), Dp(thickness), Dp(startIndent))
 }
 
-/** Modifier.padding on each side. */
-fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-    modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
-
 /** Material 3's HorizontalDivider, with its parameters and defaults. */
 @Composable
 fun horizontalDivider(

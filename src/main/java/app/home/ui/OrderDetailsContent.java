@@ -193,7 +193,7 @@ public final class OrderDetailsContent extends Lambda implements Function3 {
                 impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup();
                 // The padding call passes 8dp as the bottom inset. The mask 7 makes start, top and
                 // end take their defaults.
-                Modifier padded = LayoutCalls.padding(modifier, 0.0F, 0.0F, 0.0F, 8);
+                Modifier padded = app.ui.ComposeCalls.padding(modifier, 0.0F, 0.0F, 0.0F, 8);
                 String cancelledText = order.cancelledText();
                 FontWeight body = FontWeight.Companion.getNormal();
                 TextStyle bodyStyle = TextStyles.resolveTextStyle(body, impl, 6, 0);

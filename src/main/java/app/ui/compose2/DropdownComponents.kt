@@ -248,61 +248,59 @@ fun VectorIconButton(
             modifier = Modifier.size(iconSize),
             tint = tint
         )
+    }
+}
 
-
-        /*
-         * Stands for `ImageWithBorder` of `ComposeComponents.5.kt` (left out for its minified
-         * names), as plain @Composable Kotlin with its logic and comments. Its colours there are
-         * minified Material colour getters (`colors.f()`, `colors.a()`) and `colors.borderColor`,
-         * which no file holds: here the theme's primary colour for the checked ring, its surface
-         * for the band and a faint onSurface for the unchecked ring. Named ImageWithBorder on the
-         * JVM (its Dp and Color parameters would mangle the name) so that the Java callers' call
-         * (width and borders as Float, colours as Long, then the composer, changed and defaults
-         * ints) reaches it.
-         */
-        /**
-         * @param image image source
-         * */
-        @JvmStatic
-        @Composable
-        @JvmName("ImageWithBorder")
-        fun ImageWithBorder(
-            image: String,
-            checked: Boolean,
-            width: Dp,
-            borderWidth: Dp = 3.dp,
-            radius: Dp = 4.dp,
-            contentColor: Color = MaterialTheme.colorScheme.primary,
-            borderColor: Color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f),
-            containerColor: Color = MaterialTheme.colorScheme.surface
-        ) {
-            Box(contentAlignment = Alignment.Center) {
-                // The image leaves room for the ring and its gap on every side
-                drawImage(
-                    Modifier.size(width - (borderWidth + radius) * 2),
-                    image,
-                    CircleShape,
-                    MaterialTheme.colorScheme.surface
-                )
-                androidx.compose.foundation.Canvas(modifier = Modifier.size(width)) {
-                    val ringWidth = borderWidth.toPx()
-                    // The inner band is stroked with the radius parameter as its width and centred
-                    // one ring width inside the edge, so it fills the gap between the image and
-                    // the outer ring.
-                    drawCircle(
-                        color = containerColor,
-                        radius = (width / 2).toPx() - ringWidth,
-                        style = androidx.compose.ui.graphics.drawscope.Stroke(width = radius.toPx())
-                    )
-                    // The outer ring is centred half its width inside the canvas edge, so the
-                    // whole stroke stays within the canvas bounds.
-                    drawCircle(
-                        color = if (checked) contentColor else borderColor,
-                        radius = (width / 2).toPx() - ringWidth / 2,
-                        style = androidx.compose.ui.graphics.drawscope.Stroke(width = ringWidth)
-                    )
-                }
-            }
+/*
+ * Stands for `ImageWithBorder` of `ComposeComponents.5.kt` (left out for its minified
+ * names), as plain @Composable Kotlin with its logic and comments. Its colours there are
+ * minified Material colour getters (`colors.f()`, `colors.a()`) and `colors.borderColor`,
+ * which no file holds: here the theme's primary colour for the checked ring, its surface
+ * for the band and a faint onSurface for the unchecked ring. Named ImageWithBorder on the
+ * JVM (its Dp and Color parameters would mangle the name) so that the Java callers' call
+ * (width and borders as Float, colours as Long, then the composer, changed and defaults
+ * ints) reaches it.
+ */
+/**
+ * @param image image source
+ * */
+@Composable
+@JvmName("ImageWithBorder")
+fun ImageWithBorder(
+    image: String,
+    checked: Boolean,
+    width: Dp,
+    borderWidth: Dp = 3.dp,
+    radius: Dp = 4.dp,
+    contentColor: Color = MaterialTheme.colorScheme.primary,
+    borderColor: Color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f),
+    containerColor: Color = MaterialTheme.colorScheme.surface
+) {
+    Box(contentAlignment = Alignment.Center) {
+        // The image leaves room for the ring and its gap on every side
+        drawImage(
+            Modifier.size(width - (borderWidth + radius) * 2),
+            image,
+            CircleShape,
+            MaterialTheme.colorScheme.surface
+        )
+        androidx.compose.foundation.Canvas(modifier = Modifier.size(width)) {
+            val ringWidth = borderWidth.toPx()
+            // The inner band is stroked with the radius parameter as its width and centred
+            // one ring width inside the edge, so it fills the gap between the image and
+            // the outer ring.
+            drawCircle(
+                color = containerColor,
+                radius = (width / 2).toPx() - ringWidth,
+                style = androidx.compose.ui.graphics.drawscope.Stroke(width = radius.toPx())
+            )
+            // The outer ring is centred half its width inside the canvas edge, so the
+            // whole stroke stays within the canvas bounds.
+            drawCircle(
+                color = if (checked) contentColor else borderColor,
+                radius = (width / 2).toPx() - ringWidth / 2,
+                style = androidx.compose.ui.graphics.drawscope.Stroke(width = ringWidth)
+            )
         }
     }
 }
