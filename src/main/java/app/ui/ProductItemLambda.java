@@ -155,7 +155,7 @@ public final class ProductItemLambda extends Lambda implements Function3 {
                 // width through its weight.
                 ButtonComposables.ProductImage(ComposeCalls.size(companion, 42), product.getImage(), null, null, null, 0.0f, null, 0, 0, composer3, 6, 508);
                 Modifier weightModifier = GeneralRow.weight(companion, 1.0f, true);
-                Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(4);
+                Arrangement.HorizontalOrVertical arrangement = LayoutCalls.spacedBy(4);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 // These group keys and the node-emission sequence must stay balanced with the
                 // closing call at the end of this block.

@@ -132,7 +132,7 @@ public final class ThemeOptions extends Lambda implements Function3 {
                     float spacing = 4;
                     // The same spacing of 4 is used between the column children and again between
                     // the icon and label inside the row.
-                    Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(spacing);
+                    Arrangement.HorizontalOrVertical arrangement = LayoutCalls.spacedBy(spacing);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The W calls open groups with fixed keys; each opened group must be closed by
                     // the matching end calls further down, in reverse order.
@@ -176,7 +176,7 @@ public final class ThemeOptions extends Lambda implements Function3 {
                     // The row opens inside the column, so its group has to close before the value
                     // text is added beneath it.
                     composerImpl.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
