@@ -1,10 +1,10 @@
 package app.actions2
 
-import f0.B0_2
+import androidx.compose.material3.DrawerState
 
-class StateBranchRunner(val state: B0_2) {
+class StateBranchRunner(val state: DrawerState) {
     /**
-     * Exactly one of c or b runs, chosen by d at call time.
+     * Exactly one of open or close runs, chosen by isClosed at call time.
      */
-    suspend operator fun invoke() { if (state.d()) state.c() else state.b() }
+    suspend operator fun invoke() { if (state.isClosed) state.open() else state.close() }
 }

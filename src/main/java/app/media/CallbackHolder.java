@@ -1,7 +1,7 @@
 package app.media;
 
 import app.ui2.DelayedRefresh;
-import M8.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a DelayedRefresh as its generic single-argument callback; the field is never reassigned

@@ -1,16 +1,17 @@
 package credit.ui;
 
-import base.Unit;
-import composeruntime.MutableState;
-import functions.ClickAction;
-import lambdas.LambdaBase;
-import modifiers.FillModifierCompanion;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import app.ui.ComposeCalls;
 
 /**
  * Variant 0 clears a flag and empties the text; any other value stores a 50-unit size modifier in
  * the first holder and sets the second to true.
  */
-public final class ResetFieldsAction extends LambdaBase implements ClickAction {
+public final class ResetFieldsAction extends Lambda implements Function0 {
     public final int variant;
     public final MutableState imageField;
     public final MutableState textField;
@@ -33,7 +34,7 @@ public final class ResetFieldsAction extends LambdaBase implements ClickAction {
                 mutableState2.setValue("");
                 return unit;
             default:
-                mutableState.setValue(androidx.compose.foundation.layout.d_2.j(FillModifierCompanion.INSTANCE, 50));
+                mutableState.setValue(ComposeCalls.size(Modifier.Companion, 50));
                 mutableState2.setValue(Boolean.TRUE);
                 return unit;
         }

@@ -4,6 +4,7 @@ import app.media.CancelStatus
 import com.telneren.data.db.entity.DistributorCredit
 import com.telneren.data.db.entity.DistributorTransaction
 import com.telneren.data.db.entity.EarnCoin
+import com.telneren.data.db.entity.Profile
 import com.telneren.data.db.entity.StoreFrontOrder
 import com.telneren.data.db.entity.User
 import com.telneren.util.resource.BaseApi
@@ -166,6 +167,15 @@ class EarnCoinSyncRepository : BaseApi() {
     suspend fun uploadProfileImage(userId: String, file: File): Response<Unit> {
         val upload = uploadImage("users/$userId/profile", "users/$userId", "profile.profileImage", file)
         return Response(upload.status, upload.message, Unit)
+    }
+
+    /**
+     * Reads the user's document through the same user check as refreshUser and gives its
+     * profile (LoadProfileContinuation); a missing document gives a new User's empty profile.
+     */
+    suspend fun loadProfile(userId: String): Response<Profile> {
+        val user = execute("users/$userId", User(), FirestoreQuery.RUN_TRANSACTION_PATH, ResponseMapper.USER_CHECK)
+        return Response(user.status, user.message, user.documents.profile)
     }
 
 }
