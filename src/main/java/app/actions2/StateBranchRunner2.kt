@@ -1,10 +1,12 @@
 package app.actions2
 
-import androidx.compose.material3.DrawerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 
-class StateBranchRunner2(val state: DrawerState) {
+@OptIn(ExperimentalMaterial3Api::class)
+class StateBranchRunner2(val state: SheetState) {
     /**
-     * Exactly one of open or close runs, chosen by isClosed at call time.
+     * Exactly one of hide or show runs, chosen by isVisible at call time.
      */
-    suspend operator fun invoke() { if (state.isClosed) state.open() else state.close() }
+    suspend operator fun invoke() { if (state.isVisible) state.hide() else state.show() }
 }
