@@ -9,7 +9,7 @@ import N8.Lambda;
 
 import V.RowScope;
 
-import app.callbacks.DelayedRefresh;
+import app.ui2.DelayedRefresh;
 import app.theme.Dimens;
 import app.theme.IconResolver;
 
