@@ -1,10 +1,12 @@
 package app.actions2
 
-import f0.B0_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 
-class StateBranchRunner2(val state: B0_2) {
+@OptIn(ExperimentalMaterial3Api::class)
+class StateBranchRunner2(val state: SheetState) {
     /**
-     * Exactly one of c or b runs, chosen by d at call time.
+     * Exactly one of hide or show runs, chosen by isVisible at call time.
      */
-    suspend operator fun invoke() { if (state.d()) state.c() else state.b() }
+    suspend operator fun invoke() { if (state.isVisible) state.hide() else state.show() }
 }
