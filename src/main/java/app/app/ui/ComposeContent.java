@@ -23,7 +23,7 @@ import java.util.List;
  * $activityContextProvider, $authViewModel and $stableCount are reinterpreted per id as that
  * body's inputs, so each id's casts must match what its constructor call passed.
  */
-public final class ComposeContent extends functional.LambdaBase implements functions.ContentFunction {
+public final class ComposeContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     // Selects which composable body this instance renders.
     public final int $id;
     /**
@@ -71,7 +71,7 @@ public final class ComposeContent extends functional.LambdaBase implements funct
      * Bodies for ids 5, 8, 9 and 10 plus the default; the default branch serves every id that
      * reaches here without its own case, and it expects a MainLayout scope and a SettingViewModel.
      */
-    public final void renderBoxContent(layout.CrossFadeScope scope, runtime.ComposerApi composer, int changed) {
+    public final void renderBoxContent(layout.CrossFadeScope scope, androidx.compose.runtime.Composer composer, int changed) {
         Integer emptyMessage = 2131821088;
         Integer emptyImage = 2131165448;
         Integer noResultsMessage = 2131820970;
@@ -84,37 +84,37 @@ public final class ComposeContent extends functional.LambdaBase implements funct
         switch (id) {
             case 5:
                 {
-                    checks.ParamChecks.checkNotNullParameter(scope, "$this$CrossFadeLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$CrossFadeLayout");
                     // Compose skip check: with the mask 0x51, a result of 16 means no input is
                     // marked changed, so when the composer allows skipping, the whole group is
                     // reused and nothing below runs.
                     if ((changed & 0x51) == 16) {
-                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                        if (engine.isSkipping()) {
+                        androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                        if (engine.getSkipping()) {
                             engine.skipToGroupEnd();
                             return;
                         }
                     }
                     catalog.CatalogState state = (catalog.CatalogState) primary;
-                    snapshots.StateList products = state.products;
+                    androidx.compose.runtime.snapshots.SnapshotStateList products = state.products;
                     // Reads only the first filter entry's value as the enabled flag, so
                     // state.filters must hold at least one entry whose value is a Boolean, or this
                     // throws.
                     boolean filterEnabled = (Boolean) ((tuples.FilterEntry) state.filters.get(0)).value;
                     navigation.AppNavigator navigator = (navigation.AppNavigator) secondary;
-                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
+                    androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
                     // Remember group keyed on the navigator: the select callback is rebuilt only
                     // when the navigator instance changes or nothing has been stored yet, which
                     // keeps productGrid from seeing a new lambda on every recomposition.
-                    engine.startGroup(1157296644);
+                    engine.startReplaceableGroup(1157296644);
                     boolean navigatorChanged = engine.changed(navigator);
                     Object onSelect = engine.rememberedValue();
-                    if (navigatorChanged || onSelect == runtime.ComposerEmpty.EMPTY) {
+                    if (navigatorChanged || onSelect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onSelect = new navlambdas.NavigatorLambda(navigator, 11);
                         engine.updateRememberedValue(onSelect);
                     }
-                    engine.endGroup(false);
-                    functions.ValueCallback callback = (functions.ValueCallback) onSelect;
+                    engine.endReplaceableGroup();
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) onSelect;
                     catalog.CatalogLambda catalogAction = new catalog.CatalogLambda(state, 0);
                     components.AppComponents.productGrid(products, state.listState, filterEnabled, callback, catalogAction,
                             engine, 64);
@@ -126,23 +126,23 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                             // Each branch has its own group key, so switching between the
                             // no-results and empty messages replaces the slot content rather than
                             // reusing it.
-                            engine.startGroup(-1175782783);
+                            engine.startReplaceableGroup(-1175782783);
                             components.AppComponents.emptyState(null, 0.0F, noResultsImage, noResultsMessage, engine,
                                     3456, 3);
-                            engine.endGroup(false);
+                            engine.endReplaceableGroup();
                         } else {
-                            engine.startGroup(-1175782588);
+                            engine.startReplaceableGroup(-1175782588);
                             components.AppComponents.emptyState(null, 0.0F, emptyImage, emptyMessage, engine, 3456, 3);
-                            engine.endGroup(false);
+                            engine.endReplaceableGroup();
                         }
                     }
                     return;
                 }
             case 8:
-                checks.ParamChecks.checkNotNullParameter(scope, "$this$CrossFadeLayout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$CrossFadeLayout");
                 if ((changed & 0x51) == 16) {
-                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                    if (engine.isSkipping()) {
+                    androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                    if (engine.getSkipping()) {
                         engine.skipToGroupEnd();
                         return;
                     }
@@ -152,10 +152,10 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                 return;
             case 9:
                 {
-                    checks.ParamChecks.checkNotNullParameter(scope, "$this$CrossFadeLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$CrossFadeLayout");
                     if ((changed & 0x51) == 16) {
-                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                        if (engine.isSkipping()) {
+                        androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                        if (engine.getSkipping()) {
                             engine.skipToGroupEnd();
                             return;
                         }
@@ -171,32 +171,32 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                     // empty does the generic empty state show.
                     if (state.results.isEmpty()) {
                         if (((CharSequence) state.searchText.getValue()).length() > 0) {
-                            runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                            engine.startGroup(-1460083166);
+                            androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                            engine.startReplaceableGroup(-1460083166);
                             components.AppComponents.emptyState(null, 0.0F, noResultsImage, noResultsMessage, engine,
                                     3456, 3);
-                            engine.endGroup(false);
+                            engine.endReplaceableGroup();
                         } else if (((CharSequence) state.filterText.getValue()).length() > 0) {
-                            runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                            engine.startGroup(-1460082926);
+                            androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                            engine.startReplaceableGroup(-1460082926);
                             components.AppComponents.emptyState(null, 0.0F, noResultsImage, 2131820971, engine, 3456,
                                     3);
-                            engine.endGroup(false);
+                            engine.endReplaceableGroup();
                         } else {
-                            runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                            engine.startGroup(-1460082723);
+                            androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                            engine.startReplaceableGroup(-1460082723);
                             components.AppComponents.emptyState(null, 0.0F, emptyImage, emptyMessage, engine, 3456, 3);
-                            engine.endGroup(false);
+                            engine.endReplaceableGroup();
                         }
                     }
                     return;
                 }
             case 10:
                 {
-                    checks.ParamChecks.checkNotNullParameter(scope, "$this$CrossFadeLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$CrossFadeLayout");
                     if ((changed & 0x51) == 16) {
-                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                        if (engine.isSkipping()) {
+                        androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                        if (engine.getSkipping()) {
                             engine.skipToGroupEnd();
                             return;
                         }
@@ -214,25 +214,25 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                     // current at this point.
                     if (navigator.currentState().activity.getViewModel().items.isEmpty()) {
                         if (((CharSequence) state.query.getValue()).length() > 0) {
-                            runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                            engine.startGroup(-803080264);
+                            androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                            engine.startReplaceableGroup(-803080264);
                             components.AppComponents.emptyState(null, 0.0F, noResultsImage, noResultsMessage, engine,
                                     3456, 3);
-                            engine.endGroup(false);
+                            engine.endReplaceableGroup();
                         } else {
-                            runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                            engine.startGroup(-803080069);
+                            androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                            engine.startReplaceableGroup(-803080069);
                             components.AppComponents.emptyState(null, 0.0F, emptyImage, emptyMessage, engine, 3456, 3);
-                            engine.endGroup(false);
+                            engine.endReplaceableGroup();
                         }
                     }
                     return;
                 }
             default:
-                checks.ParamChecks.checkNotNullParameter(scope, "$this$MainLayout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$MainLayout");
                 if ((changed & 0x51) == 16) {
-                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                    if (engine.isSkipping()) {
+                    androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                    if (engine.getSkipping()) {
                         engine.skipToGroupEnd();
                         return;
                     }
@@ -252,8 +252,8 @@ public final class ComposeContent extends functional.LambdaBase implements funct
      * Bodies for id 0, a dialog listing icon and label rows, and the default, an order card; id 7
      * uses the default.
      */
-    public final void renderColumnContent(layout.DialogScope scope, runtime.ComposerApi composer, int changed) {
-        markers.EmptyMarker empty = runtime.ComposerEmpty.EMPTY;
+    public final void renderColumnContent(layout.DialogScope scope, androidx.compose.runtime.Composer composer, int changed) {
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Integer zero = 0;
         modifier.VerticalAlignment centerVertically = modifier.Alignments.centerVertically;
         modifier.FillModifierCompanion baseModifier = modifier.FillModifierCompanion.Default;
@@ -263,31 +263,31 @@ public final class ComposeContent extends functional.LambdaBase implements funct
         switch (id) {
             case 0:
                 {
-                    checks.ParamChecks.checkNotNullParameter(scope, "$this$GeneralDialog");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$GeneralDialog");
                     if ((changed & 0x51) == 16) {
-                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                        if (engine.isSkipping()) {
+                        androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                        if (engine.getSkipping()) {
                             engine.skipToGroupEnd();
                             return;
                         }
                     }
                     // Each element must be an IntPair of an icon resource and a label resource.
                     Iterable options = (Iterable) (List) primary;
-                    runtime.MutableObjectState selection = (runtime.MutableObjectState) secondary;
+                    androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) secondary;
                     int index = 0;
                     for (Object item : options) {
                         int nextIndex = index + 1;
                         // The index is only checked for Int overflow after more than
                         // Integer.MAX_VALUE items; it goes negative at that point and throws.
                         if (index < 0) {
-                            collections.CollectionErrors.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        tuples.IntPair pair = (tuples.IntPair) item;
-                        int iconRes = ((Number) pair.first).intValue();
-                        int labelRes = ((Number) pair.second).intValue();
-                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                        engine.startGroup(511388516);
+                        kotlin.Pair pair = (kotlin.Pair) item;
+                        int iconRes = ((Number) pair.getFirst()).intValue();
+                        int labelRes = ((Number) pair.getSecond()).intValue();
+                        androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                        engine.startReplaceableGroup(511388516);
                         // The click lambda is rebuilt when either the pair or the selection state
                         // changes; the non-short-circuit | makes both changed() calls run, so the
                         // composer's slot order stays fixed.
@@ -297,31 +297,31 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                             onClick = new basics.SelectionLambda(22, pair, selection);
                             engine.updateRememberedValue(onClick);
                         }
-                        engine.endGroup(false);
-                        functions.Action action = (functions.Action) onClick;
-                        engine.startGroup(-1012919917);
+                        engine.endReplaceableGroup();
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
+                        engine.startReplaceableGroup(-1012919917);
                         modifier.UiModifier rowModifier = androidx.compose.foundation.layout.a_2.q(
                                 androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.d_2.a, false,
                                         action, 7), theme.Dimens.contentPadding, 16);
                         layout.CardShape defaultShape = layout.CardDefaults.defaultShape;
                         measure.LayoutPolicy rowPolicy = layouthelpers.ComposeRowHelper.rowPolicy(
                                 theme.Dimens.itemSpacing, engine, 693286680, centerVertically, engine);
-                        engine.startGroup(-1323940314);
-                        int keyHash = engine.compoundKeyHash;
-                        runtime.ComposerSlotTable slots = engine.slotTable();
+                        engine.startReplaceableGroup(-1323940314);
+                        int keyHash = engine.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap slots = engine.getCurrentCompositionLocalMap();
                         node.ComposeNodeFactory.nodeConstructor.getClass();
                         node.ComposeApplier constructor = node.ComposeNodeProps.applierCtor;
                         lambdas.ContentLambda content = androidx.compose.ui.layout.a_2.j(rowModifier);
                         // Layout nodes can only be emitted into a node-based applier; anything
                         // else is a composition error.
-                        if (!(engine.applier instanceof runtime.NodeApplier)) {
+                        if (!(engine.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             functional.ComposeRuntimeHelper.composeError();
                             throw null;
                         }
-                        engine.startNode();
+                        engine.startReusableNode();
                         // New compositions create the row node, recompositions reuse the existing
                         // one; skipping this pairing shifts the node tree.
-                        if (engine.inserting) {
+                        if (engine.getInserting()) {
                             engine.createNode(constructor);
                         } else {
                             engine.useNode();
@@ -331,13 +331,13 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                         node.ComposeNodeSetter keySetter = node.ComposeNodeProps.setCompositeKeyHash;
                         // The composite key hash is written to the node only on insert or when it
                         // differs from the stored value.
-                        if (engine.inserting || !checks.ParamChecks.areEqual(engine.rememberedValue(), keyHash)) {
+                        if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
                             updaters.ComposeUpdater.setIfChanged(keyHash, engine, keyHash, keySetter);
                         }
                         layouthelpers.ComposeRowHelper.emitLayout(engine, content, engine, zero, 2058660585);
                         modifier.UiModifier iconModifier = androidx.compose.foundation.layout.d_2.j(baseModifier, 24);
                         painting.ImagePainter painter = functional.ComposeRuntimeHelper.painterResource(iconRes, engine);
-                        runtime.LocalKey colorsKey = material.ColorLocals.LocalAppColors;
+                        androidx.compose.runtime.CompositionLocal colorsKey = material.ColorLocals.LocalAppColors;
                         Divider.icon(painter, null, iconModifier,
                                 ((material.AppColors) engine.consume(colorsKey)).textPrimary(), engine, 440, 0);
                         String label = resources.StringResources.stringResource(labelRes, engine);
@@ -347,17 +347,17 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, engine, 0, 0,
                                 65530);
                         updaters.ComposeUpdater.endNodeGroup(engine, false, true, false, false);
-                        engine.endGroup(false);
+                        engine.endReplaceableGroup();
                         index = nextIndex;
                     }
                     return;
                 }
             default:
                 {
-                    checks.ParamChecks.checkNotNullParameter(scope, "$this$GeneralColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$GeneralColumn");
                     if ((changed & 0x51) == 16) {
-                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                        if (engine.isSkipping()) {
+                        androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                        if (engine.getSkipping()) {
                             engine.skipToGroupEnd();
                             return;
                         }
@@ -365,24 +365,24 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                     // The header row spaces its children 8 apart.
                     layout.Spacing rowSpacing = layout.CardDefaults.spacedBy(8);
                     StoreFrontOrder order = (StoreFrontOrder) primary;
-                    functions.Action onCancel = (functions.Action) secondary;
-                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                    engine.startGroup(693286680);
+                    kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) secondary;
+                    androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                    engine.startReplaceableGroup(693286680);
                     measure.LayoutPolicy headerPolicy = layout.RowPolicy.measurePolicy(rowSpacing, centerVertically,
                             engine);
-                    engine.startGroup(-1323940314);
-                    int headerKey = engine.compoundKeyHash;
-                    runtime.ComposerSlotTable headerSlots = engine.slotTable();
+                    engine.startReplaceableGroup(-1323940314);
+                    int headerKey = engine.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap headerSlots = engine.getCurrentCompositionLocalMap();
                     node.ComposeNodeFactory.nodeConstructor.getClass();
                     node.ComposeApplier constructor = node.ComposeNodeProps.applierCtor;
                     lambdas.ContentLambda headerContent = androidx.compose.ui.layout.a_2.j(baseModifier);
-                    boolean validApplier = engine.applier instanceof runtime.NodeApplier;
+                    boolean validApplier = engine.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         functional.ComposeRuntimeHelper.composeError();
                         throw null;
                     }
-                    engine.startNode();
-                    if (engine.inserting) {
+                    engine.startReusableNode();
+                    if (engine.getInserting()) {
                         engine.createNode(constructor);
                     } else {
                         engine.useNode();
@@ -392,7 +392,7 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                     node.ComposeNodeSetter setDensity = node.ComposeNodeProps.setDensity;
                     helpers.ComposeHelpers.setNodeValue(engine, headerSlots, setDensity);
                     node.ComposeNodeSetter setKeyHash = node.ComposeNodeProps.setCompositeKeyHash;
-                    if (engine.inserting || !checks.ParamChecks.areEqual(engine.rememberedValue(), headerKey)) {
+                    if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), headerKey)) {
                         updaters.ComposeUpdater.setIfChanged(headerKey, engine, headerKey, setKeyHash);
                     }
                     layouthelpers.ComposeRowHelper.emitLayout(engine, headerContent, engine, zero, 2058660585);
@@ -413,27 +413,27 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                             components.AppComponents.clampWeight(1.0F, Float.MAX_VALUE), true), engine);
                     // The distance row exists only for orders with delivery shown; its icon turns
                     // the positive color when the order is in range and the alert color otherwise.
-                    engine.startGroup(-439674770);
+                    engine.startReplaceableGroup(-439674770);
                     if (order.getShowDelivery()) {
                         measure.LayoutPolicy distancePolicy = layouthelpers.ComposeRowHelper.rowPolicy(4, engine,
                                 693286680, centerVertically, engine);
-                        engine.startGroup(-1323940314);
-                        int distanceKey = engine.compoundKeyHash;
-                        runtime.ComposerSlotTable distanceSlots = engine.slotTable();
+                        engine.startReplaceableGroup(-1323940314);
+                        int distanceKey = engine.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap distanceSlots = engine.getCurrentCompositionLocalMap();
                         lambdas.ContentLambda distanceContent = androidx.compose.ui.layout.a_2.j(baseModifier);
                         if (!validApplier) {
                             functional.ComposeRuntimeHelper.composeError();
                             throw null;
                         }
-                        engine.startNode();
-                        if (engine.inserting) {
+                        engine.startReusableNode();
+                        if (engine.getInserting()) {
                             engine.createNode(constructor);
                         } else {
                             engine.useNode();
                         }
                         helpers.ComposeHelpers.setNodeValue(engine, distancePolicy, setMeasurePolicy);
                         helpers.ComposeHelpers.setNodeValue(engine, distanceSlots, setDensity);
-                        if (engine.inserting || !checks.ParamChecks.areEqual(engine.rememberedValue(), distanceKey)) {
+                        if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), distanceKey)) {
                             updaters.ComposeUpdater.setIfChanged(distanceKey, engine, distanceKey, setKeyHash);
                         }
                         layouthelpers.ComposeRowHelper.emitLayout(engine, distanceContent, engine, zero, 2058660585);
@@ -450,8 +450,8 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                                 0, 0, 65530);
                         updaters.ComposeUpdater.endNodeGroup(engine, false, true, false, false);
                     }
-                    engine.endGroup(false);
-                    engine.startGroup(1325132987);
+                    engine.endReplaceableGroup();
+                    engine.startReplaceableGroup(1325132987);
                     orders.OrderStatus status = order.status();
                     orders.OrderStatus cancelled = orders.OrderStatus.CANCELLED;
                     // The cancel icon button appears only when status() is CANCELLED; shifting
@@ -464,7 +464,7 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                     }
                     // Closes the header row started above, including its outer group.
                     updaters.ComposeUpdater.endNodeGroup(engine, false, false, true, false);
-                    engine.endGroup(false);
+                    engine.endReplaceableGroup();
                     String customerDetails = order.getCustomer().customerDetailText();
                     typography.AlignmentCenter labelWeight = typography.AlignmentCenter.Label;
                     text.TextStyleProvider customerStyle = theme.IconResolver.styleWith(labelWeight, engine, 6, 0);
@@ -474,75 +474,75 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                     // A non-empty delivery slot takes priority over the premium notice; the empty
                     // else group keeps group positions stable between branches.
                     if (order.getDeliverySlot().length() > 0) {
-                        engine.startGroup(1325133445);
+                        engine.startReplaceableGroup(1325133445);
                         String slot = strings.Strings.concat("Delivery Slot: ", order.getDeliverySlot());
                         text.TextStyleProvider slotStyle = theme.IconResolver.styleWith(labelWeight, engine, 6, 0);
                         TextRenderer.drawText(slot, null, helpers.ComposeHelpers.colorScheme(engine).textPrimary(), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, slotStyle, engine, 0, 0,
                                 65530);
-                        engine.endGroup(false);
+                        engine.endReplaceableGroup();
                     } else if (order.getPremiumDelivery()) {
-                        engine.startGroup(1325133694);
+                        engine.startReplaceableGroup(1325133694);
                         text.TextStyleProvider premiumStyle = theme.IconResolver.styleWith(
                                 typography.AlignmentCenter.Subtitle, engine, 6, 0);
                         TextRenderer.drawText("Superfast Delivery (Deliver in 1hr)", null, theme.AppPalette.alertColor,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, premiumStyle, engine,
                                 390, 0, 65530);
-                        engine.endGroup(false);
+                        engine.endReplaceableGroup();
                     } else {
-                        engine.startGroup(1325133890);
-                        engine.endGroup(false);
+                        engine.startReplaceableGroup(1325133890);
+                        engine.endReplaceableGroup();
                     }
-                    engine.startGroup(1325133900);
+                    engine.startReplaceableGroup(1325133900);
                     // The cancel reason section compares the raw order status string with the
                     // CANCELLED label and needs a non-empty reason.
-                    if (checks.ParamChecks.areEqual(order.getOrderStatus(), cancelled.label)
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(order.getOrderStatus(), cancelled.label)
                             && order.getCancelReason().length() > 0) {
-                        engine.startGroup(-492369756);
+                        engine.startReplaceableGroup(-492369756);
                         Object remembered = engine.rememberedValue();
                         // The expanded flag is remembered with no key, so it keeps its value
                         // across recompositions of this order card and starts collapsed.
                         if (remembered == empty) {
-                            remembered = states.StateFactory.mutableStateOf(Boolean.FALSE,
-                                    runtime.EqualityPolicies.STRUCTURAL);
+                            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+                                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             engine.updateRememberedValue(remembered);
                         }
-                        engine.endGroup(false);
-                        runtime.MutableObjectState expanded = (runtime.MutableObjectState) remembered;
+                        engine.endReplaceableGroup();
+                        androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) remembered;
                         // The arrow icon follows the expanded flag.
                         int arrowIcon = ((Boolean) expanded.getValue()).booleanValue() ? 2131165316 : 2131165315;
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                        engine.startGroup(1157296644);
+                        engine.startReplaceableGroup(1157296644);
                         boolean expandedChanged = engine.changed(expanded);
                         Object onToggle = engine.rememberedValue();
                         if (expandedChanged || onToggle == empty) {
                             onToggle = new toggles.ToggleLambda(expanded, 3);
                             engine.updateRememberedValue(onToggle);
                         }
-                        engine.endGroup(false);
+                        engine.endReplaceableGroup();
                         modifier.UiModifier toggleModifier = androidx.compose.foundation.a_2.i(fillWidth, false,
-                                (functions.Action) onToggle, 7);
+                                (kotlin.jvm.functions.Function0) onToggle, 7);
                         layout.HorizontalArrangement start = layout.CardDefaults.start;
-                        engine.startGroup(693286680);
+                        engine.startReplaceableGroup(693286680);
                         measure.LayoutPolicy reasonPolicy = layout.RowPolicy.measurePolicy(start, centerVertically,
                                 engine);
-                        engine.startGroup(-1323940314);
-                        int reasonKey = engine.compoundKeyHash;
-                        runtime.ComposerSlotTable reasonSlots = engine.slotTable();
+                        engine.startReplaceableGroup(-1323940314);
+                        int reasonKey = engine.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap reasonSlots = engine.getCurrentCompositionLocalMap();
                         lambdas.ContentLambda reasonContent = androidx.compose.ui.layout.a_2.j(toggleModifier);
                         if (!validApplier) {
                             functional.ComposeRuntimeHelper.composeError();
                             throw null;
                         }
-                        engine.startNode();
-                        if (engine.inserting) {
+                        engine.startReusableNode();
+                        if (engine.getInserting()) {
                             engine.createNode(constructor);
                         } else {
                             engine.useNode();
                         }
                         helpers.ComposeHelpers.setNodeValue(engine, reasonPolicy, setMeasurePolicy);
                         helpers.ComposeHelpers.setNodeValue(engine, reasonSlots, setDensity);
-                        if (engine.inserting || !checks.ParamChecks.areEqual(engine.rememberedValue(), reasonKey)) {
+                        if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), reasonKey)) {
                             updaters.ComposeUpdater.setIfChanged(reasonKey, engine, reasonKey, setKeyHash);
                         }
                         layouthelpers.ComposeRowHelper.emitLayout(engine, reasonContent, engine, zero, 2058660585);
@@ -571,29 +571,29 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                                             new categories.OrderContent(order, 1)), engine, 818085888, 337);
                         }
                     }
-                    engine.endGroup(false);
+                    engine.endReplaceableGroup();
                     FillElement footerWidth = androidx.compose.foundation.layout.d_2.a;
                     layout.HorizontalArrangement footerStart = layout.CardDefaults.start;
-                    engine.startGroup(693286680);
+                    engine.startReplaceableGroup(693286680);
                     measure.LayoutPolicy footerPolicy = layout.RowPolicy.measurePolicy(footerStart, centerVertically,
                             engine);
-                    engine.startGroup(-1323940314);
-                    int footerKey = engine.compoundKeyHash;
-                    runtime.ComposerSlotTable footerSlots = engine.slotTable();
+                    engine.startReplaceableGroup(-1323940314);
+                    int footerKey = engine.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap footerSlots = engine.getCurrentCompositionLocalMap();
                     lambdas.ContentLambda footerContent = androidx.compose.ui.layout.a_2.j(footerWidth);
                     if (!validApplier) {
                         functional.ComposeRuntimeHelper.composeError();
                         throw null;
                     }
-                    engine.startNode();
-                    if (engine.inserting) {
+                    engine.startReusableNode();
+                    if (engine.getInserting()) {
                         engine.createNode(constructor);
                     } else {
                         engine.useNode();
                     }
                     helpers.ComposeHelpers.setNodeValue(engine, footerPolicy, setMeasurePolicy);
                     helpers.ComposeHelpers.setNodeValue(engine, footerSlots, setDensity);
-                    if (engine.inserting || !checks.ParamChecks.areEqual(engine.rememberedValue(), footerKey)) {
+                    if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), footerKey)) {
                         updaters.ComposeUpdater.setIfChanged(footerKey, engine, footerKey, setKeyHash);
                     }
                     layouthelpers.ComposeRowHelper.emitLayout(engine, footerContent, engine, zero, 2058660585);
@@ -613,23 +613,23 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                     // spaced 2 apart.
                     measure.LayoutPolicy timePolicy = layouthelpers.ComposeRowHelper.columnPolicy(2, engine,
                             -483455358, modifier.Alignments.end, engine);
-                    engine.startGroup(-1323940314);
-                    int timeKey = engine.compoundKeyHash;
-                    runtime.ComposerSlotTable timeSlots = engine.slotTable();
+                    engine.startReplaceableGroup(-1323940314);
+                    int timeKey = engine.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap timeSlots = engine.getCurrentCompositionLocalMap();
                     lambdas.ContentLambda timeContent = androidx.compose.ui.layout.a_2.j(baseModifier);
                     if (!validApplier) {
                         functional.ComposeRuntimeHelper.composeError();
                         throw null;
                     }
-                    engine.startNode();
-                    if (engine.inserting) {
+                    engine.startReusableNode();
+                    if (engine.getInserting()) {
                         engine.createNode(constructor);
                     } else {
                         engine.useNode();
                     }
                     helpers.ComposeHelpers.setNodeValue(engine, timePolicy, setMeasurePolicy);
                     helpers.ComposeHelpers.setNodeValue(engine, timeSlots, setDensity);
-                    if (engine.inserting || !checks.ParamChecks.areEqual(engine.rememberedValue(), timeKey)) {
+                    if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), timeKey)) {
                         updaters.ComposeUpdater.setIfChanged(timeKey, engine, timeKey, setKeyHash);
                     }
                     layouthelpers.ComposeRowHelper.emitLayout(engine, timeContent, engine, zero, 2058660585);
@@ -656,56 +656,56 @@ public final class ComposeContent extends functional.LambdaBase implements funct
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        markers.EmptyMarker empty = runtime.ComposerEmpty.EMPTY;
-        tuples.UnitValue unit = tuples.UnitValue.INSTANCE;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = $id;
         Object secondary = $authViewModel;
         Object primary = this.$activityContextProvider;
         switch (id) {
             case 0:
-                renderColumnContent((layout.DialogScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                renderColumnContent((layout.DialogScope) arg0, (androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 1:
-                renderButtonContent((layout.ButtonScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                renderButtonContent((layout.ButtonScope) arg0, (androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 2:
-                renderButtonContent((layout.ButtonScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                renderButtonContent((layout.ButtonScope) arg0, (androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 3:
                 {
                     layout.SheetScope sheetScope = (layout.SheetScope) arg0;
-                    runtime.ComposerApi composer = (runtime.ComposerApi) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = ((Number) arg2).intValue();
                     // The sheet body calls resolve with a callback remembered per activity, so the
                     // lambda is rebuilt only when the activity instance changes.
-                    checks.ParamChecks.checkNotNullParameter(sheetScope, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "it");
                     if ((changed & 0x51) == 16) {
-                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                        if (engine.isSkipping()) {
+                        androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                        if (engine.getSkipping()) {
                             engine.skipToGroupEnd();
                             return unit;
                         }
                     }
                     navigation.AppNavigator navigator = (navigation.AppNavigator) primary;
                     AuthActivity activity = (AuthActivity) secondary;
-                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                    engine.startGroup(1157296644);
+                    androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                    engine.startReplaceableGroup(1157296644);
                     boolean activityChanged = engine.changed(activity);
                     Object clickValue = engine.rememberedValue();
                     if (activityChanged || clickValue == empty) {
                         clickValue = new authactions.ActivityLambda(activity, 3);
                         engine.updateRememberedValue(clickValue);
                     }
-                    engine.endGroup(false);
-                    auth.ViewModelResolver.resolve(navigator, (functions.Action) clickValue, engine, 0);
+                    engine.endReplaceableGroup();
+                    auth.ViewModelResolver.resolve(navigator, (kotlin.jvm.functions.Function0) clickValue, engine, 0);
                     return unit;
                 }
             case 4:
                 {
                     animation.VisibilityScope visibility = (animation.VisibilityScope) arg0;
-                    runtime.ComposerApi composer = (runtime.ComposerApi) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     ((Number) arg2).intValue();
-                    checks.ParamChecks.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
                     modifier.FillModifierCompanion baseModifier = modifier.FillModifierCompanion.Default;
                     modifier.UiModifier padded = androidx.compose.foundation.layout.a_2.s(
                             androidx.compose.foundation.layout.a_2.r(baseModifier, 36, 0.0F, 2), 0.0F, 0.0F, 0.0F, 100,
@@ -718,22 +718,22 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                     layout.Spacing columnSpacing = layout.CardDefaults.spacedBy(42);
                     String name = (String) primary;
                     navigation.AppNavigator navigator = (navigation.AppNavigator) secondary;
-                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                    engine.startGroup(-483455358);
+                    androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                    engine.startReplaceableGroup(-483455358);
                     measure.LayoutPolicy columnPolicy = layout.ColumnPolicy.measurePolicy(columnSpacing,
                             centerHorizontally, engine);
-                    engine.startGroup(-1323940314);
-                    int keyHash = engine.compoundKeyHash;
-                    runtime.ComposerSlotTable slots = engine.slotTable();
+                    engine.startReplaceableGroup(-1323940314);
+                    int keyHash = engine.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap slots = engine.getCurrentCompositionLocalMap();
                     node.ComposeNodeFactory.nodeConstructor.getClass();
                     node.ComposeApplier constructor = node.ComposeNodeProps.applierCtor;
                     lambdas.ContentLambda content = androidx.compose.ui.layout.a_2.j(columnModifier);
-                    if (!(engine.applier instanceof runtime.NodeApplier)) {
+                    if (!(engine.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         functional.ComposeRuntimeHelper.composeError();
                         throw null;
                     }
-                    engine.startNode();
-                    if (engine.inserting) {
+                    engine.startReusableNode();
+                    if (engine.getInserting()) {
                         engine.createNode(constructor);
                     } else {
                         engine.useNode();
@@ -741,7 +741,7 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                     helpers.ComposeHelpers.setNodeValue(engine, columnPolicy, node.ComposeNodeProps.setMeasurePolicy);
                     helpers.ComposeHelpers.setNodeValue(engine, slots, node.ComposeNodeProps.setDensity);
                     node.ComposeNodeSetter keySetter = node.ComposeNodeProps.setCompositeKeyHash;
-                    if (engine.inserting || !checks.ParamChecks.areEqual(engine.rememberedValue(), keyHash)) {
+                    if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
                         updaters.ComposeUpdater.setIfChanged(keyHash, engine, keyHash, keySetter);
                     }
                     updaters.ComposeUpdater.applySkippable(0, content, new runtime.NodeUpdater(engine), engine,
@@ -753,7 +753,7 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                     String title = resources.StringResources.stringResource(2131820684, engine);
                     text.TextStyleProvider titleStyle = theme.IconResolver.headlineStyle(
                             typography.AlignmentCenter.Subtitle, engine);
-                    runtime.LocalKey colorsKey = material.ColorLocals.LocalAppColors;
+                    androidx.compose.runtime.CompositionLocal colorsKey = material.ColorLocals.LocalAppColors;
                     TextRenderer.drawText(title, titleModifier,
                             theme.AppPalette.titleColor((material.AppColors) engine.consume(colorsKey), engine), 0L,
                             null, null, null, 0L, null, new textstyle.TextAlignment(3), 0L, 0, false, 0, 0, null,
@@ -776,7 +776,7 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                             androidx.compose.animation.b_2.j(animspecs.AnimationSpecs.tween(600, 0, null, 6),
                                     screenparts.SlideOffsets.button), null, 6);
                     String buttonLabel = resources.StringResources.stringResource(2131821041, engine);
-                    engine.startGroup(1157296644);
+                    engine.startReplaceableGroup(1157296644);
                     boolean navigatorChanged = engine.changed(navigator);
                     Object remembered = engine.rememberedValue();
                     // The continue action is built by the helper only when the navigator changed
@@ -784,24 +784,24 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                     Object onContinue = navigatorChanged || remembered == empty
                             ? com.google.android.gms.internal.mlkit_vision_barcode.b_2.f(navigator, 0, engine)
                             : remembered;
-                    engine.endGroup(false);
+                    engine.endReplaceableGroup();
                     widgets.Widgets.primaryButton(buttonModifier, buttonLabel, null, null, false, null, 0.0F, 0L, 0L,
-                            (functions.Action) onContinue, engine, 0, 508);
+                            (kotlin.jvm.functions.Function0) onContinue, engine, 0, 508);
                     updaters.ComposeUpdater.endNodeGroup(engine, false, true, false, false);
                     return unit;
                 }
             case 5:
-                renderBoxContent((layout.CrossFadeScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                renderBoxContent((layout.CrossFadeScope) arg0, (androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 6:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg0;
-                    runtime.ComposerApi composer = (runtime.ComposerApi) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = ((Number) arg2).intValue();
-                    checks.ParamChecks.checkNotNullParameter(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x51) == 16) {
-                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                        if (engine.isSkipping()) {
+                        androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                        if (engine.getSkipping()) {
                             engine.skipToGroupEnd();
                             return unit;
                         }
@@ -810,34 +810,34 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                     // The "All Products" tile counts as selected when selectedIndex is -1, meaning
                     // no specific category is chosen.
                     boolean selected = ((Number) state.selectedIndex.getValue()).intValue() == -1;
-                    functions.Action onSelect = (functions.Action) secondary;
-                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                    engine.startGroup(511388516);
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) secondary;
+                    androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                    engine.startReplaceableGroup(511388516);
                     boolean invalid = engine.changed(state) | engine.changed(onSelect);
                     Object clickValue = engine.rememberedValue();
                     if (invalid || clickValue == empty) {
                         clickValue = new app.actions.ActionLambda(16, state, onSelect);
                         engine.updateRememberedValue(clickValue);
                     }
-                    engine.endGroup(false);
+                    engine.endReplaceableGroup();
                     sales.SaleComponents.categoryTile("https://firebasestorage.googleapis.com/v0/b/storage-bucket.example/o/categories%2Fgeneral%2Fimg_all_categories.jpeg?alt=media&token=<STORAGE_TOKEN>",
-                            "All Products", selected, (functions.Action) clickValue, engine, 54);
+                            "All Products", selected, (kotlin.jvm.functions.Function0) clickValue, engine, 54);
                     return unit;
                 }
             case 7:
-                renderColumnContent((layout.DialogScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                renderColumnContent((layout.DialogScope) arg0, (androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 8:
-                renderBoxContent((layout.CrossFadeScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                renderBoxContent((layout.CrossFadeScope) arg0, (androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 9:
-                renderBoxContent((layout.CrossFadeScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                renderBoxContent((layout.CrossFadeScope) arg0, (androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 10:
-                renderBoxContent((layout.CrossFadeScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                renderBoxContent((layout.CrossFadeScope) arg0, (androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             default:
-                renderBoxContent((layout.CrossFadeScope) arg0, (runtime.ComposerApi) arg1, ((Number) arg2).intValue());
+                renderBoxContent((layout.CrossFadeScope) arg0, (androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
         }
     }
@@ -846,7 +846,7 @@ public final class ComposeContent extends functional.LambdaBase implements funct
      * Bodies for id 1, a dropdown item, and the default, used by id 2, an outlined button with an
      * optional leading icon.
      */
-    public final void renderButtonContent(layout.ButtonScope buttonScope, runtime.ComposerApi composer, int changed) {
+    public final void renderButtonContent(layout.ButtonScope buttonScope, androidx.compose.runtime.Composer composer, int changed) {
         int id = $id;
         Object secondary = $authViewModel;
         int stableCount = this.$stableCount;
@@ -854,16 +854,16 @@ public final class ComposeContent extends functional.LambdaBase implements funct
         switch (id) {
             case 1:
                 {
-                    checks.ParamChecks.checkNotNullParameter(buttonScope, "$this$DropdownMenuItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$DropdownMenuItem");
                     if ((changed & 0x51) == 16) {
-                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                        if (engine.isSkipping()) {
+                        androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                        if (engine.getSkipping()) {
                             engine.skipToGroupEnd();
                             return;
                         }
                     }
-                    runtime.LocalKey colorsKey = material.ColorLocals.LocalAppColors;
-                    long textColor = ((material.AppColors) ((runtime.ComposerEngine) composer).consume(colorsKey))
+                    androidx.compose.runtime.CompositionLocal colorsKey = material.ColorLocals.LocalAppColors;
+                    long textColor = ((material.AppColors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey))
                             .textSecondary();
                     // Shifting stableCount left by 12 and masking to 0x380000 forwards the
                     // caller's flags for the style in secondary to the text's style slot.
@@ -874,16 +874,16 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                 }
             default:
                 {
-                    checks.ParamChecks.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
-                        runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                        if (engine.isSkipping()) {
+                        androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                        if (engine.getSkipping()) {
                             engine.skipToGroupEnd();
                             return;
                         }
                     }
-                    runtime.ComposerEngine engine = (runtime.ComposerEngine) composer;
-                    engine.startGroup(1177067821);
+                    androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
+                    engine.startReplaceableGroup(1177067821);
                     Integer iconRes = (Integer) primary;
                     // A null iconRes leaves out both the icon and its 4-wide spacer, so the label
                     // is the only child.
@@ -893,7 +893,7 @@ public final class ComposeContent extends functional.LambdaBase implements funct
                         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(
                                 modifier.FillModifierCompanion.Default, 4), engine);
                     }
-                    engine.endGroup(false);
+                    engine.endReplaceableGroup();
                     // Shifting stableCount right by 3 and masking to 0xe moves the label's flags
                     // into the first parameter slot of drawText.
                     TextRenderer.drawText((String) secondary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
