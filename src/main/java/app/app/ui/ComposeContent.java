@@ -255,8 +255,8 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
     public final void renderColumnContent(layout.DialogScope scope, androidx.compose.runtime.Composer composer, int changed) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Integer zero = 0;
-        modifier.VerticalAlignment centerVertically = modifier.Alignments.centerVertically;
-        modifier.FillModifierCompanion baseModifier = modifier.FillModifierCompanion.Default;
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         int id = $id;
         Object secondary = $authViewModel;
         Object primary = this.$activityContextProvider;
@@ -300,22 +300,21 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                         engine.endReplaceableGroup();
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
                         engine.startReplaceableGroup(-1012919917);
-                        modifier.UiModifier rowModifier = androidx.compose.foundation.layout.a_2.q(
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(
                                 androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.d_2.a, false,
                                         action, 7), theme.Dimens.contentPadding, 16);
                         layout.CardShape defaultShape = layout.CardDefaults.defaultShape;
-                        measure.LayoutPolicy rowPolicy = layouthelpers.ComposeRowHelper.rowPolicy(
-                                theme.Dimens.itemSpacing, engine, 693286680, centerVertically, engine);
+                        engine.startReplaceableGroup(693286680); androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutCalls.spacedBy(theme.Dimens.itemSpacing), centerVertically, engine, 0);
                         engine.startReplaceableGroup(-1323940314);
                         int keyHash = engine.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap slots = engine.getCurrentCompositionLocalMap();
-                        node.ComposeNodeFactory.nodeConstructor.getClass();
-                        node.ComposeApplier constructor = node.ComposeNodeProps.applierCtor;
-                        lambdas.ContentLambda content = androidx.compose.ui.layout.a_2.j(rowModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
                         // Layout nodes can only be emitted into a node-based applier; anything
                         // else is a composition error.
                         if (!(engine.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                            functional.ComposeRuntimeHelper.composeError();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         engine.startReusableNode();
@@ -326,17 +325,17 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                         } else {
                             engine.useNode();
                         }
-                        helpers.ComposeHelpers.setNodeValue(engine, rowPolicy, node.ComposeNodeProps.setMeasurePolicy);
-                        helpers.ComposeHelpers.setNodeValue(engine, slots, node.ComposeNodeProps.setDensity);
-                        node.ComposeNodeSetter keySetter = node.ComposeNodeProps.setCompositeKeyHash;
+                        ComposeCalls.set(engine, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(engine, slots, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written to the node only on insert or when it
                         // differs from the stored value.
                         if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
-                            updaters.ComposeUpdater.setIfChanged(keyHash, engine, keyHash, keySetter);
+                            engine.updateRememberedValue(keyHash); engine.apply(keyHash, keySetter);
                         }
-                        layouthelpers.ComposeRowHelper.emitLayout(engine, content, engine, zero, 2058660585);
-                        modifier.UiModifier iconModifier = androidx.compose.foundation.layout.d_2.j(baseModifier, 24);
-                        painting.ImagePainter painter = functional.ComposeRuntimeHelper.painterResource(iconRes, engine);
+                        ComposeCalls.materialize(content, engine); engine.startReplaceableGroup(2058660585);
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(baseModifier, 24);
+                        androidx.compose.ui.graphics.painter.Painter painter = functional.ComposeRuntimeHelper.painterResource(iconRes, engine);
                         androidx.compose.runtime.CompositionLocal colorsKey = material.ColorLocals.LocalAppColors;
                         Divider.icon(painter, null, iconModifier,
                                 ((material.AppColors) engine.consume(colorsKey)).textPrimary(), engine, 440, 0);
@@ -346,7 +345,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                         TextRenderer.drawText(label, null, ((material.AppColors) engine.consume(colorsKey)).textSecondary(),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, engine, 0, 0,
                                 65530);
-                        updaters.ComposeUpdater.endNodeGroup(engine, false, true, false, false);
+                        engine.endReplaceableGroup(); engine.endNode(); engine.endReplaceableGroup(); engine.endReplaceableGroup();
                         engine.endReplaceableGroup();
                         index = nextIndex;
                     }
@@ -363,22 +362,22 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                         }
                     }
                     // The header row spaces its children 8 apart.
-                    layout.Spacing rowSpacing = layout.CardDefaults.spacedBy(8);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = LayoutCalls.spacedBy(8);
                     StoreFrontOrder order = (StoreFrontOrder) primary;
                     kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) secondary;
                     androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
                     engine.startReplaceableGroup(693286680);
-                    measure.LayoutPolicy headerPolicy = layout.RowPolicy.measurePolicy(rowSpacing, centerVertically,
-                            engine);
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, centerVertically,
+                            engine, 0);
                     engine.startReplaceableGroup(-1323940314);
                     int headerKey = engine.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap headerSlots = engine.getCurrentCompositionLocalMap();
-                    node.ComposeNodeFactory.nodeConstructor.getClass();
-                    node.ComposeApplier constructor = node.ComposeNodeProps.applierCtor;
-                    lambdas.ContentLambda headerContent = androidx.compose.ui.layout.a_2.j(baseModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 headerContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(baseModifier);
                     boolean validApplier = engine.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        functional.ComposeRuntimeHelper.composeError();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     engine.startReusableNode();
@@ -387,15 +386,15 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     } else {
                         engine.useNode();
                     }
-                    node.ComposeNodeSetter setMeasurePolicy = node.ComposeNodeProps.setMeasurePolicy;
-                    helpers.ComposeHelpers.setNodeValue(engine, headerPolicy, setMeasurePolicy);
-                    node.ComposeNodeSetter setDensity = node.ComposeNodeProps.setDensity;
-                    helpers.ComposeHelpers.setNodeValue(engine, headerSlots, setDensity);
-                    node.ComposeNodeSetter setKeyHash = node.ComposeNodeProps.setCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCalls.set(engine, headerPolicy, setMeasurePolicy);
+                    kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCalls.set(engine, headerSlots, setDensity);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), headerKey)) {
-                        updaters.ComposeUpdater.setIfChanged(headerKey, engine, headerKey, setKeyHash);
+                        engine.updateRememberedValue(headerKey); engine.apply(headerKey, setKeyHash);
                     }
-                    layouthelpers.ComposeRowHelper.emitLayout(engine, headerContent, engine, zero, 2058660585);
+                    ComposeCalls.materialize(headerContent, engine); engine.startReplaceableGroup(2058660585);
                     components.AppComponents.priceText(null, order.getFinalPrice(), null, false, 0L, 0L, 0.0F, engine,
                             0, 125);
                     widgets.Widgets.statusChip(null, order.status().label, order.status().color,
@@ -415,14 +414,13 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     // the positive color when the order is in range and the alert color otherwise.
                     engine.startReplaceableGroup(-439674770);
                     if (order.getShowDelivery()) {
-                        measure.LayoutPolicy distancePolicy = layouthelpers.ComposeRowHelper.rowPolicy(4, engine,
-                                693286680, centerVertically, engine);
+                        engine.startReplaceableGroup(693286680); androidx.compose.ui.layout.MeasurePolicy distancePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutCalls.spacedBy(4), centerVertically, engine, 0);
                         engine.startReplaceableGroup(-1323940314);
                         int distanceKey = engine.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap distanceSlots = engine.getCurrentCompositionLocalMap();
-                        lambdas.ContentLambda distanceContent = androidx.compose.ui.layout.a_2.j(baseModifier);
+                        kotlin.jvm.functions.Function3 distanceContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(baseModifier);
                         if (!validApplier) {
-                            functional.ComposeRuntimeHelper.composeError();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         engine.startReusableNode();
@@ -431,12 +429,12 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                         } else {
                             engine.useNode();
                         }
-                        helpers.ComposeHelpers.setNodeValue(engine, distancePolicy, setMeasurePolicy);
-                        helpers.ComposeHelpers.setNodeValue(engine, distanceSlots, setDensity);
+                        ComposeCalls.set(engine, distancePolicy, setMeasurePolicy);
+                        ComposeCalls.set(engine, distanceSlots, setDensity);
                         if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), distanceKey)) {
-                            updaters.ComposeUpdater.setIfChanged(distanceKey, engine, distanceKey, setKeyHash);
+                            engine.updateRememberedValue(distanceKey); engine.apply(distanceKey, setKeyHash);
                         }
-                        layouthelpers.ComposeRowHelper.emitLayout(engine, distanceContent, engine, zero, 2058660585);
+                        ComposeCalls.materialize(distanceContent, engine); engine.startReplaceableGroup(2058660585);
                         Divider.icon(functional.ComposeRuntimeHelper.painterResource(2131165352, engine), null, null,
                                 order.getInDeliveryRange() ? theme.AppPalette.positiveColor
                                         : theme.AppPalette.alertColor, engine, 56, 4);
@@ -448,7 +446,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                                 ((material.AppColors) engine.consume(material.ColorLocals.LocalAppColors)).textPrimary(),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, engine,
                                 0, 0, 65530);
-                        updaters.ComposeUpdater.endNodeGroup(engine, false, true, false, false);
+                        engine.endReplaceableGroup(); engine.endNode(); engine.endReplaceableGroup(); engine.endReplaceableGroup();
                     }
                     engine.endReplaceableGroup();
                     engine.startReplaceableGroup(1325132987);
@@ -463,7 +461,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                                 this.$stableCount << 15 & 0x1c00000 | 0x40, 125);
                     }
                     // Closes the header row started above, including its outer group.
-                    updaters.ComposeUpdater.endNodeGroup(engine, false, false, true, false);
+                    engine.endReplaceableGroup(); engine.endReplaceableGroup(); engine.endNode(); engine.endReplaceableGroup();
                     engine.endReplaceableGroup();
                     String customerDetails = order.getCustomer().customerDetailText();
                     typography.AlignmentCenter labelWeight = typography.AlignmentCenter.Label;
@@ -520,18 +518,18 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             engine.updateRememberedValue(onToggle);
                         }
                         engine.endReplaceableGroup();
-                        modifier.UiModifier toggleModifier = androidx.compose.foundation.a_2.i(fillWidth, false,
+                        androidx.compose.ui.Modifier toggleModifier = androidx.compose.foundation.a_2.i(fillWidth, false,
                                 (kotlin.jvm.functions.Function0) onToggle, 7);
-                        layout.HorizontalArrangement start = layout.CardDefaults.start;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         engine.startReplaceableGroup(693286680);
-                        measure.LayoutPolicy reasonPolicy = layout.RowPolicy.measurePolicy(start, centerVertically,
-                                engine);
+                        androidx.compose.ui.layout.MeasurePolicy reasonPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically,
+                                engine, 0);
                         engine.startReplaceableGroup(-1323940314);
                         int reasonKey = engine.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap reasonSlots = engine.getCurrentCompositionLocalMap();
-                        lambdas.ContentLambda reasonContent = androidx.compose.ui.layout.a_2.j(toggleModifier);
+                        kotlin.jvm.functions.Function3 reasonContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(toggleModifier);
                         if (!validApplier) {
-                            functional.ComposeRuntimeHelper.composeError();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         engine.startReusableNode();
@@ -540,12 +538,12 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                         } else {
                             engine.useNode();
                         }
-                        helpers.ComposeHelpers.setNodeValue(engine, reasonPolicy, setMeasurePolicy);
-                        helpers.ComposeHelpers.setNodeValue(engine, reasonSlots, setDensity);
+                        ComposeCalls.set(engine, reasonPolicy, setMeasurePolicy);
+                        ComposeCalls.set(engine, reasonSlots, setDensity);
                         if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), reasonKey)) {
-                            updaters.ComposeUpdater.setIfChanged(reasonKey, engine, reasonKey, setKeyHash);
+                            engine.updateRememberedValue(reasonKey); engine.apply(reasonKey, setKeyHash);
                         }
-                        layouthelpers.ComposeRowHelper.emitLayout(engine, reasonContent, engine, zero, 2058660585);
+                        ComposeCalls.materialize(reasonContent, engine); engine.startReplaceableGroup(2058660585);
                         String reasonTitle = resources.StringResources.stringResource(2131821008, engine);
                         text.TextStyleProvider reasonStyle = theme.IconResolver.styleWith(
                                 typography.AlignmentCenter.Subtitle, engine, 6, 0);
@@ -554,7 +552,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                                 null, null, 0L, 0, false, 0, 0, null, reasonStyle, engine, 0, 0, 65530);
                         Divider.icon(functional.ComposeRuntimeHelper.painterResource(arrowIcon, engine), null, null,
                                 helpers.ComposeHelpers.colorScheme(engine).textSecondary(), engine, 56, 4);
-                        updaters.ComposeUpdater.endNodeGroup(engine, false, true, false, false);
+                        engine.endReplaceableGroup(); engine.endNode(); engine.endReplaceableGroup(); engine.endReplaceableGroup();
                         // The reason card is composed only while expanded; collapsing removes it
                         // from composition.
                         if ((Boolean) expanded.getValue()) {
@@ -566,23 +564,23 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             float padding = theme.Dimens.contentPadding;
                             components.AppComponents.card(null, cornerShape, background, border, false,
                                     new layout.CardPadding(padding, padding, padding, padding), null,
-                                    layout.CardDefaults.spacedBy(6), null,
+                                    LayoutCalls.spacedBy(6), null,
                                     resources.StringResources.rememberContent(engine, 639550997,
                                             new categories.OrderContent(order, 1)), engine, 818085888, 337);
                         }
                     }
                     engine.endReplaceableGroup();
                     FillElement footerWidth = androidx.compose.foundation.layout.d_2.a;
-                    layout.HorizontalArrangement footerStart = layout.CardDefaults.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal footerStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     engine.startReplaceableGroup(693286680);
-                    measure.LayoutPolicy footerPolicy = layout.RowPolicy.measurePolicy(footerStart, centerVertically,
-                            engine);
+                    androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(footerStart, centerVertically,
+                            engine, 0);
                     engine.startReplaceableGroup(-1323940314);
                     int footerKey = engine.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap footerSlots = engine.getCurrentCompositionLocalMap();
-                    lambdas.ContentLambda footerContent = androidx.compose.ui.layout.a_2.j(footerWidth);
+                    kotlin.jvm.functions.Function3 footerContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(footerWidth);
                     if (!validApplier) {
-                        functional.ComposeRuntimeHelper.composeError();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     engine.startReusableNode();
@@ -591,18 +589,18 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     } else {
                         engine.useNode();
                     }
-                    helpers.ComposeHelpers.setNodeValue(engine, footerPolicy, setMeasurePolicy);
-                    helpers.ComposeHelpers.setNodeValue(engine, footerSlots, setDensity);
+                    ComposeCalls.set(engine, footerPolicy, setMeasurePolicy);
+                    ComposeCalls.set(engine, footerSlots, setDensity);
                     if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), footerKey)) {
-                        updaters.ComposeUpdater.setIfChanged(footerKey, engine, footerKey, setKeyHash);
+                        engine.updateRememberedValue(footerKey); engine.apply(footerKey, setKeyHash);
                     }
-                    layouthelpers.ComposeRowHelper.emitLayout(engine, footerContent, engine, zero, 2058660585);
+                    ComposeCalls.materialize(footerContent, engine); engine.startReplaceableGroup(2058660585);
                     shapes.BrushValue tagShape = ((ShapeSet) engine.consume(ShapeLocals.LocalShapeSet)).cornerShape;
                     // The tag border uses the delivery color at 40% alpha, while the text uses the
                     // full color.
                     long tagBorderColor = graphics.ColorValues.withAlpha(order.delivery().color, 0.4F);
                     graphics.SolidFill tagBrush = new graphics.SolidFill(tagBorderColor);
-                    modifier.UiModifier tagModifier = androidx.compose.foundation.layout.a_2.q(
+                    androidx.compose.ui.Modifier tagModifier = androidx.compose.foundation.layout.a_2.q(
                             new BorderModifierNodeElement(1, tagBrush, tagShape), 10, 4);
                     String deliveryLabel = order.delivery().label;
                     typography.AlignmentCenter subtitleWeight = typography.AlignmentCenter.Subtitle;
@@ -611,14 +609,13 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             null, null, 0L, 0, false, 0, 0, null, tagStyle, engine, 0, 0, 65528);
                     // A right-aligned column holds the relative time above the absolute timestamp,
                     // spaced 2 apart.
-                    measure.LayoutPolicy timePolicy = layouthelpers.ComposeRowHelper.columnPolicy(2, engine,
-                            -483455358, modifier.Alignments.end, engine);
+                    engine.startReplaceableGroup(-483455358); androidx.compose.ui.layout.MeasurePolicy timePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutCalls.spacedBy(2), androidx.compose.ui.Alignment.Companion.getEnd(), engine, 0);
                     engine.startReplaceableGroup(-1323940314);
                     int timeKey = engine.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap timeSlots = engine.getCurrentCompositionLocalMap();
-                    lambdas.ContentLambda timeContent = androidx.compose.ui.layout.a_2.j(baseModifier);
+                    kotlin.jvm.functions.Function3 timeContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(baseModifier);
                     if (!validApplier) {
-                        functional.ComposeRuntimeHelper.composeError();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     engine.startReusableNode();
@@ -627,12 +624,12 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     } else {
                         engine.useNode();
                     }
-                    helpers.ComposeHelpers.setNodeValue(engine, timePolicy, setMeasurePolicy);
-                    helpers.ComposeHelpers.setNodeValue(engine, timeSlots, setDensity);
+                    ComposeCalls.set(engine, timePolicy, setMeasurePolicy);
+                    ComposeCalls.set(engine, timeSlots, setDensity);
                     if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), timeKey)) {
-                        updaters.ComposeUpdater.setIfChanged(timeKey, engine, timeKey, setKeyHash);
+                        engine.updateRememberedValue(timeKey); engine.apply(timeKey, setKeyHash);
                     }
-                    layouthelpers.ComposeRowHelper.emitLayout(engine, timeContent, engine, zero, 2058660585);
+                    ComposeCalls.materialize(timeContent, engine); engine.startReplaceableGroup(2058660585);
                     String relative = timeutil.TimeFormats.relativeTime(order.getOrderTimeStamp());
                     text.TextStyleProvider relativeStyle = theme.IconResolver.styleWith(labelWeight, engine, 6, 0);
                     TextRenderer.drawText(relative, null, helpers.ComposeHelpers.colorScheme(engine).textPrimary(), 0L,
@@ -647,8 +644,8 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             65530);
                     // The two ends close the time column first and then the footer row, in reverse
                     // order of opening.
-                    updaters.ComposeUpdater.endNodeGroup(engine, false, true, false, false);
-                    updaters.ComposeUpdater.endNodeGroup(engine, false, true, false, false);
+                    engine.endReplaceableGroup(); engine.endNode(); engine.endReplaceableGroup(); engine.endReplaceableGroup();
+                    engine.endReplaceableGroup(); engine.endNode(); engine.endReplaceableGroup(); engine.endReplaceableGroup();
                     return;
                 }
         }
@@ -706,30 +703,30 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     ((Number) arg2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
-                    modifier.FillModifierCompanion baseModifier = modifier.FillModifierCompanion.Default;
-                    modifier.UiModifier padded = androidx.compose.foundation.layout.a_2.s(
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.s(
                             androidx.compose.foundation.layout.a_2.r(baseModifier, 36, 0.0F, 2), 0.0F, 0.0F, 0.0F, 100,
                             7);
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                    modifier.UiModifier columnModifier = padded.then(fillWidth);
-                    modifier.HorizontalAlignment centerHorizontally = modifier.Alignments.centerHorizontally;
+                    androidx.compose.ui.Modifier columnModifier = padded.then(fillWidth);
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     // The column spaces its children 42 apart and centers them; each child slides
                     // in through animateEnterExit with a 600 ms tween.
-                    layout.Spacing columnSpacing = layout.CardDefaults.spacedBy(42);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = LayoutCalls.spacedBy(42);
                     String name = (String) primary;
                     navigation.AppNavigator navigator = (navigation.AppNavigator) secondary;
                     androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
                     engine.startReplaceableGroup(-483455358);
-                    measure.LayoutPolicy columnPolicy = layout.ColumnPolicy.measurePolicy(columnSpacing,
-                            centerHorizontally, engine);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing,
+                            centerHorizontally, engine, 0);
                     engine.startReplaceableGroup(-1323940314);
                     int keyHash = engine.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap slots = engine.getCurrentCompositionLocalMap();
-                    node.ComposeNodeFactory.nodeConstructor.getClass();
-                    node.ComposeApplier constructor = node.ComposeNodeProps.applierCtor;
-                    lambdas.ContentLambda content = androidx.compose.ui.layout.a_2.j(columnModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
                     if (!(engine.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        functional.ComposeRuntimeHelper.composeError();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     engine.startReusableNode();
@@ -738,15 +735,14 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     } else {
                         engine.useNode();
                     }
-                    helpers.ComposeHelpers.setNodeValue(engine, columnPolicy, node.ComposeNodeProps.setMeasurePolicy);
-                    helpers.ComposeHelpers.setNodeValue(engine, slots, node.ComposeNodeProps.setDensity);
-                    node.ComposeNodeSetter keySetter = node.ComposeNodeProps.setCompositeKeyHash;
+                    ComposeCalls.set(engine, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(engine, slots, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (engine.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
-                        updaters.ComposeUpdater.setIfChanged(keyHash, engine, keyHash, keySetter);
+                        engine.updateRememberedValue(keyHash); engine.apply(keyHash, keySetter);
                     }
-                    updaters.ComposeUpdater.applySkippable(0, content, new runtime.NodeUpdater(engine), engine,
-                            2058660585);
-                    modifier.UiModifier titleModifier = animation.VisibilityScope.animateEnterExit(visibility,
+                    ComposeCalls.materialize(content, engine); engine.startReplaceableGroup(2058660585);
+                    androidx.compose.ui.Modifier titleModifier = animation.VisibilityScope.animateEnterExit(visibility,
                             baseModifier, androidx.compose.animation.b_2.j(
                                     animspecs.AnimationSpecs.tween(600, 0, null, 6), screenparts.SlideOffsets.title),
                             null, 6);
@@ -758,7 +754,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             theme.AppPalette.titleColor((material.AppColors) engine.consume(colorsKey), engine), 0L,
                             null, null, null, 0L, null, new textstyle.TextAlignment(3), 0L, 0, false, 0, 0, null,
                             titleStyle, engine, 0, 0, 65016);
-                    modifier.UiModifier subtitleModifier = animation.VisibilityScope.animateEnterExit(visibility,
+                    androidx.compose.ui.Modifier subtitleModifier = animation.VisibilityScope.animateEnterExit(visibility,
                             baseModifier, androidx.compose.animation.b_2.j(
                                     animspecs.AnimationSpecs.tween(600, 0, null, 6), screenparts.SlideOffsets.subtitle),
                             null, 6);
@@ -770,7 +766,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             theme.AppPalette.subtitleColor((material.AppColors) engine.consume(colorsKey), engine), 0L,
                             null, null, null, 0L, null, new textstyle.TextAlignment(3), 0L, 0, false, 0, 0, null,
                             greetingStyle, engine, 0, 0, 65016);
-                    modifier.UiModifier buttonModifier = animation.VisibilityScope.animateEnterExit(visibility,
+                    androidx.compose.ui.Modifier buttonModifier = animation.VisibilityScope.animateEnterExit(visibility,
                             androidx.compose.foundation.layout.a_2.r(baseModifier, theme.Dimens.contentPadding, 0.0F, 2)
                                     .then(fillWidth),
                             androidx.compose.animation.b_2.j(animspecs.AnimationSpecs.tween(600, 0, null, 6),
@@ -787,7 +783,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     engine.endReplaceableGroup();
                     widgets.Widgets.primaryButton(buttonModifier, buttonLabel, null, null, false, null, 0.0F, 0L, 0L,
                             (kotlin.jvm.functions.Function0) onContinue, engine, 0, 508);
-                    updaters.ComposeUpdater.endNodeGroup(engine, false, true, false, false);
+                    engine.endReplaceableGroup(); engine.endNode(); engine.endReplaceableGroup(); engine.endReplaceableGroup();
                     return unit;
                 }
             case 5:
@@ -891,7 +887,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                         Divider.icon(functional.ComposeRuntimeHelper.painterResource(iconRes, engine), null, null, 0L,
                                 engine, 56, 12);
                         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(
-                                modifier.FillModifierCompanion.Default, 4), engine);
+                                androidx.compose.ui.Modifier.Companion, 4), engine);
                     }
                     engine.endReplaceableGroup();
                     // Shifting stableCount right by 3 and masking to 0xe moves the label's flags
