@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.telneren.data.db.entity.StoreFrontOrder;
@@ -239,9 +237,9 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                 }
                 // Settings content gets a modifier with 50 bottom padding; 0x200 is added to the
                 // shifted flags for the view model argument.
-                components.AppComponents.settingsScreen(androidx.compose.foundation.layout.a_2.s(
-                        androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.d_2.c,
-                                androidx.compose.foundation.a_2.k(composer)), 0.0F, 0.0F, 0.0F, 50, 7),
+                components.AppComponents.settingsScreen(ComposeCalls.padding(
+                        androidx.compose.foundation.ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
+                                androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 0.0F, 0.0F, 0.0F, 50),
                         (navigation.AppNavigator) primary, (SettingViewModel) secondary, composer,
                         stableCount << 3 & 0x70 | 0x200, 0);
                 return;
@@ -300,9 +298,9 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                         engine.endReplaceableGroup();
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
                         engine.startReplaceableGroup(-1012919917);
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(
-                                androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.d_2.a, false,
-                                        action, 7), theme.Dimens.contentPadding, 16);
+                        androidx.compose.ui.Modifier rowModifier = ComposeCalls.padding(
+                                LayoutCalls.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F),
+                                        action), theme.Dimens.contentPadding, 16);
                         layout.CardShape defaultShape = layout.CardDefaults.defaultShape;
                         engine.startReplaceableGroup(693286680); androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutCalls.spacedBy(theme.Dimens.itemSpacing), centerVertically, engine, 0);
                         engine.startReplaceableGroup(-1323940314);
@@ -334,7 +332,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             engine.updateRememberedValue(keyHash); engine.apply(keyHash, keySetter);
                         }
                         ComposeCalls.materialize(content, engine); engine.startReplaceableGroup(2058660585);
-                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(baseModifier, 24);
+                        androidx.compose.ui.Modifier iconModifier = ComposeCalls.size(baseModifier, 24);
                         androidx.compose.ui.graphics.painter.Painter painter = functional.ComposeRuntimeHelper.painterResource(iconRes, engine);
                         androidx.compose.runtime.CompositionLocal colorsKey = material.ColorLocals.LocalAppColors;
                         Divider.icon(painter, null, iconModifier,
@@ -402,14 +400,14 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     // Guard kept from the weight() modifier contract; with the constant 1.0 it
                     // never throws.
                     if (!(1.0F > 0.0)) {
-                        String message = com.google.android.gms.internal.mlkit_vision_barcode.b_2.g("invalid weight ",
-                                1.0F, "; must be greater than zero");
+                        String message = "invalid weight " +
+                                1.0F + "; must be greater than zero";
                         throw new IllegalArgumentException(message.toString());
                     }
                     // A weighted spacer with fill=true pushes the delivery info and cancel button
                     // to the row's end.
-                    androidx.compose.foundation.layout.a_2.d(new LayoutWeightElement(
-                            components.AppComponents.clampWeight(1.0F, Float.MAX_VALUE), true), engine);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(
+                            kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), engine, 0);
                     // The distance row exists only for orders with delivery shown; its icon turns
                     // the positive color when the order is in range and the alert color otherwise.
                     engine.startReplaceableGroup(-439674770);
@@ -509,7 +507,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                         androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) remembered;
                         // The arrow icon follows the expanded flag.
                         int arrowIcon = ((Boolean) expanded.getValue()).booleanValue() ? 2131165316 : 2131165315;
-                        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                         engine.startReplaceableGroup(1157296644);
                         boolean expandedChanged = engine.changed(expanded);
                         Object onToggle = engine.rememberedValue();
@@ -518,8 +516,8 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             engine.updateRememberedValue(onToggle);
                         }
                         engine.endReplaceableGroup();
-                        androidx.compose.ui.Modifier toggleModifier = androidx.compose.foundation.a_2.i(fillWidth, false,
-                                (kotlin.jvm.functions.Function0) onToggle, 7);
+                        androidx.compose.ui.Modifier toggleModifier = LayoutCalls.clickable(fillWidth,
+                                (kotlin.jvm.functions.Function0) onToggle);
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         engine.startReplaceableGroup(693286680);
                         androidx.compose.ui.layout.MeasurePolicy reasonPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically,
@@ -559,7 +557,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             shapes.BrushValue cornerShape = ((ShapeSet) engine.consume(ShapeLocals.LocalShapeSet))
                                     .cornerShape;
                             long background = helpers.ComposeHelpers.colorScheme(engine).primary();
-                            basics.StrokeSpec border = androidx.compose.foundation.a_2.a(1,
+                            androidx.compose.foundation.BorderStroke border = LayoutCalls.borderStroke(1,
                                     theme.AppPalette.borderColor(helpers.ComposeHelpers.colorScheme(engine), engine));
                             float padding = theme.Dimens.contentPadding;
                             components.AppComponents.card(null, cornerShape, background, border, false,
@@ -570,7 +568,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                         }
                     }
                     engine.endReplaceableGroup();
-                    FillElement footerWidth = androidx.compose.foundation.layout.d_2.a;
+                    androidx.compose.ui.Modifier footerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     androidx.compose.foundation.layout.Arrangement.Horizontal footerStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     engine.startReplaceableGroup(693286680);
                     androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(footerStart, centerVertically,
@@ -599,9 +597,9 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     // The tag border uses the delivery color at 40% alpha, while the text uses the
                     // full color.
                     long tagBorderColor = graphics.ColorValues.withAlpha(order.delivery().color, 0.4F);
-                    graphics.SolidFill tagBrush = new graphics.SolidFill(tagBorderColor);
-                    androidx.compose.ui.Modifier tagModifier = androidx.compose.foundation.layout.a_2.q(
-                            new BorderModifierNodeElement(1, tagBrush, tagShape), 10, 4);
+                    androidx.compose.ui.graphics.Brush tagBrush = LayoutCalls.solidColor(tagBorderColor);
+                    androidx.compose.ui.Modifier tagModifier = ComposeCalls.padding(
+                            LayoutCalls.border(androidx.compose.ui.Modifier.Companion, 1, tagBrush, tagShape), 10, 4);
                     String deliveryLabel = order.delivery().label;
                     typography.AlignmentCenter subtitleWeight = typography.AlignmentCenter.Subtitle;
                     text.TextStyleProvider tagStyle = theme.IconResolver.styleWith(subtitleWeight, engine, 6, 0);
@@ -704,10 +702,9 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     ((Number) arg2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.s(
-                            androidx.compose.foundation.layout.a_2.r(baseModifier, 36, 0.0F, 2), 0.0F, 0.0F, 0.0F, 100,
-                            7);
-                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                    androidx.compose.ui.Modifier padded = ComposeCalls.padding(
+                            ComposeCalls.padding(baseModifier, 36, 0.0F), 0.0F, 0.0F, 0.0F, 100);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     androidx.compose.ui.Modifier columnModifier = padded.then(fillWidth);
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     // The column spaces its children 42 apart and centers them; each child slides
@@ -767,7 +764,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             null, null, null, 0L, null, new textstyle.TextAlignment(3), 0L, 0, false, 0, 0, null,
                             greetingStyle, engine, 0, 0, 65016);
                     androidx.compose.ui.Modifier buttonModifier = animation.VisibilityScope.animateEnterExit(visibility,
-                            androidx.compose.foundation.layout.a_2.r(baseModifier, theme.Dimens.contentPadding, 0.0F, 2)
+                            ComposeCalls.padding(baseModifier, theme.Dimens.contentPadding, 0.0F)
                                     .then(fillWidth),
                             androidx.compose.animation.b_2.j(animspecs.AnimationSpecs.tween(600, 0, null, 6),
                                     screenparts.SlideOffsets.button), null, 6);
@@ -886,8 +883,8 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     if (iconRes != null) {
                         Divider.icon(functional.ComposeRuntimeHelper.painterResource(iconRes, engine), null, null, 0L,
                                 engine, 56, 12);
-                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(
-                                androidx.compose.ui.Modifier.Companion, 4), engine);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutCalls.width(
+                                androidx.compose.ui.Modifier.Companion, 4), engine, 0);
                     }
                     engine.endReplaceableGroup();
                     // Shifting stableCount right by 3 and masking to 0xe moves the label's flags
