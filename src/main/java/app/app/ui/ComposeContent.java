@@ -8,10 +8,8 @@ import com.telneren.ui.screen.MainActivity;
 import com.telneren.ui.viewmodel.SaleViewModel;
 import com.telneren.ui.viewmodel.SettingViewModel;
 
-import material.Divider;
 import material.ShapeLocals;
 import material.ShapeSet;
-import material.TextRenderer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -238,8 +236,8 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                 // Settings content gets a modifier with 50 bottom padding; 0x200 is added to the
                 // shifted flags for the view model argument.
                 components.AppComponents.settingsScreen(ComposeCalls.padding(
-                        androidx.compose.foundation.ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
-                                androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 0.0F, 0.0F, 0.0F, 50),
+                        androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
+                                androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F, 0.0F, 0.0F, 50),
                         (navigation.AppNavigator) primary, (SettingViewModel) secondary, composer,
                         stableCount << 3 & 0x70 | 0x200, 0);
                 return;
@@ -333,14 +331,14 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                         }
                         ComposeCalls.materialize(content, engine); engine.startReplaceableGroup(2058660585);
                         androidx.compose.ui.Modifier iconModifier = ComposeCalls.size(baseModifier, 24);
-                        androidx.compose.ui.graphics.painter.Painter painter = functional.ComposeRuntimeHelper.painterResource(iconRes, engine);
+                        androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, engine, 0);
                         androidx.compose.runtime.CompositionLocal colorsKey = material.ColorLocals.LocalAppColors;
-                        Divider.icon(painter, null, iconModifier,
+                        ComposeCalls.icon(painter, null, iconModifier,
                                 ((material.AppColors) engine.consume(colorsKey)).textPrimary(), engine, 440, 0);
-                        String label = resources.StringResources.stringResource(labelRes, engine);
-                        text.TextStyleProvider labelStyle = theme.IconResolver.styleOf(typography.AlignmentCenter.Title,
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, engine, 0);
+                        androidx.compose.ui.text.TextStyle labelStyle = theme.IconResolver.styleOf(typography.AlignmentCenter.Title,
                                 engine, 6);
-                        TextRenderer.drawText(label, null, ((material.AppColors) engine.consume(colorsKey)).textSecondary(),
+                        ComposeCalls.text(label, null, ((material.AppColors) engine.consume(colorsKey)).textSecondary(),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, engine, 0, 0,
                                 65530);
                         engine.endReplaceableGroup(); engine.endNode(); engine.endReplaceableGroup(); engine.endReplaceableGroup();
@@ -433,14 +431,14 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             engine.updateRememberedValue(distanceKey); engine.apply(distanceKey, setKeyHash);
                         }
                         ComposeCalls.materialize(distanceContent, engine); engine.startReplaceableGroup(2058660585);
-                        Divider.icon(functional.ComposeRuntimeHelper.painterResource(2131165352, engine), null, null,
+                        ComposeCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165352, engine, 0), null, null,
                                 order.getInDeliveryRange() ? theme.AppPalette.positiveColor
                                         : theme.AppPalette.alertColor, engine, 56, 4);
                         // Example: a distance of 3.5 renders as "3.5 km".
                         String distance = order.getDeliveryDistance() + " km";
-                        text.TextStyleProvider distanceStyle = theme.IconResolver.styleWith(
+                        androidx.compose.ui.text.TextStyle distanceStyle = theme.IconResolver.styleWith(
                                 typography.AlignmentCenter.Subtitle, engine, 6, 0);
-                        TextRenderer.drawText(distance, null,
+                        ComposeCalls.text(distance, null,
                                 ((material.AppColors) engine.consume(material.ColorLocals.LocalAppColors)).textPrimary(),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, engine,
                                 0, 0, 65530);
@@ -454,8 +452,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     // stableCount left by 15 and masking to 0x1c00000 places the caller's flags
                     // for onCancel in the button's callback slot.
                     if (status == cancelled) {
-                        widgets.Widgets.iconButton(null, functional.ComposeRuntimeHelper.painterResource(2131165346,
-                                engine), 0.0F, 0.0F, 0L, 0L, false, onCancel, engine,
+                        widgets.Widgets.iconButton(null, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165346, engine, 0), 0.0F, 0.0F, 0L, 0L, false, onCancel, engine,
                                 this.$stableCount << 15 & 0x1c00000 | 0x40, 125);
                     }
                     // Closes the header row started above, including its outer group.
@@ -463,8 +460,8 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     engine.endReplaceableGroup();
                     String customerDetails = order.getCustomer().customerDetailText();
                     typography.AlignmentCenter labelWeight = typography.AlignmentCenter.Label;
-                    text.TextStyleProvider customerStyle = theme.IconResolver.styleWith(labelWeight, engine, 6, 0);
-                    TextRenderer.drawText(customerDetails, null, helpers.ComposeHelpers.colorScheme(engine).textPrimary(),
+                    androidx.compose.ui.text.TextStyle customerStyle = theme.IconResolver.styleWith(labelWeight, engine, 6, 0);
+                    ComposeCalls.text(customerDetails, null, helpers.ComposeHelpers.colorScheme(engine).textPrimary(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customerStyle, engine, 0, 0,
                             65530);
                     // A non-empty delivery slot takes priority over the premium notice; the empty
@@ -472,16 +469,16 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     if (order.getDeliverySlot().length() > 0) {
                         engine.startReplaceableGroup(1325133445);
                         String slot = strings.Strings.concat("Delivery Slot: ", order.getDeliverySlot());
-                        text.TextStyleProvider slotStyle = theme.IconResolver.styleWith(labelWeight, engine, 6, 0);
-                        TextRenderer.drawText(slot, null, helpers.ComposeHelpers.colorScheme(engine).textPrimary(), 0L,
+                        androidx.compose.ui.text.TextStyle slotStyle = theme.IconResolver.styleWith(labelWeight, engine, 6, 0);
+                        ComposeCalls.text(slot, null, helpers.ComposeHelpers.colorScheme(engine).textPrimary(), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, slotStyle, engine, 0, 0,
                                 65530);
                         engine.endReplaceableGroup();
                     } else if (order.getPremiumDelivery()) {
                         engine.startReplaceableGroup(1325133694);
-                        text.TextStyleProvider premiumStyle = theme.IconResolver.styleWith(
+                        androidx.compose.ui.text.TextStyle premiumStyle = theme.IconResolver.styleWith(
                                 typography.AlignmentCenter.Subtitle, engine, 6, 0);
-                        TextRenderer.drawText("Superfast Delivery (Deliver in 1hr)", null, theme.AppPalette.alertColor,
+                        ComposeCalls.text("Superfast Delivery (Deliver in 1hr)", null, theme.AppPalette.alertColor,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, premiumStyle, engine,
                                 390, 0, 65530);
                         engine.endReplaceableGroup();
@@ -542,13 +539,13 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             engine.updateRememberedValue(reasonKey); engine.apply(reasonKey, setKeyHash);
                         }
                         ComposeCalls.materialize(reasonContent, engine); engine.startReplaceableGroup(2058660585);
-                        String reasonTitle = resources.StringResources.stringResource(2131821008, engine);
-                        text.TextStyleProvider reasonStyle = theme.IconResolver.styleWith(
+                        String reasonTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821008, engine, 0);
+                        androidx.compose.ui.text.TextStyle reasonStyle = theme.IconResolver.styleWith(
                                 typography.AlignmentCenter.Subtitle, engine, 6, 0);
-                        TextRenderer.drawText(reasonTitle, null,
+                        ComposeCalls.text(reasonTitle, null,
                                 helpers.ComposeHelpers.colorScheme(engine).textSecondary(), 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, reasonStyle, engine, 0, 0, 65530);
-                        Divider.icon(functional.ComposeRuntimeHelper.painterResource(arrowIcon, engine), null, null,
+                        ComposeCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(arrowIcon, engine, 0), null, null,
                                 helpers.ComposeHelpers.colorScheme(engine).textSecondary(), engine, 56, 4);
                         engine.endReplaceableGroup(); engine.endNode(); engine.endReplaceableGroup(); engine.endReplaceableGroup();
                         // The reason card is composed only while expanded; collapsing removes it
@@ -563,7 +560,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             components.AppComponents.card(null, cornerShape, background, border, false,
                                     new layout.CardPadding(padding, padding, padding, padding), null,
                                     LayoutCalls.spacedBy(6), null,
-                                    resources.StringResources.rememberContent(engine, 639550997,
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(engine, 639550997, true,
                                             new categories.OrderContent(order, 1)), engine, 818085888, 337);
                         }
                     }
@@ -602,8 +599,8 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             LayoutCalls.border(androidx.compose.ui.Modifier.Companion, 1, tagBrush, tagShape), 10, 4);
                     String deliveryLabel = order.delivery().label;
                     typography.AlignmentCenter subtitleWeight = typography.AlignmentCenter.Subtitle;
-                    text.TextStyleProvider tagStyle = theme.IconResolver.styleWith(subtitleWeight, engine, 6, 0);
-                    TextRenderer.drawText(deliveryLabel, tagModifier, order.delivery().color, 0L, null, null, null, 0L,
+                    androidx.compose.ui.text.TextStyle tagStyle = theme.IconResolver.styleWith(subtitleWeight, engine, 6, 0);
+                    ComposeCalls.text(deliveryLabel, tagModifier, order.delivery().color, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, tagStyle, engine, 0, 0, 65528);
                     // A right-aligned column holds the relative time above the absolute timestamp,
                     // spaced 2 apart.
@@ -629,15 +626,15 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     }
                     ComposeCalls.materialize(timeContent, engine); engine.startReplaceableGroup(2058660585);
                     String relative = timeutil.TimeFormats.relativeTime(order.getOrderTimeStamp());
-                    text.TextStyleProvider relativeStyle = theme.IconResolver.styleWith(labelWeight, engine, 6, 0);
-                    TextRenderer.drawText(relative, null, helpers.ComposeHelpers.colorScheme(engine).textPrimary(), 0L,
+                    androidx.compose.ui.text.TextStyle relativeStyle = theme.IconResolver.styleWith(labelWeight, engine, 6, 0);
+                    ComposeCalls.text(relative, null, helpers.ComposeHelpers.colorScheme(engine).textPrimary(), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relativeStyle, engine, 0, 0,
                             65530);
                     // Twelve-hour clock with an AM/PM marker, for example 05/03/2024 02:07:09 PM.
                     String timestamp = timeutil.TimeFormats.formatDate(order.getOrderTimeStamp(),
                             "dd/MM/yyyy hh:mm:ss a");
-                    text.TextStyleProvider timestampStyle = theme.IconResolver.styleWith(subtitleWeight, engine, 6, 0);
-                    TextRenderer.drawText(timestamp, null, helpers.ComposeHelpers.colorScheme(engine).textPrimary(), 0L,
+                    androidx.compose.ui.text.TextStyle timestampStyle = theme.IconResolver.styleWith(subtitleWeight, engine, 6, 0);
+                    ComposeCalls.text(timestamp, null, helpers.ComposeHelpers.colorScheme(engine).textPrimary(), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, engine, 0, 0,
                             65530);
                     // The two ends close the time column first and then the footer row, in reverse
@@ -743,32 +740,32 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             baseModifier, androidx.compose.animation.b_2.j(
                                     animspecs.AnimationSpecs.tween(600, 0, null, 6), screenparts.SlideOffsets.title),
                             null, 6);
-                    String title = resources.StringResources.stringResource(2131820684, engine);
-                    text.TextStyleProvider titleStyle = theme.IconResolver.headlineStyle(
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820684, engine, 0);
+                    androidx.compose.ui.text.TextStyle titleStyle = theme.IconResolver.headlineStyle(
                             typography.AlignmentCenter.Subtitle, engine);
                     androidx.compose.runtime.CompositionLocal colorsKey = material.ColorLocals.LocalAppColors;
-                    TextRenderer.drawText(title, titleModifier,
+                    ComposeCalls.text(title, titleModifier,
                             theme.AppPalette.titleColor((material.AppColors) engine.consume(colorsKey), engine), 0L,
-                            null, null, null, 0L, null, new textstyle.TextAlignment(3), 0L, 0, false, 0, 0, null,
+                            null, null, null, 0L, null, ComposeCalls.textAlign(3), 0L, 0, false, 0, 0, null,
                             titleStyle, engine, 0, 0, 65016);
                     androidx.compose.ui.Modifier subtitleModifier = animation.VisibilityScope.animateEnterExit(visibility,
                             baseModifier, androidx.compose.animation.b_2.j(
                                     animspecs.AnimationSpecs.tween(600, 0, null, 6), screenparts.SlideOffsets.subtitle),
                             null, 6);
-                    String greeting = resources.StringResources.formattedStringResource(2131820685,
-                            new Object[]{name}, engine);
-                    text.TextStyleProvider greetingStyle = theme.IconResolver.bodyStyle(
+                    String greeting = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820685,
+                            new Object[]{name}, engine, 0);
+                    androidx.compose.ui.text.TextStyle greetingStyle = theme.IconResolver.bodyStyle(
                             typography.AlignmentCenter.Title, engine);
-                    TextRenderer.drawText(greeting, subtitleModifier,
+                    ComposeCalls.text(greeting, subtitleModifier,
                             theme.AppPalette.subtitleColor((material.AppColors) engine.consume(colorsKey), engine), 0L,
-                            null, null, null, 0L, null, new textstyle.TextAlignment(3), 0L, 0, false, 0, 0, null,
+                            null, null, null, 0L, null, ComposeCalls.textAlign(3), 0L, 0, false, 0, 0, null,
                             greetingStyle, engine, 0, 0, 65016);
                     androidx.compose.ui.Modifier buttonModifier = animation.VisibilityScope.animateEnterExit(visibility,
                             ComposeCalls.padding(baseModifier, theme.Dimens.contentPadding, 0.0F)
                                     .then(fillWidth),
                             androidx.compose.animation.b_2.j(animspecs.AnimationSpecs.tween(600, 0, null, 6),
                                     screenparts.SlideOffsets.button), null, 6);
-                    String buttonLabel = resources.StringResources.stringResource(2131821041, engine);
+                    String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821041, engine, 0);
                     engine.startReplaceableGroup(1157296644);
                     boolean navigatorChanged = engine.changed(navigator);
                     Object remembered = engine.rememberedValue();
@@ -861,7 +858,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     // Shifting stableCount left by 12 and masking to 0x380000 forwards the
                     // caller's flags for the style in secondary to the text's style slot.
                     material2.LegacyText.text((String) primary, null, textColor, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, (text.TextStyleProvider) secondary, composer, 0,
+                            0L, 0, false, 0, 0, null, (androidx.compose.ui.text.TextStyle) secondary, composer, 0,
                             stableCount << 12 & 0x380000, 65530);
                     return;
                 }
@@ -881,7 +878,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     // A null iconRes leaves out both the icon and its 4-wide spacer, so the label
                     // is the only child.
                     if (iconRes != null) {
-                        Divider.icon(functional.ComposeRuntimeHelper.painterResource(iconRes, engine), null, null, 0L,
+                        ComposeCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, engine, 0), null, null, 0L,
                                 engine, 56, 12);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutCalls.width(
                                 androidx.compose.ui.Modifier.Companion, 4), engine, 0);
@@ -889,7 +886,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     engine.endReplaceableGroup();
                     // Shifting stableCount right by 3 and masking to 0xe moves the label's flags
                     // into the first parameter slot of drawText.
-                    TextRenderer.drawText((String) secondary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeCalls.text((String) secondary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, theme.IconResolver.defaultStyle(engine), engine, stableCount >> 3 & 0xe,
                             0, 65534);
                     return;
