@@ -97,7 +97,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     // state.filters must hold at least one entry whose value is a Boolean, or this
                     // throws.
                     boolean filterEnabled = (Boolean) ((tuples.FilterEntry) state.filters.get(0)).value;
-                    navigation.AppNavigator navigator = (navigation.AppNavigator) secondary;
+                    app.navigation.HomeNavigator navigator = (app.navigation.HomeNavigator) secondary;
                     androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
                     // Remember group keyed on the navigator: the select callback is rebuilt only
                     // when the navigator instance changes or nothing has been stored yet, which
@@ -143,7 +143,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                         return;
                     }
                 }
-                sales.SaleComponents.saleScreen((navigation.AppNavigator) primary, (SaleViewModel) secondary, composer,
+                app.sale.SaleScreenKt.SaleScreen((app.navigation.HomeNavigator) primary, (SaleViewModel) secondary, composer,
                         stableCount & 0xe | 0x40);
                 return;
             case 9:
@@ -156,7 +156,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             return;
                         }
                     }
-                    navigation.AppNavigator navigator = (navigation.AppNavigator) primary;
+                    app.navigation.HomeNavigator navigator = (app.navigation.HomeNavigator) primary;
                     search.ListScreenState state = (search.ListScreenState) secondary;
                     // stableCount shifted left by 3 and masked to 0x70 moves the caller's flags
                     // for the navigator into the second parameter slot, where itemList takes it.
@@ -197,7 +197,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             return;
                         }
                     }
-                    navigation.AppNavigator navigator = (navigation.AppNavigator) primary;
+                    app.navigation.HomeNavigator navigator = (app.navigation.HomeNavigator) primary;
                     navstate.NavState navState = navigator.currentState();
                     // Read but never used in this body.
                     int initialValue = MainActivity.initialValue;
@@ -238,7 +238,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                 components.AppComponents.settingsScreen(ComposeCalls.padding(
                         androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                                 androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F, 0.0F, 0.0F, 50),
-                        (navigation.AppNavigator) primary, (SettingViewModel) secondary, composer,
+                        (app.navigation.HomeNavigator) primary, (SettingViewModel) secondary, composer,
                         stableCount << 3 & 0x70 | 0x200, 0);
                 return;
         }
@@ -678,7 +678,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             return unit;
                         }
                     }
-                    navigation.AppNavigator navigator = (navigation.AppNavigator) primary;
+                    app.navigation.HomeNavigator navigator = (app.navigation.HomeNavigator) primary;
                     AuthActivity activity = (AuthActivity) secondary;
                     androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
                     engine.startReplaceableGroup(1157296644);
@@ -708,7 +708,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                     // in through animateEnterExit with a 600 ms tween.
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = LayoutCalls.spacedBy(42);
                     String name = (String) primary;
-                    navigation.AppNavigator navigator = (navigation.AppNavigator) secondary;
+                    app.navigation.HomeNavigator navigator = (app.navigation.HomeNavigator) secondary;
                     androidx.compose.runtime.Composer engine = (androidx.compose.runtime.Composer) composer;
                     engine.startReplaceableGroup(-483455358);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing,
