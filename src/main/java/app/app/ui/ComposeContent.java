@@ -551,7 +551,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                         // The reason card is composed only while expanded; collapsing removes it
                         // from composition.
                         if ((Boolean) expanded.getValue()) {
-                            shapes.BrushValue cornerShape = ((ShapeSet) engine.consume(ShapeLocals.LocalShapeSet))
+                            androidx.compose.ui.graphics.Shape cornerShape = ((ShapeSet) engine.consume(ShapeLocals.LocalShapeSet))
                                     .cornerShape;
                             long background = helpers.ComposeHelpers.colorScheme(engine).primary();
                             androidx.compose.foundation.BorderStroke border = LayoutCalls.borderStroke(1,
@@ -590,7 +590,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                         engine.updateRememberedValue(footerKey); engine.apply(footerKey, setKeyHash);
                     }
                     ComposeCalls.materialize(footerContent, engine); engine.startReplaceableGroup(2058660585);
-                    shapes.BrushValue tagShape = ((ShapeSet) engine.consume(ShapeLocals.LocalShapeSet)).cornerShape;
+                    androidx.compose.ui.graphics.Shape tagShape = ((ShapeSet) engine.consume(ShapeLocals.LocalShapeSet)).cornerShape;
                     // The tag border uses the delivery color at 40% alpha, while the text uses the
                     // full color.
                     long tagBorderColor = graphics.ColorValues.withAlpha(order.delivery().color, 0.4F);
@@ -658,10 +658,10 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                 renderColumnContent((layout.DialogScope) arg0, (androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 1:
-                renderButtonContent((layout.ButtonScope) arg0, (androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
+                renderButtonContent((androidx.compose.foundation.layout.RowScope) arg0, (androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 2:
-                renderButtonContent((layout.ButtonScope) arg0, (androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
+                renderButtonContent((androidx.compose.foundation.layout.RowScope) arg0, (androidx.compose.runtime.Composer) arg1, ((Number) arg2).intValue());
                 return unit;
             case 3:
                 {
@@ -694,7 +694,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                 }
             case 4:
                 {
-                    animation.VisibilityScope visibility = (animation.VisibilityScope) arg0;
+                    androidx.compose.animation.AnimatedVisibilityScope visibility = (androidx.compose.animation.AnimatedVisibilityScope) arg0;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     ((Number) arg2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
@@ -736,10 +736,10 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                         engine.updateRememberedValue(keyHash); engine.apply(keyHash, keySetter);
                     }
                     ComposeCalls.materialize(content, engine); engine.startReplaceableGroup(2058660585);
-                    androidx.compose.ui.Modifier titleModifier = animation.VisibilityScope.animateEnterExit(visibility,
+                    androidx.compose.ui.Modifier titleModifier = visibility.animateEnterExit(
                             baseModifier, androidx.compose.animation.b_2.j(
-                                    animspecs.AnimationSpecs.tween(600, 0, null, 6), screenparts.SlideOffsets.title),
-                            null, 6);
+                                    androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), screenparts.SlideOffsets.title),
+                            androidx.compose.animation.ExitTransition.Companion.getNone(), "animateEnterExit");
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820684, engine, 0);
                     androidx.compose.ui.text.TextStyle titleStyle = theme.IconResolver.headlineStyle(
                             typography.AlignmentCenter.Subtitle, engine);
@@ -748,10 +748,10 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             theme.AppPalette.titleColor((material.AppColors) engine.consume(colorsKey), engine), 0L,
                             null, null, null, 0L, null, ComposeCalls.textAlign(3), 0L, 0, false, 0, 0, null,
                             titleStyle, engine, 0, 0, 65016);
-                    androidx.compose.ui.Modifier subtitleModifier = animation.VisibilityScope.animateEnterExit(visibility,
+                    androidx.compose.ui.Modifier subtitleModifier = visibility.animateEnterExit(
                             baseModifier, androidx.compose.animation.b_2.j(
-                                    animspecs.AnimationSpecs.tween(600, 0, null, 6), screenparts.SlideOffsets.subtitle),
-                            null, 6);
+                                    androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), screenparts.SlideOffsets.subtitle),
+                            androidx.compose.animation.ExitTransition.Companion.getNone(), "animateEnterExit");
                     String greeting = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820685,
                             new Object[]{name}, engine, 0);
                     androidx.compose.ui.text.TextStyle greetingStyle = theme.IconResolver.bodyStyle(
@@ -760,11 +760,11 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
                             theme.AppPalette.subtitleColor((material.AppColors) engine.consume(colorsKey), engine), 0L,
                             null, null, null, 0L, null, ComposeCalls.textAlign(3), 0L, 0, false, 0, 0, null,
                             greetingStyle, engine, 0, 0, 65016);
-                    androidx.compose.ui.Modifier buttonModifier = animation.VisibilityScope.animateEnterExit(visibility,
+                    androidx.compose.ui.Modifier buttonModifier = visibility.animateEnterExit(
                             ComposeCalls.padding(baseModifier, theme.Dimens.contentPadding, 0.0F)
                                     .then(fillWidth),
-                            androidx.compose.animation.b_2.j(animspecs.AnimationSpecs.tween(600, 0, null, 6),
-                                    screenparts.SlideOffsets.button), null, 6);
+                            androidx.compose.animation.b_2.j(androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()),
+                                    screenparts.SlideOffsets.button), androidx.compose.animation.ExitTransition.Companion.getNone(), "animateEnterExit");
                     String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821041, engine, 0);
                     engine.startReplaceableGroup(1157296644);
                     boolean navigatorChanged = engine.changed(navigator);
@@ -836,7 +836,7 @@ public final class ComposeContent extends kotlin.jvm.internal.Lambda implements 
      * Bodies for id 1, a dropdown item, and the default, used by id 2, an outlined button with an
      * optional leading icon.
      */
-    public final void renderButtonContent(layout.ButtonScope buttonScope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderButtonContent(androidx.compose.foundation.layout.RowScope buttonScope, androidx.compose.runtime.Composer composer, int changed) {
         int id = $id;
         Object secondary = $authViewModel;
         int stableCount = this.$stableCount;
