@@ -15,6 +15,10 @@ enum class CancelStatus(@JvmField val value: String, @JvmField val index: Int) {
     @JvmField
     val label: String = value
 
+    /** The status's place in the orders screen's four tab badges (its tab). */
+    @JvmField
+    val code: Int = index
+
     companion object {
         val statuses: List<CancelStatus> = entries
     }
