@@ -12,9 +12,9 @@ class HomeDialogTask(private val homeViewModel: HomeViewModel) {
         // replaced.
         homeViewModel.call(
             PagedRequest(lifecycleScope, 12),
-            state.status,
+            @Suppress("UNCHECKED_CAST") (state.status as androidx.compose.runtime.MutableState<com.telneren.util.resource.Status>),
             ScreenKind.DIALOG,
-            onSuccess = ReplaceListAndNotifyCoroutine(state)
+            onSuccess = ReplaceListAndNotifyCoroutine(state, null) as suspend (Any?) -> Unit
         )
     }
 }
