@@ -12,6 +12,6 @@ class SaveCreditSaleTask(
 ) {
     suspend fun run(): Any? {
         // The credit may be null; the customer repository receives it as it is.
-        return homeViewModel.customerRepository.syncCustomerData(customerCredit, sale, items)
+        return homeViewModel.customerRepository.syncCustomerData(customerCredit!!, sale, @Suppress("UNCHECKED_CAST") (items as List<Any>))
     }
 }

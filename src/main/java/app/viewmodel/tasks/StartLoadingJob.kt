@@ -5,6 +5,7 @@ import app.actions2.StatusCallback
 import app.media.CreditHelper
 import app.media.LoadStatus
 import app.media.ScreenKind
+import com.telneren.util.resource.Status
 import com.telneren.ui.viewmodel.HomeViewModel
 
 class StartLoadingJob(
@@ -12,13 +13,14 @@ class StartLoadingJob(
     private val context: Context,
     private val content: String
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         // The status is replaced with a copy so observers see a new value with state and kind
         // changed.
         model.screenState.status.apply {
-            value = value.copy(
-                state = LoadStatus.LOADING,
-                kind = ScreenKind.DIALOG
+            value = (value as Status).copy(
+                progress = LoadStatus.LOADING,
+                display = ScreenKind.DIALOG
             )
         }
 
@@ -26,8 +28,8 @@ class StartLoadingJob(
         CreditHelper.downloadImage(
             context,
             content,
-            StatusCallback(model.screenState, 7),
-            StatusCallback(model.screenState, 8)
+            StatusCallback(7, model.screenState) as (Any?) -> Unit,
+            StatusCallback(8, model.screenState) as (Exception) -> Unit
         )
     }
 }

@@ -16,6 +16,8 @@ data class EarnCoin(
     var enrolledTimeStamp : String = "",
     var enrolledTimeStampId : String = "",
     var transactionDone : Int = 0,
+    // The count EarnCoinUpdater sets on the enrolled challenge it puts back into the rewards list.
+    var quantity: Int = 0,
 ){
     /**
      * Result can go negative once more days have passed than inDays; abs only guards the sign of
