@@ -9,7 +9,7 @@ class LoadCreditsTask(val viewModel: CreditViewModel) {
    suspend fun run(credits:List<*>) {
       // The timestamp load and the list load are started without waiting, so they may finish after
       // the request below.
-      viewModel.launch(LoadCreditTimestamp(viewModel))
+      viewModel.launch { loadCreditTimestamp(viewModel) }
        viewModel.viewModelScope.launch(Dispatchers.IO){
            CreditListLoader(viewModel,credits).run()
        }
