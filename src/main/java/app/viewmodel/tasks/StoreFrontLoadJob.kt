@@ -9,14 +9,14 @@ import com.telneren.R
 import com.telneren.data.db.entity.StoreFront
 import com.telneren.ui.viewmodel.HomeViewModel
 import kotlinx.coroutines.withContext
-import util.format.FormatUtil
-import util.paging.PagedRequest
-import util.search.AsciiStrings
+import app.ui5.FormatUtil
+import com.telneren.util.resource.Status
 
 /**
  * With no saved store front it shows the no-store screen and stops; settings state is left
  * untouched.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun storeFrontLoad(model: HomeViewModel, context: Context) {
         val settingState = model.onlineSettings()
         val storeFront = model.preferenceStore.readTyped(PreferenceKeys.STORE_FRONT, StoreFront::class.java) as StoreFront?
@@ -28,7 +28,7 @@ suspend fun storeFrontLoad(model: HomeViewModel, context: Context) {
         var message = storeFront.messageWhenInactive
         // An empty inactive message is replaced by a localized closed-store text built from the
         // fetched store description.
-        if (AsciiStrings.isNullOrEmpty(message)) {
+        if (message.isNullOrEmpty()) {
             val description = withContext(model.viewModelScope.coroutineContext) {
                 StoreDescriptionFetcher(model)()
             }
@@ -36,10 +36,10 @@ suspend fun storeFrontLoad(model: HomeViewModel, context: Context) {
         }
         settingState.isStoreFrontActive.value = storeFront.isStoreFrontActive
         settingState.messageWhenInactive.value = message
-        settingState.minDeliveryAmount.value = FormatUtil.formatNumber(storeFront.minDeliveryAmount)
-        settingState.deliveryDistance.value = FormatUtil.formatNumber(storeFront.deliveryDistance)
-        settingState.deliveryCharges.value = FormatUtil.formatNumber(storeFront.deliveryCharges)
-        settingState.deliveryTime.value = FormatUtil.formatNumber(storeFront.deliveryTime)
+        settingState.minDeliveryAmount.value = FormatUtil.formatDecimal(storeFront.minDeliveryAmount)
+        settingState.deliveryDistance.value = FormatUtil.formatDecimal(storeFront.deliveryDistance)
+        settingState.deliveryCharges.value = FormatUtil.formatDecimal(storeFront.deliveryCharges)
+        settingState.deliveryTime.value = FormatUtil.formatDecimal(storeFront.deliveryTime)
         settingState.storeOpeningTime.value = storeFront.storeOpeningTime
         settingState.storeClosingTime.value = storeFront.storeClosingTime
         for (weekDay in storeFront.storeCloseWeekDays) {
@@ -52,8 +52,8 @@ suspend fun storeFrontLoad(model: HomeViewModel, context: Context) {
         settingState.storeOffers.addAll(storeFront.storeOffers)
         // The loaded flag and success status are set only after every field has been filled.
         settingState.isLoaded = true
-        settingState.status.value = settingState.status.value.copy(status = LoadStatus.SUCCESS, screen = ScreenKind.SCREEN)
+        settingState.status.value = settingState.status.value.copy(progress = LoadStatus.SUCCESS, display = ScreenKind.SCREEN)
         model.onlineSettings()
         // The paged request's success callback continues work on the store front.
-        model.call(PagedRequest(model.repository, 11), onSuccess = StoreFrontLaunchCoroutine(model))
+        model.call(PagedRequest(model.repository, 11), onSuccess = StoreFrontLaunchCoroutine(model, null) as suspend (Any?) -> Unit)
     }
