@@ -28,6 +28,9 @@ class HomeNavigator(val activity: ComponentActivity) {
         navController.navigate(route, builder)
     }
 
+    /** Opens route; clearing drops the back stack to the graph's start first (app/sale/NavigationAction kind 0). */
+    fun navigateRoute(route: String, clear: Boolean) = navigate(route) { if (clear) popUpTo(navController.graph.startDestinationId) }
+
     /** The activity's actions for the graph's list taps. */
     fun actions(): MainActions = MainActions(activity as MainActivity)
 

@@ -20,48 +20,48 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
             case 1:
                 // Indexes 1, 2, 4 and 6 all call navigate with every optional argument defaulted,
                 // using mask 31.
-                HomeNavigator.navigate$default(this.$navController, null, null, 31);
+                this.$navController.navigateBack();
                 return;
             case 2:
-                HomeNavigator.navigate$default(this.$navController, null, null, 31);
+                this.$navController.navigateBack();
                 return;
             case 3:
                 // Concatenating a null string yields the route "product/null".
-                HomeNavigator.navigateTo$default(this.$navController, "product/" + ((String) null), null, 6);
+                this.$navController.navigate("product/" + ((String) null));
                 return;
             case 4:
-                HomeNavigator.navigate$default(this.$navController, null, null, 31);
+                this.$navController.navigateBack();
                 return;
             case 5:
-                HomeNavigator.navigateTo$default(this.$navController, "sync", null, 6);
+                this.$navController.navigate("sync");
                 return;
             case 6:
-                HomeNavigator.navigate$default(this.$navController, null, null, 31);
+                this.$navController.navigateBack();
                 return;
             case 7:
-                HomeNavigator.navigateTo$default(this.$navController, "store_detail", null, 6);
+                this.$navController.navigate("store_detail");
                 return;
             case 8:
-                HomeNavigator.navigateTo$default(this.$navController, "profile", null, 6);
+                this.$navController.navigate("profile");
                 return;
             case 9:
-                HomeNavigator.navigateTo$default(this.$navController, "sync", null, 6);
+                this.$navController.navigate("sync");
                 return;
             case 10:
-                HomeNavigator.navigateTo$default(this.$navController, "globalInventory", null, 6);
+                this.$navController.navigate("globalInventory");
                 return;
             case 11:
-                HomeNavigator.navigateTo$default(this.$navController, "permission", null, 6);
+                this.$navController.navigate("permission");
                 return;
             // Index 12 and any unlisted index lead to the privacy policy.
             default:
-                HomeNavigator.navigateTo$default(this.$navController, "privacy_policy", null, 6);
+                this.$navController.navigate("privacy_policy");
                 return;
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         navigate();
         return kotlin.Unit.INSTANCE;
     }
