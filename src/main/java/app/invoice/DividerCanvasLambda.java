@@ -3,11 +3,9 @@ package app.invoice;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import graphics.canvas.ColorUtil;
-import graphics.DashedPathEffect;
-import graphics.PathEffect;
-import viewmodels.ViewModelResolver;
-import geometry.SizeUtil;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.ui.ComposeCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -18,7 +16,7 @@ public final class DividerCanvasLambda extends Lambda implements Function1 {
    public final int classId;
    public final PathEffect $brush;
 
-   public DividerCanvasLambda(DashedPathEffect brush, int classId) {
+   public DividerCanvasLambda(PathEffect brush, int classId) {
       super(1);
       this.classId = classId;
       this.$brush = brush;
@@ -27,7 +25,7 @@ public final class DividerCanvasLambda extends Lambda implements Function1 {
    public final void invoke(DrawScope $this$Canvas) {
       Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
       // horizontal line across the full canvas width
-      DrawScope.drawLine($this$Canvas, ColorUtil.DEFAULT, ViewModelResolver.offset(0.0F, 0.0F), ViewModelResolver.offset(SizeUtil.width($this$Canvas.getSize()), 0.0F), 0.0F, 0, this.$brush, 472);
+      ComposeCalls.drawLine($this$Canvas, ColorUtil.DEFAULT, 0.0F, 0.0F, ComposeCalls.width($this$Canvas), 0.0F, this.$brush);
    }
 
    @Override

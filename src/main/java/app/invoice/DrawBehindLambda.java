@@ -2,10 +2,10 @@ package app.invoice;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import drawing.DrawScope;
-import drawing.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import kotlin.jvm.functions.Function1;
-import geometry.FormatUtil;
+import app.ui.ComposeCalls;
 import graphics.canvas.ColorUtil;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,22 +28,22 @@ public final class DrawBehindLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    Intrinsics.checkParameter(drawScope, "$this$drawBehind");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     long color = ColorUtil.darkColor;
                     // 12 dp is converted to pixels using the scope's density, so the corner radius
                     // looks the same across screens. At density 2 this gives a radius of 24 px.
-                    float radius = drawScope.toPx(12);
+                    float radius = ComposeCalls.toPx(drawScope, 12);
                     // Passing 0L for both offset and size leaves the default-argument mask of 230
                     // to fill them in, so the rectangle covers the whole draw area.
-                    DrawScope.drawRoundRect(drawScope, color, 0L, 0L, FormatUtil.cornerRadius(radius, radius), this.style, 230);
+                    ComposeCalls.drawRoundRect(drawScope, color, radius, radius, this.style);
                     return;
                 }
             default:
                 {
-                    Intrinsics.checkParameter(drawScope, "$this$drawBehind");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     long color = ColorUtil.darkColor;
-                    float radius = drawScope.toPx(12);
-                    DrawScope.drawRoundRect(drawScope, color, 0L, 0L, FormatUtil.cornerRadius(radius, radius), this.style, 230);
+                    float radius = ComposeCalls.toPx(drawScope, 12);
+                    ComposeCalls.drawRoundRect(drawScope, color, radius, radius, this.style);
                     return;
                 }
         }

@@ -14,7 +14,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -124,6 +127,19 @@ fun stroke(width: Float): Stroke = Stroke(width)
 /** DrawScope.drawCircle in one colour at the centre, in the given style. */
 fun drawCircle(scope: DrawScope, color: Long, radius: Float, style: DrawStyle) {
     scope.drawCircle(Color(color.toULong()), radius, style = style)
+}
+
+/** DrawScope.drawLine from (startX, startY) to (endX, endY) in the given path effect, hairline width. */
+fun drawLine(scope: DrawScope, color: Long, startX: Float, startY: Float, endX: Float, endY: Float, pathEffect: PathEffect?) {
+    scope.drawLine(Color(color.toULong()), Offset(startX, startY), Offset(endX, endY), pathEffect = pathEffect)
+}
+
+/** The width of the draw area. */
+fun width(scope: DrawScope): Float = scope.size.width
+
+/** DrawScope.drawRoundRect over the whole draw area with corner radii x, y, in the given style. */
+fun drawRoundRect(scope: DrawScope, color: Long, radiusX: Float, radiusY: Float, style: DrawStyle) {
+    scope.drawRoundRect(Color(color.toULong()), cornerRadius = CornerRadius(radiusX, radiusY), style = style)
 }
 
 /** Updater(composer).set(value, block): a layout node's setting, as a layout's inline body makes it. */

@@ -1,5 +1,6 @@
 package graphics.canvas
 
+import androidx.compose.ui.graphics.Color
 import theme.ThemeColors
 
 /**
@@ -14,4 +15,12 @@ object ColorUtil {
     /** The primary colour (OrderDetailsContent's cancelled note): the brand colour. */
     @JvmField
     val PRIMARY: Long = ThemeColors.primary
+
+    /** The promotion card's dashed divider (DividerCanvasLambda); the code gives no colour: a light grey, chosen to keep the line visible. */
+    @JvmField
+    val DEFAULT: Long = Color(0xFFBDBDBD).value.toLong()
+
+    /** The promotion card's rounded outline (DrawBehindLambda), "dark" as its comment says: a dark grey, chosen. */
+    @JvmField
+    val darkColor: Long = Color(0xFF424242).value.toLong()
 }
