@@ -181,7 +181,9 @@ fun SimpleDropdownTextField(
     }
 }
 
+/** JVM name PainterIconButton (its Dp and Color parameters would mangle it) for the Java callers (ModeIconContent). */
 @Composable
+@JvmName("PainterIconButton")
 fun PainterIconButton(
     modifier: Modifier = Modifier,
     painter: Painter,
