@@ -1,45 +1,37 @@
 package app.category;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.layout.LayoutModifiers;
-
-import async.ComposeHelpers;
-import kotlin.Unit;
-import box.BoxLayoutHelper;
-import box.BoxScope;
-import kotlin.jvm.internal.Intrinsics;
-import com.telneren.R;
-import composable.ComposableLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import graphics.canvas.ColorUtil;
-import graphics.canvas.SolidBrush;
-import material.AppColors;
-import material.ColorLocals;
-import material.IconComposables;
-import material.ShapeLocals;
-import material.ShapeScheme;
-import measure.MeasurePolicy;
-import node.ComposeNodeProps;
-import node.NodeConstructor;
-import node.NodeUpdater;
-import painting.Painter;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Applier;
-import runtime.ComposableSlot;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ComposerSlotTable;
-import runtime.LocalKey;
-import support.ComposeRuntimeHelper;
-import kotlin.jvm.internal.Lambda;
-import ui.Alignment;
-import ui.FillModifierCompanion;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import updates.ComposeUpdater;
-import util.ComposeRowHelper;
+import app.ui.ComposeCalls;
+import app.ui.LayoutCalls;
+import app.ui.theme.AppColors;
+import com.telneren.R;
+import graphics.canvas.ColorUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable bodies shared through static singletons: variant 0 draws the add icon, 1 a bottom
@@ -62,7 +54,7 @@ public final class TextFieldLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        FillModifierCompanion fillModifierCompanion = FillModifierCompanion.INSTANCE;
+        Modifier.Companion fillModifierCompanion = Modifier.Companion;
         switch (variant) {
             case 0:
                 BoxScope generalBox = (BoxScope) p0;
@@ -74,14 +66,14 @@ public final class TextFieldLambda extends Lambda implements Function3 {
 
                 if ((changed1 & 0x51) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // Icon is sized 40 on each side.
-                    Modifier modifier = SizeModifiers.size(fillModifierCompanion, 40);
-                    Painter painter = ComposeRuntimeHelper.painterResource(R.drawable.ic_new, composer);
-                    LocalKey colorsKey = ColorLocals.LOCAL;
+                    Modifier modifier = ComposeCalls.size(fillModifierCompanion, 40);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_new, composer, 0);
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     ComposerImpl ci = (ComposerImpl) composer;
-                    AppColors appColors = (AppColors) ci.consume(colorsKey);
-                    long iconTint = appColors.iconTint();
+                    ColorScheme appColors = (ColorScheme) ci.consume(colorsKey);
+                    long iconTint = AppColors.iconTint(appColors);
                     // 440 and 0 are the changed and default flags passed to Icon.
-                    IconComposables.Icon(painter, null, modifier, iconTint, composer, 440, 0);
+                    ComposeCalls.icon(painter, null, modifier, iconTint, composer, 440, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -94,7 +86,7 @@ public final class TextFieldLambda extends Lambda implements Function3 {
                 if ((changed2 & 0x51) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // A 50-high spacer keeps the last list item from sitting flush with the bottom
                     // edge.
-                    PaddingKt.Spacer(PaddingKt.height(fillModifierCompanion, 50), composer2);
+                    SpacerKt.Spacer(LayoutCalls.height(fillModifierCompanion, 50), composer2, 0);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -118,48 +110,52 @@ public final class TextFieldLambda extends Lambda implements Function3 {
                     }
                 }
                 // 1dp border in the field color at 20% alpha, padded 8 horizontally and 4 vertically
-                Modifier modifier2 = PaddingKt.padding(new BorderModifierNodeElement((float) 1, new SolidBrush(ColorUtil.withAlpha(((AppColors) ((ComposerImpl) composer3).consume(ColorLocals.LOCAL)).getColor(), 0.2f)), ((ShapeScheme) ((ComposerImpl) composer3).consume(ShapeLocals.LOCAL)).shape), 8, 4);
+                Modifier modifier2 = ComposeCalls.padding(ComposeCalls.border(Modifier.Companion, (float) 1, ColorUtil.withAlpha(AppColors.fieldColor((ColorScheme) ((ComposerImpl) composer3).consume(ColorSchemeKt.getLocalColorScheme())), 0.2f), ((Shapes) ((ComposerImpl) composer3).consume(ShapesKt.getLocalShapes())).getSmall()), 8, 4);
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 composerImpl.startReplaceableGroup(733328855);
                 // Box layout anchored at the top start, without propagating minimum constraints.
-                MeasurePolicy measurePolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(Alignment.TOP_START, false, composerImpl);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int compoundKeyHash = composerImpl.compoundKeyHash;
-                ComposerSlotTable currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                NodeConstructor factory = ComposeNodeProps.CONSTRUCTOR;
-                ComposableLambda content = LayoutModifiers.modifierWithMeasure(modifier2);
+                int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                Function3 content = LayoutKt.modifierMaterializerOf(modifier2);
 
                 // The node can only be emitted into a composition whose applier handles layout
                 // nodes; any other applier aborts composition.
-                if (!(composerImpl.applier instanceof Applier)) {
-                    ComposeRuntimeHelper.throwInvalidComposition();
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.startNode();
+                composerImpl.startReusableNode();
                 // While inserting a fresh node is created; on recomposition the existing node is
                 // reused.
-                if (!composerImpl.inserting) {
+                if (!composerImpl.getInserting()) {
                     composerImpl.useNode();
                 } else {
                     composerImpl.createNode(factory);
                 }
 
-                ComposeHelpers.set(composerImpl, measurePolicy, ComposeNodeProps.SET_MEASURE_POLICY);
-                ComposeHelpers.set(composerImpl, currentCompositionLocalScope, ComposeNodeProps.SET_LOCALS);
-                NodeUpdater compoundKeySet = ComposeNodeProps.SET_COMPOUND_KEY;
+                ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(composerImpl, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 compoundKeySet = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key is written only on insert or when the stored key differs,
                 // avoiding redundant node updates.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                    ComposeUpdater.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, compoundKeySet);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                    composerImpl.apply(Integer.valueOf(compoundKeyHash), compoundKeySet);
                 }
 
-                ComposeUpdater.invokeComposable(0, content, new ComposableSlot(composerImpl), composerImpl, 2058660585);
+                ComposeCalls.materialize(content, composerImpl);
+                composerImpl.startReplaceableGroup(2058660585);
                 // Only the lowest changed bits for innerTextField are forwarded to the inner
                 // content.
-                ComposeRowHelper.renderInner(changed3 & 0xe, innerTextField, composerImpl, false, true);
+                innerTextField.invoke(composerImpl, Integer.valueOf(changed3 & 0xe));
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
                 // Closes the two replaceable groups opened above, innermost first.
-                composerImpl.endReplaceableGroup(false);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return unit;
         }
     }

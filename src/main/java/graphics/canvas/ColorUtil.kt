@@ -23,4 +23,8 @@ object ColorUtil {
     /** The promotion card's rounded outline (DrawBehindLambda), "dark" as its comment says: a dark grey, chosen. */
     @JvmField
     val darkColor: Long = Color(0xFF424242).value.toLong()
+
+    /** The colour with the given alpha (the category field's faint border). */
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
