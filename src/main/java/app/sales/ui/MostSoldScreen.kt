@@ -19,9 +19,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 import app.media.LoadStatus
 import app.navigation.HomeNavigator
-import app.viewmodel.tasks.loadBestSellers
+import app.category.LaunchSyncCoroutine
 import com.telneren.R
 import com.telneren.data.db.entity.ProductSold
 import com.telneren.ui.viewmodel.HomeViewModel
@@ -36,7 +37,9 @@ import com.telneren.ui.viewmodel.HomeViewModel
 @Composable
 fun HomeCardScreen(navigator: HomeNavigator, viewModel: HomeViewModel) {
     val state = viewModel.bestSellerUiState()
-    LaunchedEffect(Unit) { loadBestSellers(viewModel) }
+    // The load is launched on the view model (LaunchSyncCoroutine), as a job of its own.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit) { (LaunchSyncCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Most sold", fontSize = 22.sp, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
         if (state.status.value.progress == LoadStatus.LOADING) {
