@@ -6,10 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.telneren.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import items.ItemScope;
-import resources.StringResources;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +29,7 @@ public final class CategoryItemLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ItemScope item = (ItemScope) p0;
+        LazyGridItemScope item = (LazyGridItemScope) p0;
         Composer composer = (Composer) p1;
         int validChanged = ((Number) p2).intValue();
         int variant = this.variant;
@@ -41,7 +40,7 @@ public final class CategoryItemLambda extends Lambda implements Function3 {
                 // Mask 0x51 with result 16 means no argument changed; only then, and only if the
                 // composer allows skipping, is recomposition of this row skipped.
                 if ((validChanged & 0x51) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    String label = StringResources.stringResource(R.string.item_add_category, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.item_add_category, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1157296644);
                     // The click action is remembered per state instance, so a new ClickLambda is
@@ -50,13 +49,13 @@ public final class CategoryItemLambda extends Lambda implements Function3 {
                     Object remembered = composerImpl.rememberedValue();
                     // EMPTY marks a slot that has never been filled; without this check the first
                     // composition would cast a missing value to Function0.
-                    if (cacheInvalid || remembered == ComposerDefaults.EMPTY) {
-                        remembered = new ClickLambda(state, 0);
+                    if (cacheInvalid || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new SetFlagAction(state, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     // Must pair with startReplaceableGroup above; an unbalanced group corrupts the
                     // composer's slot table.
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     Function0 action = (Function0) remembered;
                     ComposeComponents.ClickableLabel(label, action, composerImpl, 0);
                 } else {
@@ -66,17 +65,17 @@ public final class CategoryItemLambda extends Lambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((validChanged & 0x51) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    String label = StringResources.stringResource(R.string.item_add_subcategory, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.item_add_subcategory, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean cacheInvalid = composerImpl.changed(state);
                     Object remembered = composerImpl.rememberedValue();
                     // Same remember pattern as variant 0, but the stored action carries variant 1.
-                    if (cacheInvalid || remembered == ComposerDefaults.EMPTY) {
-                        remembered = new ClickLambda(state, 1);
+                    if (cacheInvalid || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new SetFlagAction(state, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     Function0 action = (Function0) remembered;
                     ComposeComponents.ClickableLabel(label, action, composerImpl, 0);
                 } else {
