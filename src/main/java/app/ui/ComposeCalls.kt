@@ -3,6 +3,7 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -14,7 +15,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -112,6 +116,9 @@ fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
+/** Modifier.border(width, color, shape). */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(Dp(width), Color(color.toULong()), shape)
+
 /** Modifier.background(color, shape). */
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
@@ -127,6 +134,19 @@ fun stroke(width: Float): Stroke = Stroke(width)
 /** DrawScope.drawCircle in one colour at the centre, in the given style. */
 fun drawCircle(scope: DrawScope, color: Long, radius: Float, style: DrawStyle) {
     scope.drawCircle(Color(color.toULong()), radius, style = style)
+}
+
+/** DrawScope.drawLine from (startX, startY) to (endX, endY) in the given path effect, hairline width. */
+fun drawLine(scope: DrawScope, color: Long, startX: Float, startY: Float, endX: Float, endY: Float, pathEffect: PathEffect?) {
+    scope.drawLine(Color(color.toULong()), Offset(startX, startY), Offset(endX, endY), pathEffect = pathEffect)
+}
+
+/** The width of the draw area. */
+fun width(scope: DrawScope): Float = scope.size.width
+
+/** DrawScope.drawRoundRect over the whole draw area with corner radii x, y, in the given style. */
+fun drawRoundRect(scope: DrawScope, color: Long, radiusX: Float, radiusY: Float, style: DrawStyle) {
+    scope.drawRoundRect(Color(color.toULong()), cornerRadius = CornerRadius(radiusX, radiusY), style = style)
 }
 
 /** Updater(composer).set(value, block): a layout node's setting, as a layout's inline body makes it. */
