@@ -1,27 +1,27 @@
 package app.ui;
 
-import lang.Unit;
-import functions.ClickAction;
-import lambdas.LambdaBase;
-import checks.Intrinsics;
-import crop.CropImageOptions;
-import crop.CropShape;
-import crop.CropImageContractOptions;
-import runtime.MutableState;
-import home.HomeCardScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView.CropShape;
+import com.canhub.cropper.CropImageContractOptions;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Launches cropping directly, with no picker fallback. Mode 0 sets primaryOption; any other mode
  * sets secondaryOption.
  */
-public final class CropLauncherAction extends LambdaBase implements ClickAction {
+public final class CropLauncherAction extends Lambda implements Function0 {
     public final int mode;
 
     public final MutableState imageState;
 
-    public final HomeCardScreens cropLauncher;
+    public final ManagedActivityResultLauncher cropLauncher;
 
-    public CropLauncherAction(MutableState mutableState, HomeCardScreens HomeCardScreens, int i){
+    public CropLauncherAction(MutableState mutableState, ManagedActivityResultLauncher HomeCardScreens, int i){
         super(0);
         this.mode = i;
         this.imageState = mutableState;
@@ -33,28 +33,28 @@ public final class CropLauncherAction extends LambdaBase implements ClickAction 
             case 0:
                 // imageState is cleared before the launch, matching ImagePickerLaunchAction.
                 this.imageState.setValue(false);
-                HomeCardScreens HomeCardScreens = this.cropLauncher;
+                ManagedActivityResultLauncher HomeCardScreens = this.cropLauncher;
                 Intrinsics.checkNotNullParameter(HomeCardScreens, "imageCropLauncher");
                 CropImageOptions options = new CropImageOptions();
                 // Both modes use a rectangle shape with extraOption on. They differ only in which
                 // of the two options is true.
-                options.primaryOption = true;
-                options.secondaryOption = false;
+                options.imageSourceIncludeGallery = true;
+                options.imageSourceIncludeCamera = false;
                 options.cropShape = CropShape.RECTANGLE;
-                options.extraOption = true;
-                CropImageContractOptions contractOptions = new CropImageContractOptions(options);
+                options.fixAspectRatio = true;
+                CropImageContractOptions contractOptions = new CropImageContractOptions(null, options);
                 HomeCardScreens.launch(contractOptions);
                 break;
             default:
                 this.imageState.setValue(false);
-                HomeCardScreens HomeCardScreens2 = this.cropLauncher;
+                ManagedActivityResultLauncher HomeCardScreens2 = this.cropLauncher;
                 Intrinsics.checkNotNullParameter(HomeCardScreens2, "imageCropLauncher");
                 CropImageOptions options2 = new CropImageOptions();
-                options2.primaryOption = false;
-                options2.secondaryOption = true;
+                options2.imageSourceIncludeGallery = false;
+                options2.imageSourceIncludeCamera = true;
                 options2.cropShape = CropShape.RECTANGLE;
-                options2.extraOption = true;
-                CropImageContractOptions contractOptions2 = new CropImageContractOptions(options2);
+                options2.fixAspectRatio = true;
+                CropImageContractOptions contractOptions2 = new CropImageContractOptions(null, options2);
                 HomeCardScreens2.launch(contractOptions2);
                 break;
         }

@@ -1,32 +1,31 @@
 package app.ui;
 
-import lang.Unit;
-import functions.ClickAction;
-import launcher.PickerLauncher;
-import checks.Intrinsics;
-import crop.CropImageOptions;
-import crop.CropShape;
-import crop.CropImageContractOptions;
-import runtime.MutableState;
-import home.HomeCardScreens;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView.CropShape;
+import com.canhub.cropper.CropImageContractOptions;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action shared by the crop-to-square (mode 0) and crop-to-width (mode 1) buttons. Any other
  * mode behaves like mode 1.
  */
-public final class ImagePickerLaunchAction extends LambdaBase implements ClickAction {
+public final class ImagePickerLaunchAction extends Lambda implements Function0 {
     public final int mode;
 
     public final MutableState imageState;
 
     public final boolean cropEnabled;
 
-    public final HomeCardScreens cropLauncher;
+    public final ManagedActivityResultLauncher cropLauncher;
 
-    public final PickerLauncher pickerLauncher;
+    public final ManagedActivityResultLauncher pickerLauncher;
 
-    public ImagePickerLaunchAction(MutableState mutableState, boolean z, HomeCardScreens HomeCardScreens, PickerLauncher PickerLauncher, int i){
+    public ImagePickerLaunchAction(MutableState mutableState, boolean z, ManagedActivityResultLauncher HomeCardScreens, ManagedActivityResultLauncher PickerLauncher, int i){
         super(0);
         this.mode = i;
         this.imageState = mutableState;
@@ -47,16 +46,16 @@ public final class ImagePickerLaunchAction extends LambdaBase implements ClickAc
             case 1:
                 this.imageState.setValue(Boolean.valueOf(false));
                 if (this.cropEnabled) {
-                    HomeCardScreens launcher2 = this.cropLauncher;
+                    ManagedActivityResultLauncher launcher2 = this.cropLauncher;
                     Intrinsics.checkNotNullParameter(launcher2, "imageCropLauncher");
                     CropImageOptions options2 = new CropImageOptions();
                     // Mode 1 sets secondaryOption and leaves primaryOption off. Mode 0 below does
                     // the reverse.
-                    options2.primaryOption = false;
-                    options2.secondaryOption = n != 0;
+                    options2.imageSourceIncludeGallery = false;
+                    options2.imageSourceIncludeCamera = n != 0;
                     options2.cropShape = CropShape.RECTANGLE;
-                    options2.extraOption = n != 0;
-                    launcher2.launch(new CropImageContractOptions(options2));
+                    options2.fixAspectRatio = n != 0;
+                    launcher2.launch(new CropImageContractOptions(null, options2));
                     break;
                 } else {
                     // Without cropping, only image MIME types are requested.
@@ -66,14 +65,14 @@ public final class ImagePickerLaunchAction extends LambdaBase implements ClickAc
             case 0:
                 this.imageState.setValue(Boolean.valueOf(false));
                 if (this.cropEnabled) {
-                    HomeCardScreens launcher = this.cropLauncher;
+                    ManagedActivityResultLauncher launcher = this.cropLauncher;
                     Intrinsics.checkNotNullParameter(launcher, "imageCropLauncher");
                     CropImageOptions options3 = new CropImageOptions();
-                    options3.primaryOption = n != 0;
-                    options3.secondaryOption = false;
+                    options3.imageSourceIncludeGallery = n != 0;
+                    options3.imageSourceIncludeCamera = false;
                     options3.cropShape = CropShape.RECTANGLE;
-                    options3.extraOption = n != 0;
-                    launcher.launch(new CropImageContractOptions(options3));
+                    options3.fixAspectRatio = n != 0;
+                    launcher.launch(new CropImageContractOptions(null, options3));
                     break;
                 } else {
                     this.pickerLauncher.launch("image/*");

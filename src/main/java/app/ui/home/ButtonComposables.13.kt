@@ -29,8 +29,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import app.ui.compose2.ComposeComponents.Companion.PainterIconButton
-import app.ui.compose2.ComposeComponents.Companion.VectorIconButton
+import app.ui.compose2.PainterIconButton
+import app.ui.compose2.VectorIconButton
 import app.ui.pager.TabState
 import app.ui.tabs.rememberTabState
 import theme.Dimens

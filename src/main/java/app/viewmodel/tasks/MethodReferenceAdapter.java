@@ -3,9 +3,12 @@ package app.viewmodel.tasks;
 import android.net.Uri;
 
 import app.commerce.sync.GetUomRequest;
-import app.commerce.sync.SyncRepository;
+import repository.SyncRepository;
+
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.utils.GetUriForFileKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,22 +16,23 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for several method references, picked by kind. Kinds 0 and 1 call the repository, 2
  * calls the crop activity, and 3 and 4 call scrollBy. The receiver must match that kind.
  */
-public final class MethodReferenceAdapter extends N8.i_2 implements Function1 {
+public final class MethodReferenceAdapter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public MethodReferenceAdapter(Object receiver, int i) {
         // The owner class, name and signature given to the superclass must match the branch used
         // in invoke for the same kind.
         super(1, receiver,
-                i != 2 ? (i != 3 && i != 4) ? SyncRepository.class : T.w0_2.class : CropImageActivity.class,
+                i != 2 ? (i != 3 && i != 4) ? SyncRepository.class : ScrollScope.class : CropImageActivity.class,
                 i != 1 ? (i != 2 ? (i == 3 || i == 4) ? "scrollBy" : "getInventory" : "openSource") : "getUOM",
-                i != 1 ? (i != 2 ? (i == 3 || i == 4) ? "scrollBy(F)F" : "getInventory(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;" : "openSource(Lcom/canhub/cropper/CropImageActivity$Source;)V") : "getUOM(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+                i != 1 ? (i != 2 ? (i == 3 || i == 4) ? "scrollBy(F)F" : "getInventory(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;" : "openSource(Lcom/canhub/cropper/CropImageActivity$Source;)V") : "getUOM(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.kind = i;
     }
 
@@ -36,22 +40,21 @@ public final class MethodReferenceAdapter extends N8.i_2 implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                return ((SyncRepository) this.b).getInventory((Continuation) value);
+                return ((SyncRepository) this.receiver).getInventory((Continuation) value);
             case 1:
-                SyncRepository repository = (SyncRepository) this.b;
+                SyncRepository repository = (SyncRepository) this.receiver;
                 return repository.safeApiCall(new GetUomRequest(repository, null), (Continuation) value);
             case 2:
                 CropImageActivity.Source imageSource = (CropImageActivity.Source) value;
                 Intrinsics.checkNotNullParameter(imageSource, "p0");
-                CropImageActivity cropImageActivity = (CropImageActivity) this.b;
-                int i = CropImageActivity.A0;
+                CropImageActivity cropImageActivity = (CropImageActivity) this.receiver;
                 cropImageActivity.getClass();
                 int ordinal = imageSource.ordinal();
                 // Ordinal 0 opens the camera with a temporary file, and ordinal 1 opens the image
                 // picker. Any other ordinal does nothing.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        cropImageActivity.y0.E0("image/*");
+                        cropImageActivity.pickImageGallery.launch("image/*");
                     }
                 } else {
                     try {
@@ -60,8 +63,8 @@ public final class MethodReferenceAdapter extends N8.i_2 implements Function1 {
                         File file = File.createTempFile("tmp_image_file", ".png", cropImageActivity.getCacheDir());
                         file.createNewFile();
                         file.deleteOnExit();
-                        Uri uri = cropImageActivity.x0 = H7.C_2.u0(cropImageActivity, file);
-                        cropImageActivity.z0.E0(uri);
+                        Uri uri = cropImageActivity.latestTmpUri = GetUriForFileKt.getUriForFile(cropImageActivity, file);
+                        cropImageActivity.takePicture.launch(uri);
                     } catch (IOException exception) {
                         // The IOException leaves unchanged and unwrapped, even though invoke
                         // declares no checked exceptions.
@@ -70,9 +73,9 @@ public final class MethodReferenceAdapter extends N8.i_2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                return ((T.w0_2) this.b).a(((Number) value).floatValue());
+                return ((ScrollScope) this.receiver).scrollBy(((Number) value).floatValue());
             default:
-                return ((T.w0_2) this.b).a(((Number) value).floatValue());
+                return ((ScrollScope) this.receiver).scrollBy(((Number) value).floatValue());
         }
     }
 
