@@ -40,4 +40,9 @@ object IconResolver {
     @Composable
     fun resolve(fontWeight: FontWeight? = null): TextStyle =
         MaterialTheme.typography.titleSmall.copy(fontWeight = fontWeight)
+
+    /** The count between a counter's two buttons (ActionButtonsLambda), as TextStyles.counterStyle. */
+    @JvmStatic
+    @Composable
+    fun defaultTextStyle(): TextStyle = TextStyles.counterStyle()
 }

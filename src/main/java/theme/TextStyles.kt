@@ -23,4 +23,10 @@ object TextStyles {
     @Composable
     fun resolveTextStyle(fontWeight: FontWeight? = null): TextStyle =
         MaterialTheme.typography.bodySmall.copy(fontWeight = fontWeight)
+
+    /** The count between a counter's two buttons (ButtonContent): the typography's body text
+     * (bodyLarge; the choice of style is this file's, no file gives it). */
+    @JvmStatic
+    @Composable
+    fun counterStyle(): TextStyle = MaterialTheme.typography.bodyLarge
 }

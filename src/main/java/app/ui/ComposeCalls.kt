@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -97,6 +98,9 @@ fun textAlign(value: Int): TextAlign? = when (value) {
     6 -> TextAlign.End
     else -> TextAlign.Unspecified
 }
+
+/** Modifier.animateContentSize() with its default spring and no listener. */
+fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
 
 /** Modifier.size(dp). */
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
