@@ -45,4 +45,11 @@ object IconResolver {
     @JvmStatic
     @Composable
     fun defaultTextStyle(): TextStyle = TextStyles.counterStyle()
+
+    /** A badge's count (BadgeLambda): the typography's labelSmall in the weight asked (the choice
+     * of style is this file's). */
+    @JvmStatic
+    @Composable
+    fun resolveWithFlags(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.labelSmall.copy(fontWeight = fontWeight)
 }

@@ -29,4 +29,18 @@ object TextStyles {
     @JvmStatic
     @Composable
     fun counterStyle(): TextStyle = MaterialTheme.typography.bodyLarge
+
+    /** A badge's count and a badged icon's label (BadgeContentLambda, BadgedIconContent): the
+     * typography's labelMedium in the weight asked (the choice of style is this file's). */
+    @JvmStatic
+    @Composable
+    fun styleWithDefaults(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.labelMedium.copy(fontWeight = fontWeight)
+
+    /** A badged icon's caption under its label (BadgedIconContent): the typography's bodySmall
+     * in the weight asked (the choice of style is this file's). */
+    @JvmStatic
+    @Composable
+    fun defaultStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.bodySmall.copy(fontWeight = fontWeight)
 }

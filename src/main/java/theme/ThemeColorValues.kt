@@ -14,3 +14,6 @@ fun onSurface(colors: ColorScheme): Long = colors.onSurface.value.toLong()
 
 /** The scheme's primary colour. */
 fun primary(colors: ColorScheme): Long = colors.primary.value.toLong()
+
+/** The scheme's colour for text and icons on the primary colour. */
+fun onPrimary(colors: ColorScheme): Long = colors.onPrimary.value.toLong()

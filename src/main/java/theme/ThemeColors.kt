@@ -31,4 +31,13 @@ object ThemeColors {
     @JvmStatic
     @Composable
     fun secondaryTextColor(colors: ColorScheme): Long = colors.onSurfaceVariant.value.toLong()
+
+    /** A badge's colour on the given colour scheme (BadgeContentLambda): Material's badge colour,
+     * the scheme's error colour. */
+    @JvmStatic
+    fun badgeBackground(colors: ColorScheme): Long = colors.error.value.toLong()
+
+    /** A badge's text colour on the given colour scheme (BadgeContentLambda): the scheme's onError. */
+    @JvmStatic
+    fun badgeForeground(colors: ColorScheme): Long = colors.onError.value.toLong()
 }

@@ -4,8 +4,11 @@ package app.ui
 
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Badge
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -97,6 +100,15 @@ fun textAlign(value: Int): TextAlign? = when (value) {
     5 -> TextAlign.Start
     6 -> TextAlign.End
     else -> TextAlign.Unspecified
+}
+
+/** Modifier.offset(x, y) in dp. */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))
+
+/** material3 Badge in the given colours, its content in a row. */
+@Composable
+fun badge(modifier: Modifier = Modifier, containerColor: Long, contentColor: Long, content: (@Composable RowScope.() -> Unit)?) {
+    Badge(modifier, Color(containerColor.toULong()), Color(contentColor.toULong()), content)
 }
 
 /** Modifier.animateContentSize() with its default spring and no listener. */
