@@ -14,7 +14,11 @@ object Dimens {
     @JvmField
     val contentPadding = 16f
 
-    val buttonHeight = 48.dp
+    /** A button's height in dp, as the Java callers read it (a float). */
+    @JvmField
+    val buttonHeightValue = 48f
+
+    val buttonHeight = buttonHeightValue.dp
     val buttonCornerRadius = 8.dp
     val progressSize = 36.dp
     val tabRowHeight = 48.dp
@@ -25,4 +29,9 @@ object Dimens {
      * its width less this on both sides). */
     @JvmField
     val itemPadding: Float = 8f
+
+    /** The space under a dialog's message, above its button, in dp (DialogNotesContent): the
+     * 24 dp Material's AlertDialog keeps between its text and its buttons. */
+    @JvmField
+    val spacing: Float = 24f
 }

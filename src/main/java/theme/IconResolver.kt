@@ -52,4 +52,18 @@ object IconResolver {
     @Composable
     fun resolveWithFlags(fontWeight: FontWeight? = null): TextStyle =
         MaterialTheme.typography.labelSmall.copy(fontWeight = fontWeight)
+
+    /** A dialog's title (DialogNotesContent): the typography's headlineSmall, Material's
+     * AlertDialog title style, in the weight asked. */
+    @JvmStatic
+    @Composable
+    fun headlineStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.headlineSmall.copy(fontWeight = fontWeight)
+
+    /** A dialog's message (DialogNotesContent): the typography's bodyMedium, Material's
+     * AlertDialog text style, in the weight asked. */
+    @JvmStatic
+    @Composable
+    fun bodyStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
 }

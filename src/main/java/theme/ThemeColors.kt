@@ -40,4 +40,10 @@ object ThemeColors {
     /** A badge's text colour on the given colour scheme (BadgeContentLambda): the scheme's onError. */
     @JvmStatic
     fun badgeForeground(colors: ColorScheme): Long = colors.onError.value.toLong()
+
+    /** A dialog message's colour on the given colour scheme (DialogNotesContent): the scheme's
+     * onSurfaceVariant, Material's AlertDialog text colour. */
+    @JvmStatic
+    @Composable
+    fun contentColor(colors: ColorScheme): Long = colors.onSurfaceVariant.value.toLong()
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -101,6 +102,9 @@ fun textAlign(value: Int): TextAlign? = when (value) {
     6 -> TextAlign.End
     else -> TextAlign.Unspecified
 }
+
+/** Modifier.widthIn(min) in dp, the maximum left unbounded. */
+fun widthIn(modifier: Modifier, min: Float): Modifier = modifier.widthIn(min = Dp(min))
 
 /** Modifier.offset(x, y) in dp. */
 fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))

@@ -1,94 +1,110 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
-import app.components.Widgets;
-import app.theme.Dimens;
-import app.theme.IconResolver;
-import app.theme.ThemeColors;
-import f0.M4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.compose2.ComposeComponents;
+import theme.Dimens;
+import theme.IconResolver;
+import theme.ThemeColorValues;
+import theme.ThemeColors;
 
 /**
  * Dialog body: a title if not empty, a message if not empty, then a centred confirm button.
  */
-public final class DialogNotesContent extends N8.k_2 implements M8.f_2 {
+public final class DialogNotesContent extends Lambda implements Function3 {
     public final String title;
     public final int changedFlags;
     public final String message;
     public final int buttonText;
-    public final m0.g0 dialogState;
-    public final M8.a_2 onConfirm;
+    public final MutableState dialogState;
+    public final Function0 onConfirm;
 
-    public DialogNotesContent(String titleText, int flags, String messageText, int buttonTextRes, m0.g0 state,
-            M8.a_2 action) {
+    public DialogNotesContent(String titleText, int flags, String messageText, int buttonTextRes, MutableState state,
+            Function0 action) {
+        super(3);
         title = titleText;
         changedFlags = flags;
         message = messageText;
         buttonText = buttonTextRes;
         dialogState = state;
         onConfirm = action;
-        super(3);
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        V.x_2 scope = (V.x_2) scopeArg;
-        m0.l_2 composer = (m0.l_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        m0.p_2 skipped;
+        ComposerImpl skipped;
         // The scope is compared only when the caller gave no change bits for it. The body is
         // skipped when nothing changed and skipping is allowed.
-        if ((((changed & 0xe) == 0 ? changed | (((m0.p_2) composer).h(scope) ? 4 : 2) : changed) & 0x5b) == 18
-                && (skipped = (m0.p_2) composer).D()) {
-            skipped.R();
+        if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x5b) == 18
+                && (skipped = (ComposerImpl) composer).getSkipping()) {
+            skipped.skipToGroupEnd();
         } else {
-            m0.p_2 composerImpl = (m0.p_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Group start and end run whether or not the title is empty, which keeps the group
             // structure stable.
-            composerImpl.W(1976084405);
+            composerImpl.startReplaceableGroup(1976084405);
             int titleLength = title.length();
             int flags = this.changedFlags;
             if (titleLength > 0) {
-                a1.C_2 titleStyle = IconResolver.headlineStyle(f1.D_2.c0, composerImpl, 6, 0);
-                long titleColor = ((f0.L0_2) composerImpl.n(f0.N0_2.a)).c();
-                l1.i_2 titleAlign = new l1.i_2(3);
-                M4_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
+                TextStyle titleStyle = IconResolver.headlineStyle(FontWeight.Companion.getBold(), composerImpl, 6, 0);
+                long titleColor = ThemeColorValues.onSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                TextAlign titleAlign = ComposeCalls.textAlign(3);
+                ComposeCalls.text(title, null, titleColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
                         titleStyle, composerImpl, flags >> 3 & 0xe, 0, 65018);
             }
-            composerImpl.v(false);
-            composerImpl.W(1976084669);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(1976084669);
             if (this.message.length() > 0) {
                 // The message gets bottom padding only, to separate it from the button.
-                y0.p_2 messageModifier = androidx.compose.foundation.layout.a_2.s(y0.m_2.b, 0.0F, 0.0F, 0.0F,
-                        Dimens.spacing, 7);
-                a1.C_2 messageStyle = IconResolver.bodyStyle(f1.D_2.Y, composerImpl, 6, 0);
-                long messageColor = ThemeColors.contentColor((f0.L0_2) composerImpl.n(f0.N0_2.a), composerImpl);
-                l1.i_2 messageAlign = new l1.i_2(3);
-                M4_2.b(this.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, messageAlign, 0L,
+                Modifier messageModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                        Dimens.spacing);
+                TextStyle messageStyle = IconResolver.bodyStyle(FontWeight.Companion.getMedium(), composerImpl, 6, 0);
+                long messageColor = ThemeColors.contentColor((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()), composerImpl, 0);
+                TextAlign messageAlign = ComposeCalls.textAlign(3);
+                ComposeCalls.text(this.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, messageAlign, 0L,
                         0, false, 0, 0, null, messageStyle, composerImpl, flags >> 6 & 0xe | 0x30, 0, 65016);
             }
-            composerImpl.v(false);
-            y0.e_2 centerAlignment = y0.a_2.g0;
-            y0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.d_2.n(new HorizontalAlignElement(centerAlignment), 100, 0.0F, 2),
-                    Dimens.buttonHeight);
-            String label = x.d_2.t(buttonText, composerImpl);
-            composerImpl.W(511388516);
-            m0.g0 state = dialogState;
+            composerImpl.endReplaceableGroup();
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier buttonModifier = LayoutCalls.height(
+                    ComposeCalls.widthIn(scope.align(Modifier.Companion, centerAlignment), 100),
+                    Dimens.buttonHeightValue);
+            String label = StringResources_androidKt.stringResource(buttonText, composerImpl, 0);
+            composerImpl.startReplaceableGroup(511388516);
+            MutableState state = dialogState;
             // The click action is rebuilt only when the state or the action changes. Otherwise the
             // remembered instance is reused.
-            boolean stateChanged = composerImpl.h(state);
-            M8.a_2 action = this.onConfirm;
-            boolean inputsChanged = stateChanged | composerImpl.h(action);
-            Object onClick = composerImpl.M();
-            if (inputsChanged || onClick == m0.k_2.a) {
+            boolean stateChanged = composerImpl.changed(state);
+            Function0 action = this.onConfirm;
+            boolean inputsChanged = stateChanged | composerImpl.changed(action);
+            Object onClick = composerImpl.rememberedValue();
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DismissAction(state, action, 14);
-                composerImpl.i0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            composerImpl.v(false);
-            Widgets.button(buttonModifier, label, null, null, false, null, 0.0F, 0L, 0L, (M8.a_2) onClick,
+            composerImpl.endReplaceableGroup();
+            ComposeComponents.textButton(buttonModifier, label, null, null, false, null, 0.0F, 0L, 0L, (Function0) onClick,
                     composerImpl, 0, 508);
         }
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }
