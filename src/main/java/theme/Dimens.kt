@@ -34,4 +34,9 @@ object Dimens {
      * 24 dp Material's AlertDialog keeps between its text and its buttons. */
     @JvmField
     val spacing: Float = 24f
+
+    /** The space between a row's toggle and its label, in dp (ConfirmDialogContent); 8 dp is this
+     * file's choice (Material's small spacing), no file gives it. */
+    @JvmField
+    val itemSpacing: Float = 8f
 }

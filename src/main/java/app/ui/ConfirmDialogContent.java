@@ -2,29 +2,57 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.invoice.CustomerSaveAction;
 import app.ui.compose2.ComposeComponents;
-import f0.M4_2;
-import helpers.RememberHelper;
+import app.ui.compose2.ComposeComponentsKt;
 import theme.Dimens;
 import theme.IconResolver;
-import util.ComposeUpdater;
+import theme.ThemeColorValues;
 
 /**
  * Dialog body with a title field, a message field, a row holding a toggle with its label, and a
  * save button that receives every captured state.
  */
-public final class ConfirmDialogContent extends N8.k_2 implements M8.f_2 {
-    public final m0.g0 $confirmedState;
+public final class ConfirmDialogContent extends Lambda implements Function3 {
+    public final MutableState $confirmedState;
     public final Context $context;
-    public final m0.g0 $dismissState;
-    public final M8.c_2 $onConfirm;
-    public final U0.R0_2 $navController;
-    public final m0.g0 $titleState;
-    public final m0.g0 $messageState;
+    public final MutableState $dismissState;
+    public final Function1 $onConfirm;
+    public final FocusManager $navController;
+    public final MutableState $titleState;
+    public final MutableState $messageState;
 
-    public ConfirmDialogContent(Context context, m0.g0 mutableState, m0.g0 mutableState2, m0.g0 mutableState3, m0.g0 mutableState4, U0.R0_2 navController, M8.c_2 predicateFunction) {
+    public ConfirmDialogContent(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, FocusManager navController, Function1 predicateFunction) {
         super(3);
         this.$titleState = mutableState;
         this.$messageState = mutableState2;
@@ -36,21 +64,21 @@ public final class ConfirmDialogContent extends N8.k_2 implements M8.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        V.x_2 dialogScope = (V.x_2) obj;
-        m0.l_2 composer = (m0.l_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope dialogScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        g8.a_2.i(dialogScope, "$this$GeneralDialog");
+        Intrinsics.checkNotNullParameter(dialogScope, "$this$GeneralDialog");
         // Mask 81 keeps the two skip-relevant bits; when only the "unchanged" pattern 16 is set
         // and the composer allows skipping, the body is skipped with R().
-        if ((intValue & 81) != 16 || !((m0.p_2) composer).D()) {
+        if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             int titleId = 2131820706;
-            FillElement modifier = androidx.compose.foundation.layout.d_2.a;
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
             ComposeComponents.TextFieldWithState(
                     modifier,
                     this.$titleState,
-                    x.d_2.t(titleId, composer),
+                    StringResources_androidKt.stringResource(titleId, composer, 0),
                     null,
                     false,
                     null,
@@ -71,7 +99,7 @@ public final class ConfirmDialogContent extends N8.k_2 implements M8.f_2 {
             ComposeComponents.TextFieldWithState(
                     modifier,
                     this.$messageState,
-                    x.d_2.t(2131820705, composer),
+                    StringResources_androidKt.stringResource(2131820705, composer, 0),
                     null,
                     false,
                     10,
@@ -90,61 +118,67 @@ public final class ConfirmDialogContent extends N8.k_2 implements M8.f_2 {
                     221184,
                     16344
             );
-            y0.f_2 alignment = y0.a_2.d0;
-            V.f_2 cardShape = V.m_2.a;
-            V.h_2 padding = V.m_2.g(Dimens.itemSpacing);
-            m0.p_2 composerImpl = (m0.p_2) composer;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal cardShape = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal padding = LayoutCalls.spacedBy(Dimens.itemSpacing);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Start and end group calls must stay balanced; the row group opened here is closed by
             // endNodeGroups after the label text.
-            composerImpl.W(693286680);
-            R0.K_2 measurePolicy = V.j0_2.a(padding, alignment, composerImpl);
-            composerImpl.W(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            m0.s0_2 slotTable = composerImpl.q();
-            T0.l_2.o.getClass();
-            T0.j_2 applier = T0.k_2.b;
-            u0.c_2 composableLambda = androidx.compose.ui.layout.a_2.j(y0.m_2.b);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(padding, alignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap slotTable = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
+            Function3 composableLambda = LayoutKt.modifierMaterializerOf(Modifier.Companion);
             // Emitting a layout node needs the node applier; any other applier ends in p(), which
             // always throws, so the throw null after it never returns normally.
-            if (composerImpl.a instanceof m0.d_2) {
-                composerImpl.Z();
+            if (composerImpl.getApplier() instanceof Applier) {
+                composerImpl.startReusableNode();
                 // While inserting, a new node is created through the factory; otherwise the
                 // existing node is reused.
-                if (composerImpl.O_3) {
-                    composerImpl.p(applier);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(applier);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
-                X8.G_2.p0(composerImpl, measurePolicy, T0.k_2.f);
-                X8.G_2.p0(composerImpl, slotTable, T0.k_2.e);
-                T0.i_2 setter = T0.k_2.i;
+                ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(composerImpl, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insert or when the stored value
                 // differs, so unchanged rows skip the write.
-                if (composerImpl.O_3 || !g8.a_2.a(composerImpl.M(), compositeKeyHash)) {
-                    ComposeUpdater.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setter);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    composerImpl.apply(Integer.valueOf(compositeKeyHash), setter);
                 }
-                ComposeUpdater.materializeContent(0, composableLambda, new m0.K0_2(composerImpl), composerImpl, 2058660585);
-                m0.g0 ms = this.$confirmedState;
+                ComposeCalls.materialize(composableLambda, composerImpl);
+                composerImpl.startReplaceableGroup(2058660585);
+                MutableState ms = this.$confirmedState;
                 // The checked value is read during composition, so a change to the confirmed state
                 // recomposes this row.
                 boolean booleanValue = ((Boolean) ms.getValue()).booleanValue();
                 // The toggle callback is remembered keyed on the confirmed state and rebuilt only
                 // when that state object changes or nothing is cached yet.
-                composerImpl.W(1157296644);
-                boolean changed = composerImpl.h(ms);
-                Object item = composerImpl.M();
-                if (changed || item == m0.k_2.a) {
-                    item = RememberHelper.createCallback(ms, 3, composerImpl);
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean changed = composerImpl.changed(ms);
+                Object item = composerImpl.rememberedValue();
+                if (changed || item == Composer.Companion.getEmpty()) {
+                    item = new StateActionLambda(ms, 3);
+                    composerImpl.updateRememberedValue(item);
                 }
-                composerImpl.v(false);
-                ComposeComponents.iconToggle(null, booleanValue, (M8.a_2) item, composerImpl, 0, 1);
-                String text = x.d_2.t(2131820609, composerImpl);
-                a1.C_2 style = IconResolver.resolve(f1.D_2.Y, composerImpl, 6);
-                M4_2.b(text, null, ((f0.L0_2) composerImpl.n(f0.N0_2.a)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530);
-                ComposeUpdater.endNodeGroups(composerImpl, false, true, false, false);
+                composerImpl.endReplaceableGroup();
+                ComposeComponentsKt.iconToggle(null, booleanValue, (Function0) item, composerImpl, 0, 1);
+                String text = StringResources_androidKt.stringResource(2131820609, composerImpl, 0);
+                TextStyle style = IconResolver.resolve(FontWeight.Companion.getMedium(), composerImpl, 6, 0);
+                ComposeCalls.text(text, null, ThemeColorValues.onSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 ComposeComponents.textButton(
                         modifier,
-                        x.d_2.t(2131820735, composerImpl),
+                        StringResources_androidKt.stringResource(2131820735, composerImpl, 0),
                         null,
                         null,
                         false,
@@ -152,18 +186,18 @@ public final class ConfirmDialogContent extends N8.k_2 implements M8.f_2 {
                         0.0f,
                         0L,
                         0L,
-                        new SaveCustomerAction(this.$context, this.$titleState, this.$messageState, this.$dismissState, this.$confirmedState, this.$navController, this.$onConfirm),
+                        new CustomerSaveAction(this.$context, this.$titleState, this.$messageState, this.$dismissState, this.$confirmedState, this.$navController, this.$onConfirm),
                         composerImpl,
                         6,
                         508
                 );
             } else {
-                N8.j_2.p();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {
-            ((m0.p_2) composer).R();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }
