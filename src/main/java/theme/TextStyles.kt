@@ -43,4 +43,11 @@ object TextStyles {
     @Composable
     fun defaultStyle(fontWeight: FontWeight? = null): TextStyle =
         MaterialTheme.typography.bodySmall.copy(fontWeight = fontWeight)
+
+    /** A dialog's message between its two buttons (ConfirmDialogContent2): the typography's
+     * bodyLarge in the weight asked (the choice of style is this file's). */
+    @JvmStatic
+    @Composable
+    fun regular(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.bodyLarge.copy(fontWeight = fontWeight)
 }

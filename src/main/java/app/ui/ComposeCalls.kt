@@ -103,6 +103,9 @@ fun textAlign(value: Int): TextAlign? = when (value) {
     else -> TextAlign.Unspecified
 }
 
+/** Modifier.size(width, height) in dp. */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
 /** Modifier.widthIn(min) in dp, the maximum left unbounded. */
 fun widthIn(modifier: Modifier, min: Float): Modifier = modifier.widthIn(min = Dp(min))
 
