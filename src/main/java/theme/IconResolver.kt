@@ -70,4 +70,30 @@ object IconResolver {
     @Composable
     fun resolve(fontWeight: FontWeight? = null): TextStyle =
         MaterialTheme.typography.titleSmall.copy(fontWeight = fontWeight)
+
+    /** The count between a counter's two buttons (ActionButtonsLambda), as TextStyles.counterStyle. */
+    @JvmStatic
+    @Composable
+    fun defaultTextStyle(): TextStyle = TextStyles.counterStyle()
+
+    /** A badge's count (BadgeLambda): the typography's labelSmall in the weight asked (the choice
+     * of style is this file's). */
+    @JvmStatic
+    @Composable
+    fun resolveWithFlags(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.labelSmall.copy(fontWeight = fontWeight)
+
+    /** A dialog's title (DialogNotesContent): the typography's headlineSmall, Material's
+     * AlertDialog title style, in the weight asked. */
+    @JvmStatic
+    @Composable
+    fun headlineStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.headlineSmall.copy(fontWeight = fontWeight)
+
+    /** A dialog's message (DialogNotesContent): the typography's bodyMedium, Material's
+     * AlertDialog text style, in the weight asked. */
+    @JvmStatic
+    @Composable
+    fun bodyStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
 }

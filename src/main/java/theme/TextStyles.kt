@@ -23,4 +23,31 @@ object TextStyles {
     @Composable
     fun resolveTextStyle(fontWeight: FontWeight? = null): TextStyle =
         MaterialTheme.typography.bodySmall.copy(fontWeight = fontWeight)
+
+    /** The count between a counter's two buttons (ButtonContent): the typography's body text
+     * (bodyLarge; the choice of style is this file's, no file gives it). */
+    @JvmStatic
+    @Composable
+    fun counterStyle(): TextStyle = MaterialTheme.typography.bodyLarge
+
+    /** A badge's count and a badged icon's label (BadgeContentLambda, BadgedIconContent): the
+     * typography's labelMedium in the weight asked (the choice of style is this file's). */
+    @JvmStatic
+    @Composable
+    fun styleWithDefaults(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.labelMedium.copy(fontWeight = fontWeight)
+
+    /** A badged icon's caption under its label (BadgedIconContent): the typography's bodySmall
+     * in the weight asked (the choice of style is this file's). */
+    @JvmStatic
+    @Composable
+    fun defaultStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.bodySmall.copy(fontWeight = fontWeight)
+
+    /** A dialog's message between its two buttons (ConfirmDialogContent2): the typography's
+     * bodyLarge in the weight asked (the choice of style is this file's). */
+    @JvmStatic
+    @Composable
+    fun regular(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.bodyLarge.copy(fontWeight = fontWeight)
 }

@@ -2,10 +2,15 @@
 
 package app.ui
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.Badge
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -101,6 +106,24 @@ fun textAlign(value: Int): TextAlign? = when (value) {
     6 -> TextAlign.End
     else -> TextAlign.Unspecified
 }
+
+/** Modifier.size(width, height) in dp. */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/** Modifier.widthIn(min) in dp, the maximum left unbounded. */
+fun widthIn(modifier: Modifier, min: Float): Modifier = modifier.widthIn(min = Dp(min))
+
+/** Modifier.offset(x, y) in dp. */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))
+
+/** material3 Badge in the given colours, its content in a row. */
+@Composable
+fun badge(modifier: Modifier = Modifier, containerColor: Long, contentColor: Long, content: (@Composable RowScope.() -> Unit)?) {
+    Badge(modifier, Color(containerColor.toULong()), Color(contentColor.toULong()), content)
+}
+
+/** Modifier.animateContentSize() with its default spring and no listener. */
+fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
 
 /** Modifier.size(dp). */
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
