@@ -15,6 +15,11 @@ object ThemeColors {
     @JvmStatic
     fun accentColor(colors: ColorScheme, composer: Composer): Long = colors.primary.value.toLong()
 
+    /** A plain text's colour (the scheme's onSurface) as a packed Compose colour value; Java
+     * callers pass their composer along (PreviewContentLambda). */
+    @JvmStatic
+    fun textColor(colors: ColorScheme, composer: Composer): Long = colors.onSurface.value.toLong()
+
     /** A secondary line's text colour (a product's category and price) in the given scheme. */
     @JvmStatic
     fun secondaryTextColor(colors: ColorScheme, composer: Composer): Long = colors.onSurfaceVariant.value.toLong()

@@ -6,7 +6,7 @@ package app.ui;
 public abstract class PreviewComposables {
 
     /** Wraps {@link PreviewContentLambda#zeroInstance}. */
-    public static final composition.KeyedComposableLambda composable = new composition.KeyedComposableLambda(
-            718708488, PreviewContentLambda.zeroInstance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda composable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+            718708488, false, PreviewContentLambda.zeroInstance);
 
 }
