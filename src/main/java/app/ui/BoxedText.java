@@ -1,12 +1,12 @@
 package app.ui;
 
-import f0.M4_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.text.TextStyle;
-import app.theme.IconResolver;
-import app.typography.AlignmentCenter;
+import theme.IconResolver;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -21,10 +21,10 @@ public final class BoxedText extends Lambda implements Function3 {
     public final int changedBits;
 
     public BoxedText(String text, long color, int changedBits) {
+        super(3);
         this.text = text;
         this.color = color;
         this.changedBits = changedBits;
-        super(3);
     }
 
     @Override
@@ -33,16 +33,16 @@ public final class BoxedText extends Lambda implements Function3 {
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$GeneralBox");
-        m0.p_2 composerImpl;
-        if ((changed & 0x51) == 16 && (composerImpl = (m0.p_2) composer).D()) {
-            composerImpl.R();
+        ComposerImpl composerImpl;
+        if ((changed & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            TextStyle style = IconResolver.resolveIcon(AlignmentCenter.Large, composer, 6, 0);
+            TextStyle style = IconResolver.resolveIcon(FontWeight.Companion.getBold(), composer, 6, 0);
             // Shifting right by 3 moves the parent's flag bits for text and colour onto the first
             // and third argument slots of the text call. For example, a parent value of 0x18
             // shifts to 0x3, and masking with 0xe keeps 0x2.
             int shifted = changedBits >> 3;
-            M4_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            ComposeCalls.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     shifted & 0xe | shifted & 0x380, 0, 65530);
         }
         return Unit.INSTANCE;
