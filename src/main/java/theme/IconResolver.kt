@@ -70,4 +70,10 @@ object IconResolver {
     @Composable
     fun resolve(fontWeight: FontWeight? = null): TextStyle =
         MaterialTheme.typography.titleSmall.copy(fontWeight = fontWeight)
+
+    /** A badge's count (BadgeLambda). */
+    @JvmStatic
+    @Composable
+    fun resolveWithFlags(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.labelSmall.copy(fontWeight = fontWeight)
 }

@@ -20,6 +20,11 @@ object ThemeColors {
     @JvmStatic
     fun textColor(colors: ColorScheme, composer: Composer): Long = colors.onSurface.value.toLong()
 
+    /** The colour drawn on the accent (the scheme's onPrimary), e.g. a badge's count
+     * (BadgeLambda), as a packed Compose colour value. */
+    @JvmStatic
+    fun onAccentColor(colors: ColorScheme, composer: Composer): Long = colors.onPrimary.value.toLong()
+
     /** A secondary line's text colour (a product's category and price) in the given scheme. */
     @JvmStatic
     fun secondaryTextColor(colors: ColorScheme, composer: Composer): Long = colors.onSurfaceVariant.value.toLong()

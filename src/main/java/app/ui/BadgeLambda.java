@@ -18,18 +18,18 @@ public final class BadgeLambda extends kotlin.jvm.internal.Lambda implements kot
         this.count = count;
     }
 
-    public final void content(final scopes.BadgeScope badgeScope, final runtime.Composer composer, final int changed) {
+    public final void content(final androidx.compose.foundation.layout.RowScope badgeScope, final androidx.compose.runtime.Composer composer, final int changed) {
         // The count is unboxed with toString and not checked, so this body must only be built with
         // a non-null count, as the kind 1 path makes sure.
         final Integer count = this.count;
-        checks.ParameterChecks.checkNotNullParameter(badgeScope, "$this$Badge");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");
         // Masking 0x51 and getting 16 means no argument changed; only then is the skip check made,
         // and otherwise the text always renders.
         if ((changed & 0x51) == 16) {
-            if (((runtime.ComposerImpl) composer).isSkipping()) {
-                ((runtime.ComposerImpl) composer).skipToGroupEnd();
+            if (((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
             } else {
-                widgets.TextRenderer.Text(
+                ComposeCalls.text(
                     count.toString(),
                     null,
                     0L,
@@ -47,7 +47,7 @@ public final class BadgeLambda extends kotlin.jvm.internal.Lambda implements kot
                     0,
                     null,
                     theme.IconResolver.resolveWithFlags(
-                        fonts.FontResources.body,
+                        androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
                         composer,
                         6,
                         0),
@@ -57,7 +57,7 @@ public final class BadgeLambda extends kotlin.jvm.internal.Lambda implements kot
                     65534);
             }
         } else {
-            widgets.TextRenderer.Text(
+            ComposeCalls.text(
                 count.toString(),
                 null,
                 0L,
@@ -75,7 +75,7 @@ public final class BadgeLambda extends kotlin.jvm.internal.Lambda implements kot
                 0,
                 null,
                 theme.IconResolver.resolveWithFlags(
-                    fonts.FontResources.body,
+                    androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
                     composer,
                     6,
                     0),
@@ -92,45 +92,46 @@ public final class BadgeLambda extends kotlin.jvm.internal.Lambda implements kot
         switch (kind) {
             case 0:
                 content(
-                    (scopes.BadgeScope) first,
-                    (runtime.Composer) second,
+                    (androidx.compose.foundation.layout.RowScope) first,
+                    (androidx.compose.runtime.Composer) second,
                     ((Number) third).intValue());
                 return kotlin.Unit.INSTANCE;
             case 1:
                 return invoke(
-                    (scopes.BadgedBoxScope) first,
-                    (runtime.Composer) second,
+                    (androidx.compose.foundation.layout.BoxScope) first,
+                    (androidx.compose.runtime.Composer) second,
                     ((Number) third).intValue());
 
             default:
                 content(
-                    (scopes.BadgeScope) first,
-                    (runtime.Composer) second,
+                    (androidx.compose.foundation.layout.RowScope) first,
+                    (androidx.compose.runtime.Composer) second,
                     ((Number) third).intValue());
                 return kotlin.Unit.INSTANCE;
         }
     }
 
     /** Badged box content: shows a badge with the count when a count is set. */
-    private Object invoke(final scopes.BadgedBoxScope badgeScope, final runtime.Composer composer, final int changed) {
-        checks.ParameterChecks.checkNotNullParameter(badgeScope, "$this$BadgedBox");
-        if ((changed & 0x51) == 16 && ((runtime.ComposerImpl) composer).isSkipping()) {
-            ((runtime.ComposerImpl) composer).skipToGroupEnd();
+    private Object invoke(final androidx.compose.foundation.layout.BoxScope badgeScope, final androidx.compose.runtime.Composer composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(badgeScope, "$this$BadgedBox");
+        if ((changed & 0x51) == 16 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         } else {
             final Integer count = this.count;
             // A null count draws no badge at all, which keeps the text body from ever seeing null.
             if (count != null) {
-                final runtime.CompositionLocal colorsLocal = widgets.ThemeLocals.localColors;
+                final androidx.compose.runtime.CompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 // The badge is moved 8 left and 3 down; its content is a new kind 0 lambda
                 // carrying the same count under a fixed key.
-                widgets.Badges.badge(
-                        androidx.compose.foundation.layout.OffsetKt.offset(
-                                ui.core.FillModifierCompanion.instance, -8, 3),
-                        ((widgets.ThemePalette) ((runtime.ComposerImpl) composer).consume(colorsLocal)).primary(),
-                        ((widgets.ThemePalette) ((runtime.ComposerImpl) composer).consume(colorsLocal)).onPrimary(),
-                        lambdas.StringResources.composableLambda(
+                BadgeCalls.badge(
+                        BadgeCalls.offset(
+                                androidx.compose.ui.Modifier.Companion, -8, 3),
+                        theme.ThemeColors.accentColor((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorsLocal), composer),
+                        theme.ThemeColors.onAccentColor((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorsLocal), composer),
+                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
                                 composer,
                                 -312727197,
+                                true,
                                 new BadgeLambda(0, count)),
                         composer,
                         3078,
