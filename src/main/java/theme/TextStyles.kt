@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 /**
  * The app's text styles as the Java files that name TextStyles ask for them: a style of the
@@ -23,4 +24,13 @@ object TextStyles {
     @Composable
     fun resolveTextStyle(fontWeight: FontWeight? = null): TextStyle =
         MaterialTheme.typography.bodySmall.copy(fontWeight = fontWeight)
+
+    /** A badge's count size in sp: Material's badge label size (its labelSmall). */
+    const val BADGE_SIZE: Float = 11f
+
+    /** A badge's count (BadgeContentLambda): the theme's labelSmall at the size asked, in sp. */
+    @JvmStatic
+    @Composable
+    fun styleWithDefaults(fontSize: Float = BADGE_SIZE): TextStyle =
+        MaterialTheme.typography.labelSmall.copy(fontSize = fontSize.sp)
 }

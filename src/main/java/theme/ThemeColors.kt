@@ -25,6 +25,15 @@ object ThemeColors {
     @JvmStatic
     fun onAccentColor(colors: ColorScheme, composer: Composer): Long = colors.onPrimary.value.toLong()
 
+    /** A badge's fill (Material's badge colour, the scheme's error) as a packed Compose colour
+     * value (BadgeContentLambda). */
+    @JvmStatic
+    fun badgeBackground(colors: ColorScheme, composer: Composer): Long = colors.error.value.toLong()
+
+    /** A badge's count colour (the scheme's onError) as a packed Compose colour value. */
+    @JvmStatic
+    fun badgeForeground(colors: ColorScheme, composer: Composer): Long = colors.onError.value.toLong()
+
     /** A secondary line's text colour (a product's category and price) in the given scheme. */
     @JvmStatic
     fun secondaryTextColor(colors: ColorScheme, composer: Composer): Long = colors.onSurfaceVariant.value.toLong()
