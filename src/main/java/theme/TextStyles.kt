@@ -33,4 +33,13 @@ object TextStyles {
     @Composable
     fun styleWithDefaults(fontSize: Float = BADGE_SIZE): TextStyle =
         MaterialTheme.typography.labelSmall.copy(fontSize = fontSize.sp)
+
+    /** A title's size in sp: Material's titleMedium size (BadgedIconContent's label). */
+    const val TITLE_SIZE: Float = 16f
+
+    /** A plain caption in the weight asked (BadgedIconContent). */
+    @JvmStatic
+    @Composable
+    fun defaultStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
 }

@@ -1,36 +1,30 @@
 package app.ui;
 
-import callbacks.Callback3;
-import checks.Checks;
-import composables.ComposableBlock;
-import composeutil.ComposeUtil;
-import core.UnitValue;
-import fontsizes.FontSizes;
-import lambdas.ComposeErrors;
-import lambdas.LambdaBase;
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.ContainerScope;
-import material.ColorSchemeLocals;
-import material.Palette;
-import material.TextComposables;
-import measure.MeasureRule;
-import modifiers.Alignments;
-import modifiers.EmptyModifier;
-import modifiers.HorizontalAlignment;
-import runtime.ComposerCore;
-import runtime.ComposerHandle;
-import runtime.LocalMap;
-import runtime.NodeApplier;
-import runtime.SkippableNodeUpdater;
-import textalign.TextAlignment;
-import textstyle.TextStyling;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 import theme.TextStyles;
 import theme.ThemeColors;
-import uinode.NodeFactory;
-import uinode.NodeSetter;
-import uinode.UiNodeSetters;
-import updater.NodeUpdater;
 
 import java.util.List;
 
@@ -38,7 +32,7 @@ import java.util.List;
  * Composable lambda that draws a centred column with a label and, when the lists match in size,
  * the caption at the selected index.
  */
-public final class BadgedIconContent extends LambdaBase implements Callback3 {
+public final class BadgedIconContent extends Lambda implements Function3 {
 
     public final String label;
 
@@ -65,47 +59,49 @@ public final class BadgedIconContent extends LambdaBase implements Callback3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContainerScope boxScope = (ContainerScope) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        BoxScope boxScope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(boxScope, "$this$BadgedBox");
-        ComposerCore skippingComposer;
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
+        ComposerImpl skippingComposer;
         // Skip only when no input changed and the composer is skipping.
-        if ((changedFlags & 81) == 16 && (skippingComposer = (ComposerCore) composer).getSkipping()) {
+        if ((changedFlags & 81) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            HorizontalAlignment alignment = Alignments.HORIZONTAL_CENTER;
-            ComposerCore core = (ComposerCore) composer;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            ComposerImpl core = (ComposerImpl) composer;
             core.startReplaceableGroup(-483455358);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            MeasureRule columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, core);
+            Modifier emptyModifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, core, 48);
             core.startReplaceableGroup(-1323940314);
-            int keyHash = core.compoundKeyHash;
-            LocalMap locals = core.currentLocalMap();
-            NodeFactory nodeConstructor = UiNodeSetters.CONSTRUCTOR;
-            ComposableBlock columnContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+            int keyHash = core.getCompoundKeyHash();
+            CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(emptyModifier);
             // Node set-up needs a NodeApplier; any other applier is reported and the body stops.
-            if (!(core.applier instanceof NodeApplier)) {
-                ComposeErrors.invalidApplier();
+            if (!(core.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             core.startReusableNode();
-            if (core.inserting) {
+            if (core.getInserting()) {
                 core.createNode(nodeConstructor);
             } else {
                 core.useNode();
             }
-            NodeUpdater.set(core, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(core, locals, UiNodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (core.inserting || !Checks.areEqual(core.rememberedValue(), keyHash)) {
-                ComposeUtil.updateKeyHash(keyHash, core, keyHash, setKeyHash);
+            ComposeCalls.set(core, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(core, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), Integer.valueOf(keyHash))) {
+                core.updateRememberedValue(Integer.valueOf(keyHash));
+                core.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeUtil.invokeMaterialized(0, columnContent, new SkippableNodeUpdater(core), core, 2058660585);
-            TextStyling labelStyle = TextStyles.styleWithDefaults(FontSizes.TITLE_SIZE, core, 6, 0);
-            TextAlignment centered = new TextAlignment(3);
+            ComposeCalls.materialize(columnContent, core);
+            core.startReplaceableGroup(2058660585);
+            TextStyle labelStyle = TextStyles.styleWithDefaults(TextStyles.TITLE_SIZE, core, 6, 0);
+            TextAlign centered = ComposeCalls.textAlign(3);
             int labelFlags = (this.changed >> 3) & 14;
-            TextComposables.text(this.label, null, this.textColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, labelStyle, core, labelFlags, 0, 65018);
+            ComposeCalls.text(this.label, null, this.textColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, labelStyle, core, labelFlags, 0, 65018);
             // The caption group is opened even when nothing is drawn in it, so group structure
             // stays the same.
             core.startReplaceableGroup(1066095716);
@@ -114,13 +110,16 @@ public final class BadgedIconContent extends LambdaBase implements Callback3 {
             // must be within captions or get throws.
             if (list.size() == this.counts.size()) {
                 String caption = (String) list.get(this.selectedIndex);
-                TextStyling captionStyle = TextStyles.defaultStyle(null, core, 0, 1);
-                TextComposables.text(caption, null, ThemeColors.secondaryTextColor((Palette) core.consume(ColorSchemeLocals.LOCAL_COLORS), core), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, core, 0, 0, 65018);
+                TextStyle captionStyle = TextStyles.defaultStyle(null, core, 0, 1);
+                ComposeCalls.text(caption, null, ThemeColors.secondaryTextColor((ColorScheme) core.consume(ColorSchemeKt.getLocalColorScheme()), core), 0L, null, null, null, 0L, null, ComposeCalls.textAlign(3), 0L, 0, false, 0, 0, null, captionStyle, core, 0, 0, 65018);
             }
             // Closes the column node opened above before the outer group is closed.
-            ComposeUtil.endNodes(core, false, false, true, false);
-            core.endGroup(false);
+            core.endReplaceableGroup();
+            core.endReplaceableGroup();
+            core.endNode();
+            core.endReplaceableGroup();
+            core.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
