@@ -1,6 +1,6 @@
 package app.home.ui
 
-import app.media.EditAction
+import app.media.EditType
 import com.telneren.data.db.entity.ProductSoldEdit
 import com.telneren.data.db.entity.StoreFrontOrderEdit
 import com.telneren.ui.viewmodel.HomeViewModel
@@ -14,7 +14,7 @@ suspend fun applyItemEditCoroutine(
     itemDelete: ProductSoldEdit?
 ) {
     // Local copy because a price update on a replacement swaps in that item's own edit.
-    var editOption = state.editOption.value
+    var editOption = state.editOption.value as EditType
     val items = mutableListOf<ProductSoldEdit>()
     // The first edit starts from the order's lines; later edits build on the current edit list.
     if (state.orderEdit.value == null) {
@@ -23,13 +23,13 @@ suspend fun applyItemEditCoroutine(
         items.addAll(state.orderEdit.value!!.order)
     }
     when (editOption) {
-        EditAction.PRICE_UPDATED -> {
+        EditType.ITEM_PRICE_UPDATED -> {
             val orderItem = state.editItem.value!!
             var id = orderItem.id
             val quantity = orderItem.quantitySold
             // Assumes the edited item is present; an index of -1 would throw below.
             val index = items.indexOfFirst { it.id == id }
-            val product = viewModel.loadProduct(id)
+            val product = viewModel.getProduct(id)
             if (product != null) {
                 val priceChanged = product.sellingPrice != items[index].sellingPrice
                 val mrpChanged = product.mrp != items[index].mrp
@@ -48,14 +48,14 @@ suspend fun applyItemEditCoroutine(
             state.isPriceUpdate = false
         }
 
-        EditAction.ITEM_UPDATED -> {
+        EditType.ITEM_REPLACED -> {
             val oldItemId = state.editItem.value!!.id
             val index = items.indexOfFirst { it.id == oldItemId }
             if (index != -1) {
                 // With no ready item, the product is loaded from the request; if it is missing,
                 // the line stays unchanged.
                 val newItem = if (item == null) {
-                    val op = viewModel.loadProduct(request!!.itemId)
+                    val op = viewModel.getProduct(request!!.itemId)
                     if (op != null) {
                         op.toSoldEdit(
                             request.quantity,
@@ -75,8 +75,8 @@ suspend fun applyItemEditCoroutine(
             }
         }
 
-        EditAction.ITEM_ADDED -> {
-            val op = viewModel.loadProduct(request!!.itemId)
+        EditType.ITEM_ADDED -> {
+            val op = viewModel.getProduct(request!!.itemId)
             if (op != null) {
                 val item = op.toSoldEdit(request.quantity, editOption)
                 if (item != null) {
@@ -85,7 +85,7 @@ suspend fun applyItemEditCoroutine(
             }
         }
 
-        EditAction.ITEM_REMOVED -> {
+        EditType.ITEM_REMOVED -> {
             // remove from order
             if (updated != null) {
                 // A prepared removal is appended as a new entry instead of changing the matching
@@ -96,8 +96,8 @@ suspend fun applyItemEditCoroutine(
                 if (index != -1) {
                     // An untouched line is kept and flagged as removed; a line already edited or
                     // added in this session is dropped.
-                    if (items[index].edit == EditAction.NONE.name) {
-                        items[index] = items[index].copy(edit = state.editOption.value.name)
+                    if (items[index].edit == EditType.NONE.name) {
+                        items[index] = items[index].copy(edit = (state.editOption.value as EditType).name)
                     } else {
                         items.removeAt(index)
                     }
@@ -105,7 +105,7 @@ suspend fun applyItemEditCoroutine(
             }
         }
 
-        EditAction.REPLACED -> {
+        EditType.ITEM_QUICK_ADDED -> {
             val index = items.indexOfFirst { it.id == itemDelete?.id }
             // Overwrites the existing entry with the same id, or appends it when none matches.
             if (itemDelete != null) {

@@ -2,31 +2,31 @@ package app.home.ui;
 
 import com.telneren.ui.viewmodel.HomeViewModel;
 
-import stdlib.Unit;
-import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
-import functions.Function2;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.media.CancelStatus;
-import continuations.Continuation;
-import checks.Intrinsics;
-import results.ResultKt;
-import loading.SourceKind;
-import sources.DataSource;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Effect that pushes the captured cancel status to the view model, only when the data source
  * currently reports REMOTE.
  */
-public final class HomeRefreshEffect extends SuspendLambda implements Function2 {
+public final class HomeRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final DataSource dataSource;
+    public final LazyPagingItems dataSource;
 
     public final HomeViewModel viewModel;
 
     public final CancelStatus store;
 
-    public HomeRefreshEffect(DataSource dataSource, HomeViewModel homeViewModel, CancelStatus cancelStatus, Continuation continuation) {
+    public HomeRefreshEffect(LazyPagingItems dataSource, HomeViewModel homeViewModel, CancelStatus cancelStatus, Continuation continuation) {
         super(2, continuation);
         this.dataSource = dataSource;
         this.viewModel = homeViewModel;
@@ -52,7 +52,7 @@ public final class HomeRefreshEffect extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
         // For any other source kind nothing is updated, so a local source never triggers
         // updateCancelStatus.
-        if (Intrinsics.areEqual(this.dataSource.current().kind, SourceKind.REMOTE)) {
+        if (Intrinsics.areEqual(this.dataSource.getLoadState().getRefresh(), LoadState.Loading.INSTANCE)) {
             this.viewModel.updateCancelStatus(this.store);
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class OrderDetailUiState {
      */
     public final MutableState<StoreFrontOrderEdit> orderEdit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
     public final MutableState editOption = SnapshotStateKt.mutableStateOf(EditType.NONE, SnapshotStateKt.neverEqualPolicy());
-    public final MutableState editItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
+    public final MutableState<com.telneren.data.db.entity.ProductSoldEdit> editItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
 
     public final MutableState editCustomDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
 
@@ -48,7 +48,7 @@ public final class OrderDetailUiState {
      * Null means no custom product is selected, which lets the custom items effect refresh its
      * list.
      */
-    public final MutableState selectedCustomProduct = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
+    public final MutableState<com.telneren.data.db.entity.CustomProduct> selectedCustomProduct = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package app.home.ui
 
-import app.media.EditAction
+import app.media.EditType
 import app.media.ScreenKind
 import app.viewmodel.tasks.BooleanStateJob
-import app.viewmodel.tasks.HomeOrderEditTask
+import app.viewmodel.tasks.homeOrderEditTask
 import com.telneren.ui.viewmodel.HomeViewModel
 import composables.reloadOrder
+import androidx.compose.runtime.MutableState
+import com.telneren.util.resource.Status
 
 /**
  * Action dispatched by actionType: 0 saves the edit, 1 reopens the order, any other value marks an
@@ -30,12 +32,12 @@ class OrderEditActions(
                         it.action = "ACCEPT"
                     }
                 }
-                val task = HomeOrderEditTask(viewModel, order, customProducts)
+                val task = suspend { homeOrderEditTask(viewModel, order, customProducts) }
                 viewModel.call(
                     task,
-                    st.status,
+                    st.status as MutableState<Status>,
                     ScreenKind.DIALOG,
-                    job = BooleanStateJob(st)
+                    onSuccess = BooleanStateJob(st, null) as suspend (Any?) -> Unit
                 )
             }
 
@@ -44,7 +46,7 @@ class OrderEditActions(
             }
 
             else -> {
-                state.editOption.value = EditAction.ITEM_REMOVED
+                state.editOption.value = EditType.ITEM_REMOVED
                 reloadOrder(viewModel)
             }
         }

@@ -22,7 +22,7 @@ import app.navigation.HomeNavigator;
  * Coroutine body started from the order screen. It reloads data where needed and then listens for
  * results that come back from the edit screens.
  */
-public final class OrderEditCollector extends SuspendLambda implements Function2 {
+public final class OrderEditCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderDetailUiState state;
     public final HomeViewModel viewModel;
     public final String orderId;

@@ -1,10 +1,10 @@
 package app.home.ui
 
-import app.media.EditAction
+import app.media.EditType
 import com.telneren.data.db.entity.CustomProduct
 import com.telneren.ui.viewmodel.HomeViewModel
 import composables.reloadOrder
-import util.delay
+import kotlinx.coroutines.delay
 
 suspend fun removeCustomProductCoroutine(
     state: OrderDetailUiState,
@@ -20,6 +20,6 @@ suspend fun removeCustomProductCoroutine(
         }
     }
     state.selectedCustomProduct.value = null
-    state.editOption.value = EditAction.ITEM_REMOVED
-    reloadOrder(viewModel, edit = item.toSoldEdit(EditAction.ITEM_REMOVED))
+    state.editOption.value = EditType.ITEM_REMOVED
+    reloadOrder(viewModel, edit = item.toSoldEdit(EditType.ITEM_REMOVED))
 }

@@ -1,27 +1,27 @@
 package app.home.ui;
 
-import stdlib.Unit;
-import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
-import functions.Function2;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.media.CancelStatus;
-import continuations.Continuation;
-import results.ResultKt;
-import sources.DataSource;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Effect that removes item from the pending refresh set and refreshes the source once.
  */
-public final class RemoveItemEffect extends SuspendLambda implements Function2 {
+public final class RemoveItemEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OrdersUiState viewModel;
 
     public final CancelStatus item;
 
-    public final DataSource source;
+    public final LazyPagingItems source;
 
-    public RemoveItemEffect(OrdersUiState ordersUiState, CancelStatus cancelStatus, DataSource dataSource, Continuation continuation) {
+    public RemoveItemEffect(OrdersUiState ordersUiState, CancelStatus cancelStatus, LazyPagingItems dataSource, Continuation continuation) {
         super(2, continuation);
         this.viewModel = ordersUiState;
         this.item = cancelStatus;

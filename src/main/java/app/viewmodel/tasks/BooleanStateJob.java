@@ -1,7 +1,7 @@
 package app.viewmodel.tasks;
 
 import app.home.ui.OrderDetailUiState;
-import app.media.EditOption;
+import app.media.EditType;
 
 /**
  * Chooses which order detail dialog to show from a received boolean.
@@ -37,7 +37,7 @@ public final class BooleanStateJob extends kotlin.coroutines.jvm.internal.Suspen
         // True closes editing and shows success; false opens the customer edit dialog and leaves
         // the edit option as it was.
         if (enabled) {
-            orderDetailUiState.editOption.setValue(EditOption.NONE);
+            orderDetailUiState.editOption.setValue(EditType.NONE);
             orderDetailUiState.successDialogState.setValue(Boolean.TRUE);
         } else {
             orderDetailUiState.customerEditDialogState.setValue(Boolean.TRUE);
