@@ -46,3 +46,27 @@ fun exposedDropdownMenu(
         ExposedDropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, content = content)
     }
 }
+
+/**
+ * The menu of DropdownMenuLambda's box (its `MenuItemsLambda`, a body no file holds, read from its
+ * caller): one row per entry of [items], its text [itemLabel] of the entry (a null label shows
+ * empty, as the field does); a tap hands the entry to [onItemSelected] and closes the menu.
+ */
+@Composable
+fun labeledMenuItems(
+    items: List<*>,
+    onItemSelected: (Any?) -> Unit,
+    expandedState: MutableState<Boolean>,
+    itemLabel: (Any?) -> String?
+) {
+    items.forEach { item ->
+        val text = itemLabel(item) ?: ""
+        DropdownMenuItem(
+            text = { Text(text) },
+            onClick = {
+                onItemSelected(item)
+                expandedState.value = false
+            }
+        )
+    }
+}
