@@ -1,25 +1,48 @@
 package app.ui;
 
-import helpers.RememberHelper;
-import util.ComposeUpdater;
-import widgets.ButtonComposables;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.ui.home.ButtonComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Box content that shows an optional text button for the label and then lays out the caller's
  * content in a column with padding.
  */
-public final class LabeledBoxContent extends N8.k_2 implements M8.f_2 {
-    public final M8.f_2 $content;
+public final class LabeledBoxContent extends Lambda implements Function3 {
+    public final Function3 $content;
     public final float $topPadding;
     public final float $bottomPadding;
     public final int $flags;
-    public final m0.g0 $visibleState;
-    public final V.c0_2 $contentPadding;
-    public final V.i_2 $arrangement;
-    public final y0.b_2 $alignment;
+    public final MutableState $visibleState;
+    public final PaddingValues $contentPadding;
+    public final Arrangement.Vertical $arrangement;
+    public final Alignment.Horizontal $alignment;
     public final String $label;
 
-    public LabeledBoxContent(String str, m0.g0 mutableState, int flags, float topPadding, float bottomPadding, V.c0_2 contentPadding, V.i_2 arrangement, y0.b_2 alignment, M8.f_2 function3) {
+    public LabeledBoxContent(String str, MutableState mutableState, int flags, float topPadding, float bottomPadding, PaddingValues contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Function3 function3) {
         super(3);
         this.$label = str;
         this.$visibleState = mutableState;
@@ -33,81 +56,87 @@ public final class LabeledBoxContent extends N8.k_2 implements M8.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        V.u_2 boxScope = (V.u_2) obj;
-        m0.l_2 composer = (m0.l_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScope boxScope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        g8.a_2.i(boxScope, "$this$GeneralBox");
-        if ((intValue & 81) != 16 || !((m0.p_2) composer).D()) {
-            m0.p_2 composerImpl = (m0.p_2) composer;
-            composerImpl.W(1229767674);
+        Intrinsics.checkNotNullParameter(boxScope, "$this$GeneralBox");
+        if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(1229767674);
             int flags = this.$flags;
             // An empty label shows no button; the outer group opened above is still closed by the
             // unconditional v(false) below.
             if (this.$label.length() > 0) {
-                composerImpl.W(1157296644);
-                m0.g0 ms = this.$visibleState;
-                boolean changed = composerImpl.h(ms);
-                Object item = composerImpl.M();
+                composerImpl.startReplaceableGroup(1157296644);
+                MutableState ms = this.$visibleState;
+                boolean changed = composerImpl.changed(ms);
+                Object item = composerImpl.rememberedValue();
                 // Callback remembered per visible-state object; a new one is created only when
                 // that state changes or no value is cached.
-                if (changed || item == m0.k_2.a) {
-                    item = RememberHelper.createCallback(ms, 12, composerImpl);
+                if (changed || item == Composer.Companion.getEmpty()) {
+                    item = new StateActionLambda(ms, 12);
+                    composerImpl.updateRememberedValue(item);
                 }
 
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
                 // Bits of the flags word are shifted and masked to pass the label's changed bits
                 // to the button.
-                ButtonComposables.renderTextButton(null, this.$label, false, (M8.a_2) item, false, composerImpl, flags >> 3 & 112, 21);
+                ButtonComposables.renderTextButton(null, this.$label, false, (Function0) item, false, composerImpl, flags >> 3 & 112, 21);
             }
 
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
 
             // Vertical padding is applied first, then the content padding; with mask 5 only top
             // and bottom are set and start/end stay at zero.
-            y0.p_2 mergedModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.s(y0.m_2.b, 0.0f, this.$topPadding, 0.0f, this.$bottomPadding, 5), this.$contentPadding);
+            Modifier mergedModifier = PaddingKt.padding(ComposeCalls.padding(Modifier.Companion, 0.0f, this.$topPadding, 0.0f, this.$bottomPadding), this.$contentPadding);
             int shiftedFlags = flags >> 18;
             // Collects the changed bits for arrangement, alignment and content from the high flags
             // words into the column's own layout.
             int columnFlags = (flags >> 12 & 896) | (shiftedFlags & 112) | (shiftedFlags & 7168);
-            composerImpl.W(-483455358);
-            R0.K_2 measurePolicy = V.w_2.a(this.$arrangement, this.$alignment, composerImpl);
-            composerImpl.W(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            m0.s0_2 slotTable = composerImpl.q();
-            T0.l_2.o.getClass();
-            T0.j_2 applier = T0.k_2.b;
-            u0.c_2 composableLambda = androidx.compose.ui.layout.a_2.j(mergedModifier);
-            if (composerImpl.a instanceof m0.d_2) {
-                composerImpl.Z();
-                if (composerImpl.O_3) {
-                    composerImpl.p(applier);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(this.$arrangement, this.$alignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap slotTable = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
+            Function3 composableLambda = LayoutKt.modifierMaterializerOf(mergedModifier);
+            if (composerImpl.getApplier() instanceof Applier) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(applier);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
-                X8.G_2.p0(composerImpl, measurePolicy, T0.k_2.f);
-                X8.G_2.p0(composerImpl, slotTable, T0.k_2.e);
-                T0.i_2 setter = T0.k_2.i;
+                ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(composerImpl, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                if (composerImpl.O_3 || !g8.a_2.a(composerImpl.M(), compositeKeyHash)) {
-                    ComposeUpdater.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setter);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    composerImpl.apply(Integer.valueOf(compositeKeyHash), setter);
                 }
-                ComposeUpdater.materializeContent(0, composableLambda, new m0.K0_2(composerImpl), composerImpl, 2058660585);
-                V.y_2 instance = V.y_2.a;
+                ComposeCalls.materialize(composableLambda, composerImpl);
+                composerImpl.startReplaceableGroup(2058660585);
+                ColumnScopeInstance instance = ColumnScopeInstance.INSTANCE;
 
                 // Bit 6 is always set to mark the column scope argument as stable, combined with
                 // the content's shifted changed bits.
                 Integer num = columnFlags >> 6 & 112 | 6;
-                this.$content.e(instance, composerImpl, num);
-                ComposeUpdater.endNodeGroups(composerImpl, false, true, false, false);
+                this.$content.invoke(instance, composerImpl, num);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
             } else {
-                N8.j_2.p();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {
-            ((m0.p_2) composer).R();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }
