@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
-import effects.DisposeCallback;
+import app.effects.DisposeCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,10 +20,10 @@ public final class TextInputLambda extends Lambda implements Function1 {
     public final MutableState textState;
 
     public TextInputLambda(MutableState mutableState, MutableState mutableState2, int variantIndex) {
+        super(1);
         variant = variantIndex;
         editedState = mutableState;
         textState = mutableState2;
-        super(1);
     }
 
     /**
