@@ -1,15 +1,14 @@
 package app.actions;
 
-import core.Unit;
-import functions.ClickAction;
-import lambdas.LambdaBase;
-import navigation.NavigationHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.HomeNavigator;
 
 /**
  * Zero-argument click handler whose target screen is fixed by the variant passed in.
  */
-public final class NavigateCallback extends LambdaBase implements ClickAction {
+public final class NavigateCallback extends Lambda implements Function0 {
     public final int variant;
     public final HomeNavigator navigator;
 
@@ -32,126 +31,126 @@ public final class NavigateCallback extends LambdaBase implements ClickAction {
                 HomeNavigator nav = navigator;
                 // The trailing 6 leaves the remaining options at their defaults, with only the
                 // route given.
-                HomeNavigator.navigateTo(nav, "permission", null, 6);
+                nav.navigate("permission");
                 break;
             }
 
             case 1: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigate(nav, null, null, 31);
+                nav.navigateBack();
                 break;
             }
 
             case 2: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigate(nav, null, null, 31);
+                nav.navigateBack();
                 break;
             }
             case 3: {
                 HomeNavigator nav = navigator;
                 // The second argument is false here and for "main/home", but true for
                 // "main/credit"; keep that flag per route when editing.
-                nav.navigateToRoute("main/sale", false);
+                nav.navigateRoute("main/sale", false);
                 break;
             }
 
             case 4: {
                 HomeNavigator nav = navigator;
-                nav.navigateToRoute("main/home", false);
+                nav.navigateRoute("main/home", false);
                 break;
             }
 
             case 5: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigate(nav, null, null, 31);
+                nav.navigateBack();
                 break;
             }
 
             case 6: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigate(nav, null, null, 31);
+                nav.navigateBack();
                 break;
             }
             case 7: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigateTo(nav, "creditedCustomer", null, 6);
+                nav.navigate("creditedCustomer");
                 break;
             }
 
             case 8: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigateTo(nav, "distributors", null, 6);
+                nav.navigate("distributors");
                 break;
             }
 
             case 9: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigate(nav, null, null, 31);
+                nav.navigateBack();
                 break;
             }
 
             case 10: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigate(nav, null, null, 31);
+                nav.navigateBack();
                 break;
             }
 
             case 11: {
                 // Goes back through the controller instead of opening a new route.
-                navigator.controller.back();
+                navigator.getNavController().popBackStack();
                 break;
             }
 
             case 12: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigate(nav, null, null, 31);
+                nav.navigateBack();
                 break;
             }
             case 13: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigateTo(nav, "orders", null, 6);
+                nav.navigate("orders");
                 break;
             }
 
             case 14: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigateTo(nav, "update_stock", null, 6);
+                nav.navigate("update_stock");
                 break;
             }
 
             case 15: {
                 HomeNavigator nav = navigator;
                 // The route is built by concatenating null, so it reads "product/null".
-                HomeNavigator.navigateTo(nav, "product/" + null, null, 6);
+                nav.navigate("product/" + null);
                 break;
             }
 
             case 16: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigateTo(nav, "rewards", null, 6);
+                nav.navigate("rewards");
                 break;
             }
             case 17: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigateTo(nav, "loyalty", null, 6);
+                nav.navigate("loyalty");
                 break;
             }
 
             case 18: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigateTo(nav, "mostSold", null, 6);
+                nav.navigate("mostSold");
                 break;
             }
 
             case 19: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigateTo(nav, "whatsapp_status", null, 6);
+                nav.navigate("whatsapp_status");
                 break;
             }
 
             case 20: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigateTo(nav, "store_rating", null, 6);
+                nav.navigate("store_rating");
                 break;
             }
 
@@ -160,61 +159,61 @@ public final class NavigateCallback extends LambdaBase implements ClickAction {
                 HomeNavigator nav = navigator;
                 // Variants 21 and 23 call NavigationHelper on the controller directly, not the
                 // HomeNavigator wrapper.
-                NavigationHelper.navigateTo(nav.controller, "sale_record", null, 6);
+                nav.getNavController().navigate("sale_record");
                 break;
             }
 
 
             case 22: {
                 HomeNavigator nav = navigator;
-                nav.navigateToRoute("main/credit", true);
+                nav.navigateRoute("main/credit", true);
                 break;
             }
 
 
             case 23: {
                 HomeNavigator nav = navigator;
-                NavigationHelper.navigateTo(nav.controller, "inventory", null, 6);
+                nav.getNavController().navigate("inventory");
                 break;
             }
 
             case 24: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigate(nav, null, null, 31);
+                nav.navigateBack();
                 break;
             }
 
 
             case 25: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigateTo(nav, "loyalty_setting", null, 6);
+                nav.navigate("loyalty_setting");
                 break;
             }
 
 
             case 26: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigate(nav, null, null, 31);
+                nav.navigateBack();
                 break;
             }
 
             case 27: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigate(nav, null, null, 31);
+                nav.navigateBack();
                 break;
             }
 
 
             case 28: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigate(nav, null, null, 31);
+                nav.navigateBack();
                 break;
             }
 
 
             default: {
                 HomeNavigator nav = navigator;
-                HomeNavigator.navigate(nav, null, null, 31);
+                nav.navigateBack();
                 break;
             }
         }
