@@ -2,6 +2,7 @@ package app.category;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * The catalogue search's state, written from its callers: whether search is open and the text
@@ -11,4 +12,8 @@ public final class ProductSearchState {
     public final MutableState<Boolean> searchActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public final MutableState<String> searchQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+
+    // The search's results, written from ReceiptLoader (app/viewmodel/tasks), which hands them to
+    // StorefrontRepository.syncCollection (a list of any element); what they hold no file tells.
+    public final SnapshotStateList<Object> results = new SnapshotStateList<>();
 }
