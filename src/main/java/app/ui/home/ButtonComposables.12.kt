@@ -1,3 +1,6 @@
+@file:JvmName("ButtonComposables")
+@file:JvmMultifileClass
+
 package app.ui.home
 
 import androidx.compose.foundation.BorderStroke
@@ -41,23 +44,21 @@ import androidx.paging.compose.LazyPagingItems
 import app.ui.compose.AppTheme
 import app.ui.compose.Dimens
 import app.ui.compose.refreshIndicatorBackground
-import m0.A_2
+import androidx.compose.runtime.RecomposeScope
 
-object ButtonComposables {
 
-    @JvmField
-    var runtimeValue: A_2? = null
+    var runtimeValue: RecomposeScope? = null
 
     @Composable
     fun BorderedBox(
         modifier: Modifier = Modifier,
         shape: Shape = AppTheme.DefaultShape,
-        color: Color = MaterialTheme.colors.i(),
-        border: BorderStroke = BorderStroke(0.dp, E0.s_2.i),
+        color: Color = MaterialTheme.colors.surface,
+        border: BorderStroke = BorderStroke(0.dp, Color.Transparent),
         enabled: Boolean = true,
         padding: PaddingValues = PaddingValues(0.dp),
-        horizontalArrangement: Arrangement.Horizontal = V.m_2.a,
-        verticalAlignment: Alignment.Vertical = y0.a_2.c0,
+        horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+        verticalAlignment: Alignment.Vertical = Alignment.Top,
         onClick: (() -> Unit)? = null,
         content: @Composable RowScope.() -> Unit
     ) {
@@ -136,7 +137,7 @@ object ButtonComposables {
                 state = pullRefreshState,
                 modifier = Modifier.align(Alignment.TopCenter).zIndex(4f),
                 backgroundColor = MaterialTheme.colors.refreshIndicatorBackground,
-                contentColor = MaterialTheme.colors.f()
+                contentColor = MaterialTheme.colors.primary
             )
 
             LazyColumn(
@@ -186,4 +187,3 @@ object ButtonComposables {
             }
         }
     }
-}
