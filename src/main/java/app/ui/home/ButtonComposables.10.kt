@@ -1,3 +1,6 @@
+@file:JvmName("ButtonComposables")
+@file:JvmMultifileClass
+
 package app.ui.home
 
 import androidx.compose.foundation.BorderStroke
@@ -33,8 +36,11 @@ import com.telneren.data.db.entity.RatingCategory
 import com.telneren.data.db.entity.SubRating
 import java.io.File
 import java.lang.ref.WeakReference
+import text.AlignmentCenter
+import theme.AppShapes
+import theme.IconResolver
+import theme.ThemeColors
 
-object ButtonComposables {
 
     /**
      * This draws a shape-clipped box, with optional border and click handling, around the content.
@@ -200,4 +206,3 @@ object ButtonComposables {
             )
         }
     }
-}

@@ -271,23 +271,4 @@ object ButtonComposables {
         }
     }
 
-    @Composable
-    fun RatingBar(rating: Double) {
-        Row(
-            modifier = Modifier,
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            repeat(5) { index ->
-                val icon = if (index < rating) 2131165395 else 2131165396
-                val color = if (index < rating) ThemeColors.StarFilled else ThemeColors.StarEmpty
-                Icon(
-                    painter = painterResource(icon),
-                    contentDescription = null,
-                    modifier = Modifier.size(36.dp),
-                    tint = color
-                )
-            }
-        }
-    }
-
 }
