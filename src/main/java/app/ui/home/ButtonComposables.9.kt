@@ -1,3 +1,6 @@
+@file:JvmName("ButtonComposables")
+@file:JvmMultifileClass
+
 package app.ui.home
 
 import androidx.compose.animation.AnimatedVisibility
@@ -47,7 +50,6 @@ import theme.gradientShadow
 import theme.secondaryTextColor
 import theme.themedTextStyle
 
-object ButtonComposables {
 
     /**
      * Plays an animation above a label. Both are driven by isShow, and either is left out when its
@@ -248,4 +250,3 @@ object ButtonComposables {
             color = MaterialTheme.colors.primary
         )
     }
-}

@@ -1,3 +1,6 @@
+@file:JvmName("ButtonComposables")
+@file:JvmMultifileClass
+
 package app.ui.home
 
 import androidx.compose.foundation.background
@@ -18,6 +21,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.ui.theme.Dimens
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.RecomposeScope
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import java.math.RoundingMode
 import kotlin.math.ceil
 
@@ -27,15 +47,9 @@ import kotlin.math.ceil
 //   @Composable fun GradientBackground(modifier: Modifier, enabled: Boolean)
 //   @Composable fun Tab(modifier: Modifier = Modifier, title: String, selected: Boolean, onClick: (() -> Unit)?, icon: (@Composable () -> Unit)?, content: (@Composable () -> Unit)?, extra: (@Composable RowScope.() -> Unit)?)
 
-abstract class ButtonComposables {
-
-    companion object {
-
-        @JvmField
-        var currentScope: m0.A_2? = null
+        var currentScope: RecomposeScope? = null
 
         // Items are laid out in rows of `columns` entries inside a lazy list.
-        @JvmStatic
         @Composable
         fun listItems(
             modifier: Modifier = Modifier,
@@ -67,10 +81,9 @@ abstract class ButtonComposables {
                     footer?.let { item { it() } }
                 }
             }
-            W.l_2.a(modifier, state, contentPadding, content = list)
+            LazyColumn(modifier, state, contentPadding, content = list)
         }
 
-        @JvmStatic
         @Composable
         fun gridItems(
             modifier: Modifier = Modifier,
@@ -98,14 +111,12 @@ abstract class ButtonComposables {
                     footer?.let { item { it() } }
                 }
             }
-            W.l_2.c(modifier, state, contentPadding, content = grid)
+            LazyRow(modifier, state, contentPadding, content = grid)
         }
 
-        @JvmStatic
         fun equals(a: Int, b: Int): Boolean = a == b
 
         // Integer division of a by b, rounded as given by mode.
-        @JvmStatic
         fun divideRounded(a: Int, b: Int, mode: RoundingMode): Int {
             if (b == 0) throw ArithmeticException("/ by zero")
             val q = a / b
@@ -141,40 +152,32 @@ abstract class ButtonComposables {
             return q + sign
         }
 
-        @JvmStatic
         fun equalInts(a: Int, b: Int): Boolean = a == b
 
         // Outer outline, then a second outline inset by the stroke width.
-        @JvmStatic
-        fun G0.h_2.drawSelectorIndicator(topLeft: Long, size: Long, strokeWidth: Float) {
-            val brushStroke = G0.l_2(strokeWidth, 0.0f, 0, 0, null, 30)
-            G0.h_2.t(this, E0.s_2.c, topLeft, size, 0.0f, brushStroke, 0, 104)
+        fun DrawScope.drawSelectorIndicator(topLeft: Offset, size: Size, strokeWidth: Float) {
+            val brushStroke = Stroke(strokeWidth)
+            drawRect(Color.Gray, topLeft, size, style = brushStroke)
             // Moves the inner outline in by strokeWidth on both axes.
-            val innerTopLeft = D0.c_2.g(topLeft, T2.f_2.l(strokeWidth, strokeWidth))
+            val innerTopLeft = topLeft + Offset(strokeWidth, strokeWidth)
             // The inner outline loses one stroke on each side, so each dimension shrinks by twice
             // the width; size 100 by 40 with stroke 2 gives 96 by 36.
             val inset = 2 * strokeWidth
-            G0.h_2.t(
-                this,
-                E0.s_2.e,
+            drawRect(
+                Color.White,
                 innerTopLeft,
-                N8.j_2.d(D0.f_2.d(size) - inset, D0.f_2.b(size) - inset),
-                0.0f,
-                brushStroke,
-                0,
-                104
+                Size(size.width - inset, size.height - inset),
+                style = brushStroke
             )
         }
 
-        @JvmStatic
         @Composable
-        fun providePickerLocals(owner: n2.l_2, stateHolder: v0.f_2, content: @Composable () -> Unit) {
-            X8.G_2.h(j2.b_2.a.b(owner), U0.Y_2.d.b(owner), U0.Y_2.e.b(owner)) {
+        fun providePickerLocals(owner: NavBackStackEntry, stateHolder: SaveableStateHolder, content: @Composable () -> Unit) {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner, LocalLifecycleOwner provides owner, LocalSavedStateRegistryOwner provides owner) {
                 content()
             }
         }
 
-        @JvmStatic
         @Composable
         fun selectorBox(
             leading: String = "",
@@ -188,9 +191,9 @@ abstract class ButtonComposables {
         ) {
             // Only a selected box reserves bottom padding.
             val padding = if (selected) PaddingValues(bottom = Dimens.bottomPadding) else PaddingValues(0.dp)
-            val modifier = androidx.compose.foundation.layout.a_2.u(
-                Modifier.background(f0.N0_2.a.current.a(), RectangleShape)
-            ).padding(padding).fillMaxSize()
+            val modifier = (
+                Modifier.background(MaterialTheme.colorScheme.background, RectangleShape)
+            ).statusBarsPadding().padding(padding).fillMaxSize()
             Column(modifier) {
                 Tab(
                     title = leading,
@@ -202,13 +205,10 @@ abstract class ButtonComposables {
                 )
                 Box(Modifier.fillMaxSize()) {
                     if (enabled) {
-                        GradientBackground(a8.c_2.V0(Modifier, 4.0f), false)
+                        GradientBackground(Modifier.height(4.0f.dp), false)
                     }
                     // Drawn after the gradient so it sits above it in the Box.
                     content()
                 }
             }
         }
-
-    }
-}
