@@ -1,3 +1,6 @@
+@file:JvmName("ButtonComposables")
+@file:JvmMultifileClass
+
 package app.ui.home
 
 import androidx.compose.foundation.layout.Arrangement
@@ -28,12 +31,12 @@ import android.graphics.PorterDuff
 import android.view.View
 import app.io.ReadableStream
 import app.navigation.HomeNavigator
-import app.resource.ErrorType
+import app.media.ErrorType
 import app.media.ScreenKind
 import app.ui.components.LottieAnimationView
 import app.ui.components.TextButton
 import app.ui.screen.ScreenComposables
-import app.ui.theme.AppColors
+import app.ui.home.AppColors
 import app.ui.theme.AppTextStyles
 import app.ui.theme.Dimens
 import com.telneren.R
@@ -43,7 +46,6 @@ import androidx.lifecycle.LifecycleOwner
 import java.io.IOException
 import java.util.ArrayDeque
 
-object ButtonComposables {
 
     @Composable
     fun ItemColumn(navigator: HomeNavigator) {
@@ -292,4 +294,3 @@ object ButtonComposables {
         }
         throw OutOfMemoryError("input is too large to fit in a byte array")
     }
-}
