@@ -167,7 +167,8 @@ import kotlin.math.ceil
                 Color.White,
                 innerTopLeft,
                 Size(size.width - inset, size.height - inset),
-                style = brushStroke
+                0.0f,
+                brushStroke,
             )
         }
 
