@@ -1,24 +1,16 @@
 package animation
 
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.animation.core.tween
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 
 /**
- * The animation above AnimatedBadge's label (app/ui/home/ButtonComposables.9.kt). Its resource is a
- * raw Lottie animation, and Lottie is not served here: it stands as a plain placeholder shape that
- * pulses while [isPlaying] is true, one pulse in 1000 / [speed] ms, and rests otherwise.
+ * The animation above AnimatedBadge's label (app/ui/home/ButtonComposables.9.kt): the raw Lottie
+ * animation [resId], played by lottie-compose while [isPlaying] is true, at [speed].
  */
 @Composable
 fun AnimatedIcon(
@@ -27,19 +19,6 @@ fun AnimatedIcon(
     speed: Float = 1f,
     resId: Int
 ) {
-    val transition = rememberInfiniteTransition(label = "AnimatedIcon$resId")
-    val pulse = transition.animateFloat(
-        initialValue = 0.4f,
-        targetValue = 1f,
-        animationSpec = infiniteRepeatable(
-            tween((1000 / speed).toInt().coerceAtLeast(1), easing = LinearEasing),
-            RepeatMode.Reverse
-        ),
-        label = "pulse"
-    )
-    Box(
-        modifier
-            .alpha(if (isPlaying.value) pulse.value else 1f)
-            .background(MaterialTheme.colors.primary.copy(alpha = 0.2f), CircleShape)
-    )
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(resId))
+    LottieAnimation(composition, modifier, isPlaying = isPlaying.value, speed = speed)
 }

@@ -2,13 +2,15 @@ package app.ui.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import animation.AnimatedIcon
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 
 /**
- * The error animation of app/ui/home's ErrorRetryContent (ButtonComposables.3.kt). Lottie is not
- * served here: it draws `animation.AnimatedIcon`'s placeholder, playing while [isPlaying] is true.
- * [iterations] is the number of plays Lottie would make; the placeholder has no end to count to.
+ * The error animation of app/ui/home's ErrorRetryContent (ButtonComposables.3.kt): the raw Lottie
+ * animation [rawRes], played by lottie-compose [iterations] times while [isPlaying] is true.
  */
 @Composable
 fun LottieAnimationView(
@@ -18,5 +20,6 @@ fun LottieAnimationView(
     iterations: Int = 1,
     rawRes: Int
 ) {
-    AnimatedIcon(modifier = modifier, isPlaying = isPlaying, speed = speed, resId = rawRes)
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(rawRes))
+    LottieAnimation(composition, modifier, isPlaying = isPlaying.value, speed = speed, iterations = iterations)
 }
