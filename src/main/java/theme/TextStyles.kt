@@ -51,4 +51,22 @@ object TextStyles {
     @Composable
     fun regular(fontWeight: FontWeight? = null): TextStyle =
         MaterialTheme.typography.bodyLarge.copy(fontWeight = fontWeight)
+
+    /** A row's text beside its icon (RowContentLambda): bodyMedium in the weight asked (the style is this file's choice). */
+    @JvmStatic
+    @Composable
+    fun rowTextStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
+
+    /** A column's title over its button (GeneralColumnLambda): titleMedium in the weight given. */
+    @JvmStatic
+    @Composable
+    fun columnTextStyle(fontWeight: FontWeight): TextStyle =
+        MaterialTheme.typography.titleMedium.copy(fontWeight = fontWeight)
+
+    /** A section tile's label under its icon (SectionLambda): labelMedium in the weight asked. */
+    @JvmStatic
+    @Composable
+    fun sectionTextStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.labelMedium.copy(fontWeight = fontWeight)
 }

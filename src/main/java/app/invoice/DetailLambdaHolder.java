@@ -1,6 +1,7 @@
 package app.invoice;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the composable lambda for the loyalty button once, on first use of the class.
@@ -10,6 +11,6 @@ public abstract class DetailLambdaHolder {
 
     static {
         RowContentLambda loyaltyButton = RowContentLambda.loyaltyButton;
-        detailLambda = new ComposableLambda(-1028938300, loyaltyButton, false);
+        detailLambda = ComposableLambdaKt.composableLambdaInstance(-1028938300, false, loyaltyButton);
     }
 }

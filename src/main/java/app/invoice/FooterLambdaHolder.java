@@ -1,6 +1,7 @@
 package app.invoice;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the composable lambda for the DetailScreens loyalty label once, on first use of the
@@ -11,6 +12,6 @@ public abstract class FooterLambdaHolder {
 
     static {
         RowContentLambda loyaltyLabel = RowContentLambda.loyaltyLabel;
-        footerLambda = new ComposableLambda(-760123373, loyaltyLabel, false);
+        footerLambda = ComposableLambdaKt.composableLambdaInstance(-760123373, false, loyaltyLabel);
     }
 }

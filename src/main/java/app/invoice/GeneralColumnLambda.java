@@ -1,39 +1,40 @@
 package app.invoice;
 
-import base.Unit;
+import kotlin.Unit;
 import buttons.ButtonComponents;
-import compose.ComposeResources;
-import font.FontSizes;
-import functions.ClickAction;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lambdas.LambdaBase;
-import layout.ColumnScope;
-import material.AppColors;
-import material.ColorLocals;
-import material.TextRenderer;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.LocalKey;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.ComposeCalls;
+import app.ui.LayoutCalls;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import sections.SectionItems;
-import style.TextAlign;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.Dimens;
 import theme.TextStyles;
 import theme.ThemeColors;
-import ui.BaseModifier;
 
 /**
  * Id 0 draws a centred title and button; any other id gives a title with no explicit alignment; id
  * 1 in invoke draws a list section item instead.
  */
-public final class GeneralColumnLambda extends LambdaBase implements Function3 {
+public final class GeneralColumnLambda extends Lambda implements Function3 {
     // One class serves several composable lambdas, chosen by id.
     public final int id;
-    public final ClickAction $onClick;
+    public final Function0 $onClick;
     public final int $changed;
 
-    public GeneralColumnLambda(int changed, int id, ClickAction onClick) {
+    public GeneralColumnLambda(int changed, int id, Function0 onClick) {
         super(3);
         this.id = id;
         this.$onClick = onClick;
@@ -41,7 +42,7 @@ public final class GeneralColumnLambda extends LambdaBase implements Function3 {
     }
 
     public final void content(ColumnScope $this$GeneralColumn, Composer composer, int flags) {
-        BaseModifier base = BaseModifier.INSTANCE;
+        Modifier base = Modifier.Companion;
         int id = this.id;
         // This is the parent's changed mask, captured when the lambda was created, not the flags
         // passed now.
@@ -52,18 +53,18 @@ public final class GeneralColumnLambda extends LambdaBase implements Function3 {
                     Intrinsics.checkNotNullParameter($this$GeneralColumn, "$this$GeneralColumn");
                     if ((flags & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    String title = ComposeResources.stringResource(2131820686, composer);
-                    TextStyle style = TextStyles.columnTextStyle(FontSizes.primary, composer, 6);
-                    LocalKey colorsKey = ColorLocals.colors;
-                    TextRenderer.text(title, null, ThemeColors.titleColor((AppColors) ((ComposerImpl) composer).consume(colorsKey), composer), 0L, null, null, null, 0L, null,
-                            new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65018);
-                    ButtonComponents.primaryButton(androidx.compose.foundation.layout.d_2.c(base, 42), ComposeResources.stringResource(2131821004, composer), null,
-                            androidx.compose.foundation.layout.a_2.b(Dimens.spacing, 0.0F, 2), false, null, 0.0F, 0L, 0L,
+                    String title = StringResources_androidKt.stringResource(2131820686, composer, 0);
+                    TextStyle style = TextStyles.columnTextStyle(FontWeight.Companion.getBold(), composer, 6);
+                    CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    ComposeCalls.text(title, null, ThemeColors.titleColor((ColorScheme) ((ComposerImpl) composer).consume(colorsKey), composer, 0), 0L, null, null, null, 0L, null,
+                            ComposeCalls.textAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65018);
+                    ButtonComponents.primaryButton(LayoutCalls.height(base, 42), StringResources_androidKt.stringResource(2131821004, composer, 0), null,
+                            InvoiceCalls.paddingValues(Dimens.spacing, 0.0F), false, null, 0.0F, 0L, 0L,
                             this.$onClick, composer, changed << 27 & 0x70000000 | 0xc06, 500);
                     return;
                 }
@@ -72,18 +73,18 @@ public final class GeneralColumnLambda extends LambdaBase implements Function3 {
                     Intrinsics.checkNotNullParameter($this$GeneralColumn, "$this$GeneralColumn");
                     if ((flags & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    String title = ComposeResources.stringResource(2131820686, composer);
-                    TextStyle style = TextStyles.columnTextStyle(FontSizes.primary, composer, 6);
-                    LocalKey colorsKey = ColorLocals.colors;
-                    TextRenderer.text(title, null, ThemeColors.titleColor((AppColors) ((ComposerImpl) composer).consume(colorsKey), composer), 0L, null, null, null, 0L, null, null, 0L,
+                    String title = StringResources_androidKt.stringResource(2131820686, composer, 0);
+                    TextStyle style = TextStyles.columnTextStyle(FontWeight.Companion.getBold(), composer, 6);
+                    CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    ComposeCalls.text(title, null, ThemeColors.titleColor((ColorScheme) ((ComposerImpl) composer).consume(colorsKey), composer, 0), 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composer, 0, 0, 65530);
-                    ButtonComponents.primaryButton(androidx.compose.foundation.layout.d_2.c(base, 42), ComposeResources.stringResource(2131821004, composer), null,
-                            androidx.compose.foundation.layout.a_2.b(Dimens.spacing, 0.0F, 2), false, null, 0.0F, 0L, 0L,
+                    ButtonComponents.primaryButton(LayoutCalls.height(base, 42), StringResources_androidKt.stringResource(2131821004, composer, 0), null,
+                            InvoiceCalls.paddingValues(Dimens.spacing, 0.0F), false, null, 0.0F, 0L, 0L,
                             this.$onClick, composer, changed << 27 & 0x70000000 | 0xc06, 500);
                     return;
                 }
@@ -102,13 +103,13 @@ public final class GeneralColumnLambda extends LambdaBase implements Function3 {
                 {
                     // Id 1 runs inside a lazy list item, so the first argument is an item scope,
                     // not a column scope.
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
+                    LazyItemScope itemScope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((flags & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }

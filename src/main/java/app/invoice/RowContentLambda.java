@@ -1,33 +1,33 @@
 package app.invoice;
 
 import kotlin.Unit;
-import compose.ComposeResources;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.ComposeCalls;
+import app.ui.LayoutCalls;
 import containers.Containers;
 import app.progress.DetailScreens;
-import font.FontSizes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import labels.ScreenLabels;
-import lambdas.ComposeSupport;
 import kotlin.jvm.internal.Lambda;
-import layout.Arrangements;
-import layout.CardPadding;
-import layout.RowScope;
-import layout.Spacing;
-import material.AppColors;
-import material.ColorLocals;
-import material.IconView;
-import material.TextRenderer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.LocalKey;
-import style.TextAlign;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.Dimens;
 import theme.TextStyles;
-import ui.Alignments;
-import ui.BaseModifier;
+import theme.ThemeColors;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -71,22 +71,22 @@ public final class RowContentLambda extends Lambda implements Function3 {
                     // early.
                     if (($changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    String text = ComposeResources.stringResource(2131821190, composer);
-                    TextStyle style = TextStyles.rowTextStyle(FontSizes.secondary, composer, 6, 0);
-                    LocalKey colorsKey = ColorLocals.colors;
+                    String text = StringResources_androidKt.stringResource(2131821190, composer, 0);
+                    TextStyle style = TextStyles.rowTextStyle(FontWeight.Companion.getMedium(), composer, 6, 0);
+                    CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     // The same composer cast serves both colour reads below, so text and icon
                     // share one text colour.
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    TextRenderer.text(text, null, ((AppColors) composerImpl.consume(colorsKey)).textColor(), 0L, null, null, null, 0L, null,
-                            new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65018);
-                    Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(BaseModifier.INSTANCE, 24);
-                    IconView.icon(ComposeSupport.painterResource(2131165317, composer), null, iconModifier,
-                            ((AppColors) composerImpl.consume(colorsKey)).textColor(), composer, 440, 0);
+                    ComposeCalls.text(text, null, ThemeColors.textColor((ColorScheme) composerImpl.consume(colorsKey), composer), 0L, null, null, null, 0L, null,
+                            ComposeCalls.textAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65018);
+                    Modifier iconModifier = ComposeCalls.size(Modifier.Companion, 24);
+                    ComposeCalls.icon(PainterResources_androidKt.painterResource(2131165317, composer, 0), null, iconModifier,
+                            ThemeColors.textColor((ColorScheme) composerImpl.consume(colorsKey), composer), composer, 440, 0);
                     return;
                 }
             case 1:
@@ -95,7 +95,7 @@ public final class RowContentLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$GeneralRow, "$this$InvoiceRow");
                 if (($changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -106,7 +106,7 @@ public final class RowContentLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$GeneralRow, "$this$InvoiceRow");
                 if (($changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -143,21 +143,21 @@ public final class RowContentLambda extends Lambda implements Function3 {
                     // because it covers the onClick bits just filled in.
                     if ((changed & 0x5b) == 18) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    BaseModifier base = BaseModifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     float gap = Dimens.spacing;
-                    Modifier button = androidx.compose.foundation.layout.a_2.p(base, gap)
-                            .then(androidx.compose.foundation.layout.d_2.a);
-                    CardPadding contentPadding = new CardPadding(gap, gap, gap, gap);
-                    Spacing arrangement = Arrangements.spacedBy(gap);
+                    Modifier button = ComposeCalls.padding(base, gap)
+                            .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                    PaddingValues contentPadding = InvoiceCalls.paddingValues(gap, gap, gap, gap);
+                    Arrangement.Vertical arrangement = LayoutCalls.spacedBy(gap);
                     // The updated changed value is captured by GeneralColumnLambda so the inner
                     // button can forward onClick's flags.
-                    Containers.generalColumn(button, null, 0L, null, false, contentPadding, Alignments.horizontalAlignment, arrangement, null,
-                            ComposeResources.composableLambda(composer, 276127626, new GeneralColumnLambda(changed, 0, onClick)), composer, 819658758, 286);
+                    Containers.generalColumn(button, null, 0L, null, false, contentPadding, Alignment.Companion.getCenterHorizontally(), arrangement, null,
+                            (Function3) ComposableLambdaKt.composableLambda(composer, 276127626, true, new GeneralColumnLambda(changed, 0, onClick)), composer, 819658758, 286);
                     return unit;
                 }
             default:

@@ -1,6 +1,7 @@
 package app.invoice;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas for ids 0 and 1 so each is built once, when the class first loads.
@@ -13,8 +14,8 @@ public abstract class RowLambdaHolder {
         RowContentLambda generalRow = RowContentLambda.generalRow;
         // The number is the lambda's fixed group key; a change alters its identity in the
         // composition.
-        rowLambda = new ComposableLambda(211962563, generalRow, false);
+        rowLambda = ComposableLambdaKt.composableLambdaInstance(211962563, false, generalRow);
         RowContentLambda loyaltyText = RowContentLambda.loyaltyText;
-        loyaltyLambda = new ComposableLambda(300638783, loyaltyText, false);
+        loyaltyLambda = ComposableLambdaKt.composableLambdaInstance(300638783, false, loyaltyText);
     }
 }

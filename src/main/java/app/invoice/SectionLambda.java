@@ -1,46 +1,39 @@
 package app.invoice;
 
 import kotlin.Unit;
-import compose.ComposeResources;
-import composition.ComposableLambda;
-import font.FontSizes;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.ComposeCalls;
+import app.ui.LayoutCalls;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.Brush;
-import graphics.ColorBrush;
-import graphics.Colors;
-import helpers.LayoutHelpers;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposeSupport;
 import kotlin.jvm.internal.Lambda;
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.Spacing;
-import material.AppColors;
-import material.ColorLocals;
-import material.IconView;
-import material.TextRenderer;
-import measure.MeasurePolicy;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeOps;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
-import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.LocalMap;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 import sections.SectionItems;
-import shapes.Shapes;
-import style.TextAlign;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.Dimens;
 import theme.TextStyles;
-import ui.Alignments;
-import ui.BaseModifier;
-import ui.HorizontalAlignment;
+import theme.ThemeColors;
 import androidx.compose.ui.Modifier;
-import updates.Updaters;
 
 /**
  * Two bodies share this class: id 0 uses the first constructor, id 1 the second, and the captured
@@ -70,7 +63,7 @@ public final class SectionLambda extends Lambda implements Function2 {
      * The resource ids go into the shared fields: the icon into the first, the text into the
      * third.
      */
-    public SectionLambda(ColorBrush brush, int iconRes, int secondId, int textRes) {
+    public SectionLambda(Brush brush, int iconRes, int secondId, int textRes) {
         super(2);
         id = 1;
         $captured = brush;
@@ -90,7 +83,7 @@ public final class SectionLambda extends Lambda implements Function2 {
                     Function0 onClick = (Function0) captured;
                     // The or with 1 sets the force bit; ChangedFlags.update turns the stored mask
                     // into the flag form a restarted call needs.
-                    int flags = ChangedFlags.update(third | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(third | 1);
                     SectionItems.sectionItem(first, this.$secondId, onClick, composer, flags);
                     return;
                 }
@@ -100,65 +93,70 @@ public final class SectionLambda extends Lambda implements Function2 {
                     // return here.
                     if (($changed & 0xb) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // Column with the icon on a background and its label below.
-                    BaseModifier base = BaseModifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     float itemSpacing = Dimens.itemSpacing;
                     float inset = 8;
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.q(base, inset,
+                    Modifier modifier = LayoutCalls.height(ComposeCalls.padding(base, inset,
                             itemSpacing), 75);
-                    HorizontalAlignment alignment = Alignments.horizontalAlignment;
-                    Spacing arrangement = Arrangements.spacedBy(4);
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    Arrangement.Vertical arrangement = LayoutCalls.spacedBy(4);
                     Brush brush = (Brush) captured;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The two group keys must match the end calls made by endLayout, or the group
                     // structure of the composition breaks.
                     composerImpl.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalMap locals = composerImpl.currentLocals();
-                    NodeFactory factory = NodeOps.constructor;
-                    ComposableLambda materializer = androidx.compose.ui.layout.a_2.j(modifier);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
                     // The node is only built under the expected applier type; otherwise
                     // invalidApplier throws, and throw null is not reached.
-                    if (!(composerImpl.applier instanceof Applier)) {
-                        ComposeSupport.invalidApplier();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updaters.set(composerImpl, measurePolicy, NodeOps.setMeasurePolicy);
-                    Updaters.set(composerImpl, locals, NodeOps.setLocals);
-                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
+                    ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insertion or when it differs from the remembered
                     // value, not on every recomposition.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        LayoutHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash));
+                        composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
-                    LayoutHelpers.applyMaterializer(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+                    ComposeCalls.materialize(materializer, composerImpl);
+                    composerImpl.startReplaceableGroup(2058660585);
                     // The brush is drawn behind the icon with the default shape, then inset by 8
                     // and sized to 24.
-                    Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.d(base,
-                            brush, Shapes.defaultShape, 4), inset), 24);
-                    IconView.icon(ComposeSupport.painterResource(first, composerImpl), null, iconModifier, Colors.iconTint, composerImpl, 3128, 0);
-                    String text = ComposeResources.stringResource(third, composerImpl);
-                    TextStyle style = TextStyles.sectionTextStyle(FontSizes.primary, composerImpl, 6, 0);
-                    TextRenderer.text(text, null, ((AppColors) composerImpl.consume(ColorLocals.colors)).textColor(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
+                    Modifier iconModifier = ComposeCalls.size(ComposeCalls.padding(BackgroundKt.background(base,
+                            brush, RectangleShapeKt.getRectangleShape(), 1.0f), inset), 24);
+                    ComposeCalls.icon(PainterResources_androidKt.painterResource(first, composerImpl, 0), null, iconModifier, InvoiceCalls.white, composerImpl, 3128, 0);
+                    String text = StringResources_androidKt.stringResource(third, composerImpl, 0);
+                    TextStyle style = TextStyles.sectionTextStyle(FontWeight.Companion.getBold(), composerImpl, 6, 0);
+                    ComposeCalls.text(text, null, ThemeColors.textColor((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()), composerImpl), 0L, null, null, null, 0L, null, ComposeCalls.textAlign(3), 0L, 0,
                             false, 0, 0, null, style, composerImpl, 0, 0, 65018);
                     // This closes the node and the groups opened above, and must follow the last
                     // child.
-                    LayoutHelpers.endLayout(composerImpl, false, true, false, false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
         }
