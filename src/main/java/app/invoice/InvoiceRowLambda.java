@@ -1,25 +1,27 @@
 package app.invoice;
 
-import material.AppColors;
-import material.TextRenderer;
-import material.ColorLocals;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import app.ui.ComposeCalls;
+import theme.ThemeColors;
 
-import runtime.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
-import layout.ColumnScope;
-import layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import modifiers.EmptyModifier;
 import app.progress.DetailScreens;
-import screens.HomeCardScreens;
+import cards.HomeCardScreens;
 import app.ui.compose2.ComposeComponents;
-import fonts.TextStyleProvider;
-import styles.IconResolver;
-import resources.AlignmentCenter;
-import typography.TextAlignment;
+import androidx.compose.ui.text.TextStyle;
+import theme.IconResolver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -42,12 +44,12 @@ public final class InvoiceRowLambda extends Lambda implements Function3 {
    }
 
    public final void invoke(RowScope $this$InvoiceRow, Composer $composer, int $changed) {
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       switch (this.classId) {
          case 0:
             Intrinsics.checkNotNullParameter($this$InvoiceRow, "$this$InvoiceRow");
             if (((($changed & 14) == 0 ? $changed | (((ComposerImpl)$composer).changed($this$InvoiceRow) ? 4 : 2) : $changed) & 91) == 18
-               && ((ComposerImpl)$composer).isSkipping()) {
+               && ((ComposerImpl)$composer).getSkipping()) {
                ((ComposerImpl)$composer).skipToGroupEnd();
                return;
             }
@@ -55,18 +57,18 @@ public final class InvoiceRowLambda extends Lambda implements Function3 {
             // slot of the text parameter.
             HomeCardScreens.InvoiceText(null, this.$label, $composer, this.$$changed << 3 & 112, 1);
             // The weighted spacer pushes the value to the far end of the row.
-            androidx.compose.foundation.layout.a_2.d($this$InvoiceRow.weight(modifier, 1.0F, true), $composer);
+            SpacerKt.Spacer($this$InvoiceRow.weight(modifier, 1.0F, true), $composer, 0);
             HomeCardScreens.InvoiceText(null, this.$value, $composer, this.$$changed & 112, 1);
             return;
          default:
             Intrinsics.checkNotNullParameter($this$InvoiceRow, "$this$InvoiceRow");
             if (((($changed & 14) == 0 ? $changed | (((ComposerImpl)$composer).changed($this$InvoiceRow) ? 4 : 2) : $changed) & 91) == 18
-               && ((ComposerImpl)$composer).isSkipping()) {
+               && ((ComposerImpl)$composer).getSkipping()) {
                ((ComposerImpl)$composer).skipToGroupEnd();
                return;
             }
             DetailScreens.DetailText(null, this.$label, $composer, this.$$changed << 3 & 112, 1);
-            androidx.compose.foundation.layout.a_2.d($this$InvoiceRow.weight(modifier, 1.0F, true), $composer);
+            SpacerKt.Spacer($this$InvoiceRow.weight(modifier, 1.0F, true), $composer, 0);
             DetailScreens.DetailText(null, this.$value, $composer, this.$$changed & 112, 1);
             return;
       }
@@ -86,17 +88,17 @@ public final class InvoiceRowLambda extends Lambda implements Function3 {
             Composer $composer = (Composer)p2;
             int $changed = ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter($this$GeneralColumn, "$this$GeneralColumn");
-            if (($changed & 81) == 16 && ((ComposerImpl)$composer).isSkipping()) {
+            if (($changed & 81) == 16 && ((ComposerImpl)$composer).getSkipping()) {
                ((ComposerImpl)$composer).skipToGroupEnd();
                return Unit.INSTANCE;
             }
             // The label is used as the image source here, shown at size 80.
             ComposeComponents.ImageWithBorder(this.$label, false, 80.0F, 0.0F, 0.0F, 0L, 0L, 0L, $composer, this.$$changed & 14 | 432, 248);
-            TextStyleProvider style = IconResolver.resolve(AlignmentCenter.CENTER, $composer, 6, 0);
-            LocalKey colors = ColorLocals.LOCAL;
-            long color = ((AppColors)((ComposerImpl)$composer).consume(colors)).textColor();
-            TextAlignment align = new TextAlignment(3);
-            TextRenderer.Text(
+            TextStyle style = IconResolver.resolve(FontWeight.Companion.getBold(), $composer, 6, 0);
+            CompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+            long color = ThemeColors.textColor((ColorScheme)((ComposerImpl)$composer).consume(colors), $composer);
+            TextAlign align = ComposeCalls.textAlign(3);
+            ComposeCalls.text(
                this.$value,
                null,
                color,

@@ -17,3 +17,13 @@ import androidx.compose.ui.Modifier
 fun label(modifier: Modifier = Modifier, text: String) {
     Text(text, modifier, style = MaterialTheme.typography.bodySmall)
 }
+
+/**
+ * A detail row's text, `DetailScreens.DetailText`, whose body no file holds, written from its
+ * caller (`app/invoice/InvoiceRowLambda.java`, a detail row's label and value): the text in the
+ * typography's bodyMedium.
+ */
+@Composable
+fun DetailText(modifier: Modifier = Modifier, text: String) {
+    Text(text, modifier, style = MaterialTheme.typography.bodyMedium)
+}
