@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -24,7 +25,7 @@ import androidx.compose.ui.graphics.Shape
  * modifier, padding, alignment, arrangement and content and leaves the rest at their defaults):
  * a material3 Card in the shape and colour given (the theme's card shape and surface colour when
  * left out), with an optional border and click, its content a Column in the given padding,
- * alignment and arrangement. Colours come as the Color's packed Long.
+ * alignment and arrangement, across the card's width. Colours come as the Color's packed Long.
  */
 @Composable
 fun generalColumn(
@@ -43,7 +44,7 @@ fun generalColumn(
     val colors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
     val elevation = if (elevated) CardDefaults.elevatedCardElevation() else CardDefaults.cardElevation()
     val body: @Composable ColumnScope.() -> Unit = {
-        Column(Modifier.padding(contentPadding), verticalArrangement, horizontalAlignment) { content() }
+        Column(Modifier.fillMaxWidth().padding(contentPadding), verticalArrangement, horizontalAlignment) { content() }
     }
     if (onClick != null) {
         Card(onClick, modifier, shape = cardShape, colors = colors, elevation = elevation, border = border, content = body)
