@@ -1,13 +1,13 @@
 package app.home2;
 
-import layout.SoldItemContent;
+import androidx.compose.foundation.layout.BoxScope;
 
 import com.telneren.ui.viewmodel.HomeViewModel;
 
 import app.navigation.HomeNavigator;
 
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import cards.HomeCardScreens;
 
@@ -36,15 +36,15 @@ public final class MainLayoutLambda extends Lambda implements Function3 {
     this.changed = i;
   }
 
-  public final void render(SoldItemContent soldItemContent, UiComposer composer, int i) {
+  public final void render(BoxScope soldItemContent, Composer composer, int i) {
     int i2 = this.variant;
     int i3 = this.changed;
     switch (i2) {
       case 0:
         Intrinsics.checkNotNullParameter(soldItemContent, "$this$MainLayout");
         if ((i & 81) == 16) {
-          UiComposerImpl composerImpl = (UiComposerImpl) composer;
-          if (composerImpl.isSkipping()) {
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             return;
           }
@@ -54,8 +54,8 @@ public final class MainLayoutLambda extends Lambda implements Function3 {
       default:
         Intrinsics.checkNotNullParameter(soldItemContent, "$this$MainLayout");
         if ((i & 81) == 16) {
-          UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
-          if (composerImpl2.isSkipping()) {
+          ComposerImpl composerImpl2 = (ComposerImpl) composer;
+          if (composerImpl2.getSkipping()) {
             composerImpl2.skipToGroupEnd();
             return;
           }
@@ -70,10 +70,10 @@ public final class MainLayoutLambda extends Lambda implements Function3 {
     Unit unit = Unit.INSTANCE;
     switch (this.variant) {
       case 0:
-        render((SoldItemContent) scope, (UiComposer) composerArg, ((Number) changedArg).intValue());
+        render((BoxScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
         return unit;
       default:
-        render((SoldItemContent) scope, (UiComposer) composerArg, ((Number) changedArg).intValue());
+        render((BoxScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
         return unit;
     }
   }
