@@ -39,4 +39,9 @@ object Dimens {
      * file's choice (Material's small spacing), no file gives it. */
     @JvmField
     val itemSpacing: Float = 8f
+
+    /** The space app/rewards/ui/HomeTabContent.java keeps while its active content is hidden, in
+     * dp; 16 dp is this file's choice (its padding), no file gives it. */
+    @JvmField
+    val spacerSize: Float = 16f
 }

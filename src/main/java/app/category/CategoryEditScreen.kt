@@ -245,3 +245,19 @@ private fun NameDialog(dialogState: MutableState<Boolean>, title: String, label:
         )
     }
 }
+
+/**
+ * HomeTabContent kind 1's two pages (ComposeComponents.NoCategoryContent and CategoryContent,
+ * app/ui/compose2/CategoryPages.kt): the categories, or the selected category's sub-categories.
+ */
+@Composable
+fun NoCategoryPage(viewModel: HomeViewModel) = NoCategoryContent(viewModel.categoryEditState)
+
+@Composable
+fun SubCategoryPage(viewModel: HomeViewModel) {
+    val state = viewModel.categoryEditState
+    val category = state.selectedCategory.value as Category?
+    if (category != null) {
+        SubCategoryContent(state, category)
+    }
+}
