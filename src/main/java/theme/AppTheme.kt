@@ -12,4 +12,9 @@ object AppTheme {
     /** A colour swatch's rounded corners (ThemeOptions' colour rows). */
     @JvmField
     val cornerShape: Shape = RoundedCornerShape(8.dp)
+
+    /** An action item's clip shape (app/ui/ScreenContentLambda.actionItem): the theme's rounded
+     * corners above. */
+    @JvmField
+    val shape: Shape = cornerShape
 }

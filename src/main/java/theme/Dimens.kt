@@ -39,4 +39,14 @@ object Dimens {
      * file's choice (Material's small spacing), no file gives it. */
     @JvmField
     val itemSpacing: Float = 8f
+
+    /** An action item's height in dp (app/ui/ScreenContentLambda.actionItem): the 48 dp of this
+     * object's button height, no file gives it. */
+    @JvmField
+    val itemHeight: Float = buttonHeightValue
+
+    /** A screen's side padding in dp (app/ui/ScreenContentLambda's action row): this object's
+     * 16 dp padding, no file gives it. */
+    @JvmField
+    val screenPadding: Float = padding
 }

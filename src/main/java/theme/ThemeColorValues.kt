@@ -17,3 +17,9 @@ fun primary(colors: ColorScheme): Long = colors.primary.value.toLong()
 
 /** The scheme's colour for text and icons on the primary colour. */
 fun onPrimary(colors: ColorScheme): Long = colors.onPrimary.value.toLong()
+
+/** The scheme's background colour (app/ui/ScreenContentLambda.actionItem). */
+fun background(colors: ColorScheme): Long = colors.background.value.toLong()
+
+/** The scheme's surface variant (app/ui/ScreenContentLambda's highlighted snackbar). */
+fun surfaceVariant(colors: ColorScheme): Long = colors.surfaceVariant.value.toLong()
