@@ -44,4 +44,14 @@ object Dimens {
      * dp; 16 dp is this file's choice (its padding), no file gives it. */
     @JvmField
     val spacerSize: Float = 16f
+
+    /** An action item's height in dp (app/ui/ScreenContentLambda.actionItem): the 48 dp of this
+     * object's button height, no file gives it. */
+    @JvmField
+    val itemHeight: Float = buttonHeightValue
+
+    /** A screen's side padding in dp (app/ui/ScreenContentLambda's action row): this object's
+     * 16 dp padding, no file gives it. */
+    @JvmField
+    val screenPadding: Float = padding
 }
