@@ -7,9 +7,9 @@ import app.viewmodel.tasks.SyncHomeListJob;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.navigation.HomeNavigator;
-import products.ProductComposables;
+import composables.ProductComposables;
 import kotlin.jvm.internal.Lambda;
-import util.FormatUtil;
+import app.ui5.FormatUtil;
 
 /**
  * Click actions for home navigation; paired variants (0/1, 2/3, 4/5, 6/default) run identical code
@@ -56,11 +56,11 @@ public final class NavActionLambda extends Lambda implements Function0 {
                 viewModel.launch(new SyncHomeListJob(viewModel, null));
                 // The trailing 31 is the default-argument mask for navigate$default, so every
                 // optional argument takes its default.
-                HomeNavigator.navigate$default(navController, null, null, 31);
+                navController.navigateBack();
                 break;
             case 3:
                 viewModel.launch(new SyncHomeListJob(viewModel, null));
-                HomeNavigator.navigate$default(navController, null, null, 31);
+                navController.navigateBack();
                 break;
             case 4:
                 FormatUtil.handleAction(navController, viewModel);

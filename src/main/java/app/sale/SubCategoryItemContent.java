@@ -1,20 +1,28 @@
 package app.sale;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import buttons.ButtonComposables;
+import app.ui.home.ButtonComposables;
 import com.telneren.data.db.entity.SubCategory;
 import com.telneren.ui.viewmodel.SaleViewModel;
 import app.home.ui.SubCategoryCard;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.ui.LayoutCalls;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ActionRunner;
 
-public final class SubCategoryItemContent extends N8.k_2 implements M8.g_2 {
+public final class SubCategoryItemContent extends Lambda implements Function4 {
     public final List<SubCategory> $subCategories;
     public final CategoryUiState $uiState;
     public final SaleViewModel $viewModel;
     public final float $padding;
 
-    public SubCategoryItemContent(w0.u_2 list, CategoryUiState categoryUiState, SaleViewModel saleViewModel, float f) {
+    public SubCategoryItemContent(SnapshotStateList<SubCategory> list, CategoryUiState categoryUiState, SaleViewModel saleViewModel, float f) {
         super(4);
         this.$subCategories = list;
         this.$uiState = categoryUiState;
@@ -23,7 +31,7 @@ public final class SubCategoryItemContent extends N8.k_2 implements M8.g_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         LazyItemScope items = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
@@ -32,21 +40,21 @@ public final class SubCategoryItemContent extends N8.k_2 implements M8.g_2 {
         // When bits 14 do not yet describe the item scope, the composer is asked whether it
         // changed, giving 4 if so and 2 if not.
         if ((iIntValue2 & 14) == 0) {
-            i = (((m0.p_2) composer).h(items) ? 4 : 2) | iIntValue2;
+            i = (composer.changed(items) ? 4 : 2) | iIntValue2;
         } else {
             i = iIntValue2;
         }
         // The index slot, bits 112, is filled the same way, with 32 for changed and 16 for
         // unchanged.
         if ((iIntValue2 & 112) == 0) {
-            i |= ((m0.p_2) composer).f(iIntValue) ? 32 : 16;
+            i |= composer.changed(iIntValue) ? 32 : 16;
         }
         // 146 means both slots report unchanged, so when the composer allows skipping, this item
         // is not redrawn.
         if ((i & 731) == 146) {
-            m0.p_2 composerImpl = (m0.p_2) composer;
-            if (composerImpl.D()) {
-                composerImpl.R();
+            androidx.compose.runtime.Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -54,7 +62,7 @@ public final class SubCategoryItemContent extends N8.k_2 implements M8.g_2 {
         SubCategory subCategory = this.$subCategories.get(iIntValue);
         CategoryUiState categoryUiState = this.$uiState;
         // The card is highlighted only when filterSubCategory equals this item's index.
-        ButtonComposables.Button(null, E0.I_2.a, E0.s_2.i, null, false, null, y0.a_2.g0, V.m_2.g(4), new ActionRunner(categoryUiState, iIntValue, this.$viewModel, 2), x.d_2.l(composer, -1605404011, new SubCategoryCard(subCategory, ((Number) categoryUiState.filterSubCategory.getValue()).intValue() == iIntValue, this.$padding, 1)), composer, 819487152, 41);
+        ButtonComposables.borderedColumn(null, RectangleShapeKt.getRectangleShape(), ColorKt.Color(0x00000000), null, false, null, Alignment.Companion.getCenterHorizontally(), LayoutCalls.spacedBy(4), new ActionRunner(categoryUiState, iIntValue, this.$viewModel, 2), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -1605404011, true, new SubCategoryCard(subCategory, ((Number) categoryUiState.filterSubCategory.getValue()).intValue() == iIntValue, this.$padding, 1)), composer, 819487152, 41);
         return kotlin.Unit.INSTANCE;
     }
 }

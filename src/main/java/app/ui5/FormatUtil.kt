@@ -569,4 +569,10 @@ object FormatUtil {
     fun checkStateWithMessage(message: String?, value: Boolean) {
         if (!value) throw IllegalStateException(message)
     }
+
+    /** The back handler of `app/category/NavActionLambda.java` kinds 4 and 5: goes back one screen. */
+    @JvmStatic
+    fun handleAction(navigator: app.navigation.HomeNavigator, viewModel: com.telneren.ui.viewmodel.HomeViewModel) {
+        navigator.navigateBack()
+    }
 }
