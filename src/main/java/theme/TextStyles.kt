@@ -51,4 +51,16 @@ object TextStyles {
     @Composable
     fun regular(fontWeight: FontWeight? = null): TextStyle =
         MaterialTheme.typography.bodyLarge.copy(fontWeight = fontWeight)
+
+    /** A sold product's name under its image (`app/category/ProductSoldRow.java`): the typography's titleSmall in the weight asked (the choice of style is this file's). */
+    @JvmStatic
+    @Composable
+    fun titleStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.titleSmall.copy(fontWeight = fontWeight)
+
+    /** A sold product's row texts (`app/category/ProductSoldRow.java`): the typography's bodyMedium in the weight asked (the choice of style is this file's). */
+    @JvmStatic
+    @Composable
+    fun textStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
 }

@@ -75,4 +75,8 @@ object ThemeColors {
     @JvmStatic
     @Composable
     fun contentColor(colors: ColorScheme): Long = colors.onSurfaceVariant.value.toLong()
+
+    /** The offer icon's tint beside a sold product's name (`app/category/ProductSoldRow.java`): the app's colour. */
+    @JvmField
+    val offerTint: Long = appColor.value.toLong()
 }
