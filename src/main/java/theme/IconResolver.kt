@@ -96,4 +96,14 @@ object IconResolver {
     @Composable
     fun bodyStyle(fontWeight: FontWeight? = null): TextStyle =
         MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
+
+    /** A button's label and a paged list's empty label (app/ui/ItemLambda kinds 3 and 1): the typography's labelLarge, Material's button text style, and bodyMedium in the weight asked. */
+    @JvmStatic
+    @Composable
+    fun buttonStyle(): TextStyle = MaterialTheme.typography.labelLarge
+
+    @JvmStatic
+    @Composable
+    fun defaultStyle(fontWeight: FontWeight? = null): TextStyle =
+        MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
 }

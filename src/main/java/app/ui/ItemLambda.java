@@ -1,36 +1,34 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
-import buttons.ButtonComposables;
-import checks.Intrinsics;
+import app.ui.home.ButtonComposables;
 import app.ui.compose2.ComposeComponents;
-import core.Unit;
-import functions.ClickAction;
-import functions.Function3;
+import app.ui.theme.AppColors;
 import graphics.canvas.ColorUtil;
-import lambda.ComposeRuntimeHelper;
-import lambda.LambdaBase;
-import layout.BoxScope;
-import layout.RowScope;
-import material.AppColors;
-import material.ColorLocals;
-import material.Divider;
-import material.TextRenderer;
-import modifier.FillModifierCompanion;
-import modifier.Modifier;
-import res.StringResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import style.TextAlignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import theme.IconResolver;
-import typography.TextStyleProvider;
 
 /**
  * Composable lambda with three parameters; mode picks the body, and the type of the first argument
  * depends on that mode.
  */
-public final class ItemLambda extends LambdaBase implements Function3 {
+public final class ItemLambda extends Lambda implements Function3 {
     public final int mode;
 
     /**
@@ -64,17 +62,17 @@ public final class ItemLambda extends LambdaBase implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                Modifier modifierJ = androidx.compose.foundation.layout.d_2.j(FillModifierCompanion.INSTANCE, 60);
+                Modifier modifierJ = ComposeCalls.size(Modifier.Companion, 60);
                 long j = ColorUtil.defaultTint;
                 // 3512 packs the change and stability bits for the painter, modifier and tint
                 // arguments, in that order.
-                Divider.painterIcon(ComposeRuntimeHelper.loadPainter(2131165402, composer), null, modifierJ, j, composer, 3512, 0);
+                ComposeCalls.icon(PainterResources_androidKt.painterResource(2131165402, composer, 0), null, modifierJ, j, composer, 3512, 0);
                 return Unit.INSTANCE;
             case 1:
-                renderItem((androidx.compose.foundation.lazy.a_2) p0, (Composer) p1, ((Number) p2).intValue());
+                renderItem((LazyItemScope) p0, (Composer) p1, ((Number) p2).intValue());
                 break;
             case 2:
-                ClickAction onClick = (ClickAction) p0;
+                Function0 onClick = (Function0) p0;
                 Composer composer2 = (Composer) p1;
                 int iIntValue2 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -97,7 +95,7 @@ public final class ItemLambda extends LambdaBase implements Function3 {
                 // 8388608.
                 int i = iIntValue2 << 21;
                 // 125 marks every argument except the painter and onClick as defaulted.
-                ComposeComponents.PainterIconButton(null, ComposeRuntimeHelper.loadPainter(2131165391, composer2), 0.0f, 0.0f, 0L, 0L, false, onClick, composer2, (i & 29360128) | 64, 125);
+                ComposeComponents.PainterIconButton(null, PainterResources_androidKt.painterResource(2131165391, composer2, 0), 0.0f, 0.0f, 0L, 0L, false, onClick, composer2, (i & 29360128) | 64, 125);
                 return Unit.INSTANCE;
             case 3:
                 RowScope rowScope = (RowScope) p0;
@@ -111,16 +109,16 @@ public final class ItemLambda extends LambdaBase implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                TextRenderer.text(StringResources.getString(2131821072, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, IconResolver.buttonStyle(composer3), composer3, 0, 0, 65534);
+                ComposeCalls.text(StringResources_androidKt.stringResource(2131821072, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, IconResolver.buttonStyle(composer3, 0), composer3, 0, 0, 65534);
                 return Unit.INSTANCE;
             case 4:
-                renderItem((androidx.compose.foundation.lazy.a_2) p0, (Composer) p1, ((Number) p2).intValue());
+                renderItem((LazyItemScope) p0, (Composer) p1, ((Number) p2).intValue());
                 break;
             case 5:
-                renderItem((androidx.compose.foundation.lazy.a_2) p0, (Composer) p1, ((Number) p2).intValue());
+                renderItem((LazyItemScope) p0, (Composer) p1, ((Number) p2).intValue());
                 break;
             default:
-                renderItem((androidx.compose.foundation.lazy.a_2) p0, (Composer) p1, ((Number) p2).intValue());
+                renderItem((LazyItemScope) p0, (Composer) p1, ((Number) p2).intValue());
                 break;
         }
         return Unit.INSTANCE;
@@ -129,7 +127,7 @@ public final class ItemLambda extends LambdaBase implements Function3 {
     /**
      * Body for the lazy list item modes; modes 4 and default give the same output.
      */
-    public final void renderItem(androidx.compose.foundation.lazy.a_2 lazyItemScope, Composer composer, int i) {
+    public final void renderItem(LazyItemScope lazyItemScope, Composer composer, int i) {
         switch (mode) {
             case 1:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -140,14 +138,14 @@ public final class ItemLambda extends LambdaBase implements Function3 {
                         return;
                     }
                 }
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                String strT = StringResources.getString(2131820972, composer);
-                TextStyleProvider textStyleProviderH = IconResolver.defaultStyle(null, composer, 0, 1);
+                Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                String strT = StringResources_androidKt.stringResource(2131820972, composer, 0);
+                TextStyle textStyleProviderH = IconResolver.defaultStyle(null, composer, 0, 1);
                 // The label is drawn in the theme's content colour at half alpha.
-                long jB = ColorUtil.withAlpha(((AppColors) ((ComposerImpl) composer).consume(ColorLocals.localColors)).content(), 0.5f);
+                long jB = ColorUtil.withAlpha(AppColors.content((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeKt.getLocalColorScheme())), 0.5f);
                 // 48 marks the fill modifier as stable; 65016 leaves the text, modifier, colour,
                 // alignment and style as explicit arguments.
-                TextRenderer.text(strT, fillElement, jB, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyleProviderH, composer, 48, 0, 65016);
+                ComposeCalls.text(strT, fillElement, jB, 0L, null, null, null, 0L, null, ComposeCalls.textAlign(3), 0L, 0, false, 0, 0, null, textStyleProviderH, composer, 48, 0, 65016);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

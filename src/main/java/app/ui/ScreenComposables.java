@@ -10,31 +10,31 @@ public abstract class ScreenComposables {
      * Each key must stay fixed and unique, since the composer tells these lambdas apart by key and
      * not by the wrapped body.
      */
-    public static final composition.KeyedComposableLambda chipContent = new composition.KeyedComposableLambda(
-            2110070734, ItemLambda.buttonWithClick, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl chipContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            2110070734, false, ItemLambda.LAMBDA_2);
 
-    public static final composition.KeyedComposableLambda iconContent = new composition.KeyedComposableLambda(
-            -1093588174, PreviewContentLambda.twoInstance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            -1093588174, false, PreviewContentLambda.twoInstance);
 
-    public static final composition.KeyedComposableLambda tabContent = new composition.KeyedComposableLambda(
-            1829599928, PreviewContentLambda.threeInstance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl tabContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            1829599928, false, PreviewContentLambda.threeInstance);
 
-    public static final composition.KeyedComposableLambda badgeContent = new composition.KeyedComposableLambda(
-            -701151431, PreviewContentLambda.fourInstance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl badgeContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            -701151431, false, PreviewContentLambda.fourInstance);
 
-    public static final composition.KeyedComposableLambda dialogContent = new composition.KeyedComposableLambda(
-            -1678924349, ItemLambda.buttonLabel, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dialogContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            -1678924349, false, ItemLambda.LAMBDA_3);
 
     /**
      * Index 5 falls into the default branch of the preview lambda, which renders the switch
      * button.
      */
-    public static final composition.KeyedComposableLambda listContent = new composition.KeyedComposableLambda(
-            -1017333005, PreviewContentLambda.fiveInstance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl listContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            -1017333005, false, PreviewContentLambda.fiveInstance);
 
-    public static final composition.KeyedComposableLambda cardContent = new composition.KeyedComposableLambda(
-            -613517736, ItemLambda.iconItem, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cardContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            -613517736, false, ItemLambda.LAMBDA_6);
 
-    public static final composition.KeyedComposableLambda buttonContent = new composition.KeyedComposableLambda(
-            -1899237743, PreviewContentLambda.oneInstance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            -1899237743, false, PreviewContentLambda.oneInstance);
 }

@@ -27,4 +27,8 @@ object ColorUtil {
     /** The colour with the given alpha (the category field's faint border). */
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** An icon drawn in its own colours (app/ui/ItemLambda kind 0's 60 dp icon): Color.Unspecified, no tint. */
+    @JvmField
+    val defaultTint: Long = Color.Unspecified.value.toLong()
 }
