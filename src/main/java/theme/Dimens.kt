@@ -39,4 +39,8 @@ object Dimens {
      * file's choice (Material's small spacing), no file gives it. */
     @JvmField
     val itemSpacing: Float = 8f
+
+    /** horizontalPadding in dp as a float, as app/ui/ContentLambda.java reads it. */
+    @JvmField
+    val horizontalPaddingValue: Float = horizontalPadding.value
 }
