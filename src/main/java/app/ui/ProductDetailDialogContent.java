@@ -2,57 +2,80 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.ui.compose2.ComposeComponents;
+import app.ui.state.ComposeStateFactory;
+import app.ui.theme.AppColors;
+import app.ui5.FormatUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import theme.Dimens;
+import theme.TextStyles;
 
 import com.telneren.data.db.entity.Product;
 
-import material.TextRenderer;
 
 /**
  * Dialog content for a product and an optional second product, with an editable quantity and an
  * action button.
  */
-public final class ProductDetailDialogContent extends lambda.LambdaBase implements function.Function3 {
+public final class ProductDetailDialogContent extends Lambda implements Function3 {
 
     // Fields
-    public final runtime.MutableState productState;
-    public final runtime.MutableState secondaryProductState;
+    public final MutableState productState;
+    public final MutableState secondaryProductState;
     public final int quantity;
     public final Context context;
-    public final runtime.MutableState textState;
-    public final function.PredicateFunction onAction;
+    public final MutableState textState;
+    public final Function1 onAction;
 
     // Constructor
     public ProductDetailDialogContent(
-            runtime.MutableState productState,
-            runtime.MutableState secondaryProductState,
+            MutableState productState,
+            MutableState secondaryProductState,
             int quantity,
             int constructorParam,
             Context context,
-            runtime.MutableState textState,
-            function.PredicateFunction onAction) {
+            MutableState textState,
+            Function1 onAction) {
+        super(3);
         this.productState = productState;
         this.secondaryProductState = secondaryProductState;
         this.quantity = quantity;
         this.context = context;
         this.textState = textState;
         this.onAction = onAction;
-        super(3);
     }
 
     // Public methods
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        this.content((layouts.DialogScope) scope, (runtime.Composer) composer, ((Number) changed).intValue());
+        this.content((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
 
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Private methods
-    private void content(layouts.DialogScope scope, runtime.Composer composer, int changed) {
-        checks.Intrinsics.checkNotNullParameter(scope, "$this$GeneralDialog");
+    private void content(ColumnScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$GeneralDialog");
         if ((changed & 81) == 16) {
-            runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -60,39 +83,39 @@ public final class ProductDetailDialogContent extends lambda.LambdaBase implemen
         }
 
         Object quantityState;
-        runtime.ComposerImpl composerQuantity = (runtime.ComposerImpl) composer;
+        ComposerImpl composerQuantity = (ComposerImpl) composer;
         // The quantity text is remembered across recompositions and seeded only once. Later
         // changes to quantity do not reset what the user typed.
         composerQuantity.startReplaceableGroup(-492369756);
         quantityState = composerQuantity.rememberedValue();
-        if (quantityState == runtime.Composers.EMPTY) {
+        if (quantityState == Composer.Companion.getEmpty()) {
             // A quantity of 0 starts as an empty field rather than "0". For example, 3 gives "3".
             String initialValue = this.quantity != 0 ? String.valueOf(this.quantity) : "";
-            quantityState = screens.ComposeStateFactory.mutableStateOf(initialValue, runtime.EqualityPolicies.STRUCTURAL);
+            quantityState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
             composerQuantity.updateRememberedValue(quantityState);
         }
-        composerQuantity.end(false);
+        composerQuantity.endReplaceableGroup();
 
-        runtime.MutableState mutableQuantityState = (runtime.MutableState) quantityState;
+        MutableState mutableQuantityState = (MutableState) quantityState;
         Product primaryProduct = (Product) this.productState.getValue();
 
         // The group is entered even when no primary product is set, so the slot layout stays
         // consistent.
         composerQuantity.startReplaceableGroup(-437432440);
         if (primaryProduct != null) {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-            String label = resources.ComposeResources.stringResource(2131821013, composerQuantity);
-            typography.TextSize bodySize = typography.TextSize.BODY;
-            text.TextStyle primaryStyle = theme.TextStyles.regular(bodySize, composerQuantity, 6, 0);
-            runtime.CompositionLocal colorSchemeLocal = material.ColorSchemeLocals.LOCAL_COLOR_SCHEME;
-            TextRenderer.text(label, fillElement, theme.AppColors.textColor((material.ColorScheme) composerQuantity.consume(colorSchemeLocal), composerQuantity), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composerQuantity, 48, 0, 65528);
-            screens.ComposeStateFactory.productSummary(primaryProduct, this.quantity, composerQuantity);
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            String label = StringResources_androidKt.stringResource(2131821013, composerQuantity, 0);
+            FontWeight bodySize = FontWeight.Companion.getNormal();
+            TextStyle primaryStyle = TextStyles.regular(bodySize, composerQuantity, 6, 0);
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            ComposeCalls.text(label, fillElement, AppColors.textColor((ColorScheme) composerQuantity.consume(colorSchemeLocal), composerQuantity, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composerQuantity, 48, 0, 65528);
+            ComposeStateFactory.productSummary(primaryProduct, this.quantity, composerQuantity, 0);
 
-            label = resources.ComposeResources.stringResource(2131821070, composerQuantity);
-            text.TextStyle secondaryStyle = theme.TextStyles.regular(bodySize, composerQuantity, 6, 0);
-            TextRenderer.text(label, fillElement, theme.AppColors.textColor((material.ColorScheme) composerQuantity.consume(colorSchemeLocal), composerQuantity), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composerQuantity, 48, 0, 65528);
+            label = StringResources_androidKt.stringResource(2131821070, composerQuantity, 0);
+            TextStyle secondaryStyle = TextStyles.regular(bodySize, composerQuantity, 6, 0);
+            ComposeCalls.text(label, fillElement, AppColors.textColor((ColorScheme) composerQuantity.consume(colorSchemeLocal), composerQuantity, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composerQuantity, 48, 0, 65528);
         }
-        composerQuantity.end(false);
+        composerQuantity.endReplaceableGroup();
 
 
         int mutableQuantityStateValue;
@@ -100,31 +123,30 @@ public final class ProductDetailDialogContent extends lambda.LambdaBase implemen
         composerQuantity.startReplaceableGroup(-437431818);
         if (secondaryProduct != null) {
             // Text that is not a number counts as 0 in the summary of the second product.
-            mutableQuantityStateValue = helpers.Numbers.parseIntOrZero((String) mutableQuantityState.getValue());
-            screens.ComposeStateFactory.productSummary(secondaryProduct, mutableQuantityStateValue, composerQuantity);
+            mutableQuantityStateValue = FormatUtil.INSTANCE.parseIntOrZero((String) mutableQuantityState.getValue());
+            ComposeStateFactory.productSummary(secondaryProduct, mutableQuantityStateValue, composerQuantity, 0);
         }
-        composerQuantity.end(false);
+        composerQuantity.endReplaceableGroup();
 
-        widgets.Widgets.textField(null, mutableQuantityState, resources.ComposeResources.stringResource(2131820755, composerQuantity),
+        ComposeComponents.TextFieldWithState(null, mutableQuantityState, StringResources_androidKt.stringResource(2131820755, composerQuantity, 0),
                 null, false, null, false, false, false,
                 0, 0, null, null, null, 3, 0,
                 composerQuantity, 48, 24576, 49145);
 
 
-        ui.FillModifierCompanion fillModifierCompanion = ui.FillModifierCompanion.INSTANCE;
-        ui.Modifier modifier = androidx.compose.foundation.layout.d_2.k(fillModifierCompanion, 120, theme.Dimens.BUTTON_HEIGHT);
-        String buttonLabel = resources.ComposeResources.stringResource(2131820735, composerQuantity);
+        Modifier.Companion fillModifierCompanion = Modifier.Companion;
+        Modifier modifier = ComposeCalls.size(fillModifierCompanion, 120, Dimens.buttonHeightValue);
+        String buttonLabel = StringResources_androidKt.stringResource(2131820735, composerQuantity, 0);
 
         // The action reads the quantity state when clicked, so it sees the latest text.
-        R.ActionLambda actionLambda = new R.ActionLambda(
+        QuantityConfirmAction actionLambda = new QuantityConfirmAction(
                 mutableQuantityState,
                 this.context,
                 this.textState,
-                this.onAction,
-                6
+                this.onAction
         );
 
-        widgets.Widgets.button(modifier,
+        ComposeComponents.textButton(modifier,
                 buttonLabel,
                 null,
                 null,
