@@ -43,4 +43,14 @@ object Dimens {
     /** horizontalPadding in dp as a float, as app/ui/ContentLambda.java reads it. */
     @JvmField
     val horizontalPaddingValue: Float = horizontalPadding.value
+
+    /** A general dialog's padding around its content, between its buttons and under its message,
+     * in dp (app/ui/GeneralDialogContent.java): the 16 dp of [padding]. */
+    @JvmField
+    val dialogSpacing: Float = padding
+
+    /** The space under a general dialog's buttons, in dp (app/ui/GeneralDialogContent.java), on top
+     * of [dialogSpacing]: the 8 dp of [itemSpacing]. */
+    @JvmField
+    val dialogBottomPadding: Float = itemSpacing
 }

@@ -1,14 +1,43 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import components.ButtonComposables;
+import app.ui.home.ButtonComposables;
 
-import f0.M4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import theme.Dimens;
+import theme.IconResolver;
 import theme.ThemeColors;
-import theme.ThemeTextStyles;
 
 import app.ui.compose2.ComposeComponents;
 
@@ -16,7 +45,7 @@ import app.ui.compose2.ComposeComponents;
  * Body of a general dialog. It draws an optional header card, a centred title and message, then a
  * row holding up to two equal-width buttons.
  */
-public final class GeneralDialogContent extends N8.k_2 implements M8.f_2 {
+public final class GeneralDialogContent extends Lambda implements Function3 {
     public final boolean showScrim;
     public final long scrimColor;
     public final int flags;
@@ -24,11 +53,11 @@ public final class GeneralDialogContent extends N8.k_2 implements M8.f_2 {
     public final String message;
     public final boolean showPositive;
     public final String positiveText;
-    public final m0.g0 state;
-    public final M8.a_2 onPositive;
+    public final MutableState state;
+    public final Function0 onPositive;
     public final boolean showNegative;
     public final String negativeText;
-    public final M8.a_2 onNegative;
+    public final Function0 onNegative;
 
     /**
      * The parameter named unused is never stored. flags keeps the caller's packed change bits,
@@ -42,12 +71,12 @@ public final class GeneralDialogContent extends N8.k_2 implements M8.f_2 {
             String message,
             boolean showPositive,
             String positiveText,
-            m0.g0 state,
-            M8.a_2 onPositive,
+            MutableState state,
+            Function0 onPositive,
             int unused,
             boolean showNegative,
             String negativeText,
-            M8.a_2 onNegative) {
+            Function0 onNegative) {
         super(3);
         this.showScrim = showScrim;
         this.scrimColor = scrimColor;
@@ -64,151 +93,151 @@ public final class GeneralDialogContent extends N8.k_2 implements M8.f_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
-        V.x_2 dialogScope = (V.x_2) p1;
-        m0.l_2 composer = (m0.l_2) p2;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ColumnScope dialogScope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
-        g8.a_2.i(dialogScope, "$this$GeneralDialog");
-        m0.p_2 skipComposer;
+        Intrinsics.checkNotNullParameter(dialogScope, "$this$GeneralDialog");
+        ComposerImpl skipComposer;
         // The whole body is skipped only when the masked flags equal 16 and the composer allows
         // skipping. Otherwise everything is emitted again.
-        if ((changed & 0x51) == 16 && (skipComposer = (m0.p_2) composer).D()) {
-            skipComposer.R();
+        if ((changed & 0x51) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
-            m0.p_2 composerImpl = (m0.p_2) composer;
-            composerImpl.W(-663690899);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(-663690899);
             int flags = this.flags;
             // The header card is emitted only when showScrim is set. The end call that follows
             // runs either way, so the group opened above is always closed.
             if (this.showScrim) {
-                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                E0.H_2 shape = E0.I_2.a;
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                Shape shape = RectangleShapeKt.getRectangleShape();
                 float inset = 12;
-                V.d0_2 cardPadding = new V.d0_2(inset, inset, inset, inset);
-                y0.g_2 contentAlignment = y0.a_2.e;
-                u0.c_2 headerContent = GeneralDialogSingletons.headerContent;
+                PaddingValues cardPadding = DialogCalls.paddingValues(inset, inset, inset, inset);
+                Alignment contentAlignment = Alignment.Companion.getCenter();
+                Function3 headerContent = GeneralDialogSingletons.headerContent;
                 ButtonComposables.PaddedBox(fillWidth, shape, this.scrimColor, null, false, cardPadding, contentAlignment,
                         null, headerContent, composerImpl, flags >> 9 & 0x380 | 0x61b0036, 152);
             }
-            composerImpl.v(false);
-            y0.m_2 modifier = y0.m_2.b;
+            composerImpl.endReplaceableGroup();
+            Modifier.Companion modifier = Modifier.Companion;
             float spacing = Dimens.dialogSpacing;
-            y0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.s(
-                    androidx.compose.foundation.layout.a_2.p(modifier, spacing), 0.0F, 0.0F, 0.0F,
-                    Dimens.dialogBottomPadding, 7);
-            R0.K_2 columnPolicy = A.e_2.l(2, composerImpl, -483455358, y0.a_2.g0, composerImpl);
-            composerImpl.W(-1323940314);
-            int keyHash = composerImpl.P;
-            m0.s0_2 locals = composerImpl.q();
-            T0.j_2 nodeConstructor = T0.k_2.b;
-            u0.c_2 skippable = androidx.compose.ui.layout.a_2.j(columnModifier);
-            boolean hasApplier = composerImpl.a instanceof m0.d_2;
+            Modifier columnModifier = ComposeCalls.padding(
+                    ComposeCalls.padding(modifier, spacing), 0.0F, 0.0F, 0.0F,
+                    Dimens.dialogBottomPadding);
+            composerImpl.startReplaceableGroup(-483455358); MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 skippable = LayoutKt.modifierMaterializerOf(columnModifier);
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
-                N8.j_2.p();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O_3) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            T0.i_2 setMeasurePolicy = T0.k_2.f;
-            X8.G_2.p0(composerImpl, columnPolicy, setMeasurePolicy);
-            T0.i_2 setLocals = T0.k_2.e;
-            X8.G_2.p0(composerImpl, locals, setLocals);
-            T0.i_2 setKeyHash = T0.k_2.i;
-            if (composerImpl.O_3 || !g8.a_2.a(composerImpl.M(), keyHash)) {
-                t1.c_2.j(keyHash, composerImpl, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composerImpl, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
             }
             // Emits the column's content group, the same step the box and row use elsewhere
             // through A.e_2.w.
-            t1.c_2.k(0, skippable, new m0.K0_2(composerImpl), composerImpl, 2058660585);
-            a1.C_2 titleStyle = ThemeTextStyles.titleStyle(f1.D_2.c0, composerImpl, 6);
-            m0.n1_2 colorSchemeLocal = f0.N0_2.a;
-            long titleColor = ((f0.L0_2) composerImpl.n(colorSchemeLocal)).c();
-            l1.i_2 titleAlign = new l1.i_2(3);
-            M4_2.b(this.title, null, titleColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
+            ComposeCalls.materialize(skippable, composerImpl); composerImpl.startReplaceableGroup(2058660585);
+            TextStyle titleStyle = IconResolver.headlineStyle(FontWeight.Companion.getBold(), composerImpl, 6, 0);
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long titleColor = ThemeColors.titleColor((ColorScheme) composerImpl.consume(colorSchemeLocal), composerImpl, 0);
+            androidx.compose.ui.text.style.TextAlign titleAlign = ComposeCalls.textAlign(3);
+            ComposeCalls.text(this.title, null, titleColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, flags >> 3 & 0xe, 0, 65018);
-            y0.p_2 messageModifier = androidx.compose.foundation.layout.a_2.s(modifier, 0.0F, 0.0F, 0.0F, spacing, 7);
-            a1.C_2 messageStyle = ThemeTextStyles.bodyStyle(f1.D_2.Y, composerImpl, 6, 0);
-            long messageColor = ThemeColors.secondaryTextColor((f0.L0_2) composerImpl.n(colorSchemeLocal), composerImpl);
-            l1.i_2 messageAlign = new l1.i_2(3);
-            M4_2.b(this.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, messageAlign, 0L, 0,
+            Modifier messageModifier = ComposeCalls.padding(modifier, 0.0F, 0.0F, 0.0F, spacing);
+            TextStyle messageStyle = IconResolver.bodyStyle(FontWeight.Companion.getMedium(), composerImpl, 6, 0);
+            long messageColor = ThemeColors.secondaryTextColor((ColorScheme) composerImpl.consume(colorSchemeLocal), composerImpl);
+            androidx.compose.ui.text.style.TextAlign messageAlign = ComposeCalls.textAlign(3);
+            ComposeCalls.text(this.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, messageAlign, 0L, 0,
                     false, 0, 0, null, messageStyle, composerImpl, flags >> 6 & 0xe | 0x30, 0, 65016);
-            FillElement rowModifier = androidx.compose.foundation.layout.d_2.a;
-            V.h_2 rowArrangement = V.m_2.g(spacing);
-            composerImpl.W(693286680);
-            R0.K_2 rowPolicy = V.j0_2.a(rowArrangement, y0.a_2.c0, composerImpl);
-            composerImpl.W(-1323940314);
-            int rowKeyHash = composerImpl.P;
-            m0.s0_2 rowLocals = composerImpl.q();
-            u0.c_2 rowSkippable = androidx.compose.ui.layout.a_2.j(rowModifier);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Arrangement.Horizontal rowArrangement = LayoutCalls.spacedBy(spacing);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Function3 rowSkippable = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!hasApplier) {
-                N8.j_2.p();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O_3) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            X8.G_2.p0(composerImpl, rowPolicy, setMeasurePolicy);
-            X8.G_2.p0(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O_3 || !g8.a_2.a(composerImpl.M(), rowKeyHash)) {
-                t1.c_2.j(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            ComposeCalls.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeCalls.set(composerImpl, rowLocals, setLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash);
             }
-            t1.c_2.k(0, rowSkippable, new m0.K0_2(composerImpl), composerImpl, 2058660585);
-            V.l0_2 rowScope = V.l0_2.a;
-            composerImpl.W(1977970749);
-            P5.e_2 empty = m0.k_2.a;
-            m0.g0 state = this.state;
+            ComposeCalls.materialize(rowSkippable, composerImpl); composerImpl.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            composerImpl.startReplaceableGroup(1977970749);
+            Object empty = Composer.Companion.getEmpty();
+            MutableState state = this.state;
             if (this.showPositive) {
                 // Both buttons take weight 1 with fill. When both are shown they split the row
                 // width evenly, with spacing between them. A single button takes the full width.
-                y0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(rowScope.a(modifier, 1.0F, true),
-                        Dimens.buttonHeight);
-                composerImpl.W(511388516);
-                boolean stateChanged = composerImpl.h(state);
-                M8.a_2 action = this.onPositive;
-                boolean anyChanged = stateChanged | composerImpl.h(action);
-                Object next = composerImpl.M();
+                Modifier buttonModifier = LayoutCalls.height(rowScope.weight(modifier, 1.0F, true),
+                        Dimens.buttonHeightValue);
+                composerImpl.startReplaceableGroup(511388516);
+                boolean stateChanged = composerImpl.changed(state);
+                Function0 action = this.onPositive;
+                boolean anyChanged = stateChanged | composerImpl.changed(action);
+                Object next = composerImpl.rememberedValue();
                 // The click lambda is rebuilt only when state or onPositive changes, or when the
                 // slot is empty. Tags 2 and 3 decide which StateActionLambda behaviour runs for
                 // the positive and the negative button.
                 if (anyChanged || next == empty) {
-                    next = new StateActionLambda(state, action, 2);
-                    composerImpl.i0(next);
+                    next = new DismissAction(state, action, 2);
+                    composerImpl.updateRememberedValue(next);
                 }
-                composerImpl.v(false);
-                ComposeComponents.ActionButton(buttonModifier, this.positiveText, null, null, false, null, 0.0F, 0L, 0L,
-                        (M8.a_2) next, composerImpl, flags >> 15 & 0x70, 508);
+                composerImpl.endReplaceableGroup();
+                ComposeComponents.textButton(buttonModifier, this.positiveText, null, null, false, null, 0.0F, 0L, 0L,
+                        (Function0) next, composerImpl, flags >> 15 & 0x70, 508);
             }
-            composerImpl.v(false);
-            composerImpl.W(254280234);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(254280234);
             if (this.showNegative) {
-                y0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(rowScope.a(modifier, 1.0F, true),
-                        Dimens.buttonHeight);
-                composerImpl.W(511388516);
-                boolean stateChanged = composerImpl.h(state);
-                M8.a_2 action = this.onNegative;
-                boolean anyChanged = stateChanged | composerImpl.h(action);
-                Object next = composerImpl.M();
+                Modifier buttonModifier = LayoutCalls.height(rowScope.weight(modifier, 1.0F, true),
+                        Dimens.buttonHeightValue);
+                composerImpl.startReplaceableGroup(511388516);
+                boolean stateChanged = composerImpl.changed(state);
+                Function0 action = this.onNegative;
+                boolean anyChanged = stateChanged | composerImpl.changed(action);
+                Object next = composerImpl.rememberedValue();
                 if (anyChanged || next == empty) {
-                    next = new StateActionLambda(state, action, 3);
-                    composerImpl.i0(next);
+                    next = new DismissAction(state, action, 3);
+                    composerImpl.updateRememberedValue(next);
                 }
-                composerImpl.v(false);
-                ComposeComponents.ActionButton(buttonModifier, this.negativeText, null, null, false, null, 0.0F, 0L, 0L,
-                        (M8.a_2) next, composerImpl, flags >> 18 & 0x70, 508);
+                composerImpl.endReplaceableGroup();
+                ComposeComponents.textButton(buttonModifier, this.negativeText, null, null, false, null, 0.0F, 0L, 0L,
+                        (Function0) next, composerImpl, flags >> 18 & 0x70, 508);
             }
             // The two end calls close the row and then the column. The last end call closes the
             // group opened before the negative button.
-            t1.c_2.m(composerImpl, false, false, true, false);
-            t1.c_2.m(composerImpl, false, false, true, false);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

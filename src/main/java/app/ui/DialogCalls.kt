@@ -1,0 +1,15 @@
+@file:JvmName("DialogCalls")
+
+package app.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+
+/*
+ * Calls app/ui/GeneralDialogContent.java makes whose JVM names Java can't write, in the manner of
+ * ComposeCalls (sizes as the Dp's Float).
+ */
+
+/** PaddingValues(start, top, end, bottom) in dp. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
