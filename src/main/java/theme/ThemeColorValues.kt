@@ -17,3 +17,6 @@ fun primary(colors: ColorScheme): Long = colors.primary.value.toLong()
 
 /** The scheme's colour for text and icons on the primary colour. */
 fun onPrimary(colors: ColorScheme): Long = colors.onPrimary.value.toLong()
+
+/** The scheme's secondary colour (app/ui/MenuLabelContent.java's menu label). */
+fun secondary(colors: ColorScheme): Long = colors.secondary.value.toLong()

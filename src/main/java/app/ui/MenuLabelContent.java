@@ -1,16 +1,46 @@
 package app.ui;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import material.ShapeLocals;
-import material.ShapeSet;
-import material.TextRenderer;
+import graphics.canvas.ColorUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import theme.IconResolver;
+import theme.TextStyles;
+import theme.ThemeColorValues;
 
 /**
  * Several composable lambdas share this class: caseIndex 0 and 1 are menu-item labels, 2 is a
  * dropdown menu, 3 is text-field decoration, and any other value is a white label inside a box.
  */
-public final class MenuLabelContent extends lambda.LambdaBase implements function.Function3 {
+public final class MenuLabelContent extends Lambda implements Function3 {
 
     // Fields
     public final String label;
@@ -19,33 +49,33 @@ public final class MenuLabelContent extends lambda.LambdaBase implements functio
 
     // Constructor
     public MenuLabelContent(String label, int modifierFlags, int caseIndex) {
+        super(3);
         this.caseIndex = caseIndex;
         this.label = label;
         this.modifierFlags = modifierFlags;
-        super(3);
     }
 
     // Public methods
-    public final void content(layouts.RowScope scope, runtime.Composer composer, int changed) {
+    public final void content(RowScope scope, Composer composer, int changed) {
         int caseIndex = this.caseIndex;
         int modifierFlags = this.modifierFlags;
 
         switch (caseIndex) {
             case 0:
                 {
-                    checks.Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenuItem");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenuItem");
                     if ((changed & 0x51) == 16) {
-                        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
 
-                    text.TextStyle style = theme.TextStyles.regular(typography.TextSize.BODY, composer, 6, 0);
-                    runtime.CompositionLocal colorSchemeLocal = material.ColorSchemeLocals.LOCAL_COLOR_SCHEME;
-                    long color = ((material.ColorScheme) ((runtime.ComposerImpl) composer).consume(colorSchemeLocal)).secondaryColor();
-                    TextRenderer.text(
+                    TextStyle style = TextStyles.regular(FontWeight.Companion.getNormal(), composer, 6, 0);
+                    CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    long color = ThemeColorValues.secondary((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal));
+                    ComposeCalls.text(
                             label,
                             null,
                             color,
@@ -73,19 +103,19 @@ public final class MenuLabelContent extends lambda.LambdaBase implements functio
 
             default:
                 {
-                    checks.Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenuItem");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenuItem");
                     if ((changed & 0x51) == 16) {
-                        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
 
-                    text.TextStyle style = theme.TextStyles.medium(typography.TextSize.LABEL, composer, 6, 0);
-                    runtime.CompositionLocal colorSchemeLocal = material.ColorSchemeLocals.LOCAL_COLOR_SCHEME;
-                    long color = ((material.ColorScheme) ((runtime.ComposerImpl) composer).consume(colorSchemeLocal)).primaryColor();
-                    TextRenderer.text(
+                    TextStyle style = IconResolver.labelStyle(FontWeight.Companion.getMedium(), composer, 6, 0);
+                    CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    long color = ThemeColorValues.primary((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal));
+                    ComposeCalls.text(
                             label,
                             null,
                             color,
@@ -116,7 +146,7 @@ public final class MenuLabelContent extends lambda.LambdaBase implements functio
     @Override
     public final Object invoke(Object first, Object composerArg, Object changedArg) {
         Integer zero = 0;
-        core.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         String label = this.label;
         int modifierFlags = this.modifierFlags;
@@ -124,34 +154,34 @@ public final class MenuLabelContent extends lambda.LambdaBase implements functio
         // Cases 0 and 1 both go through content, which only checks whether caseIndex equals 0.
         switch (caseIndex) {
             case 0:
-                this.content((layouts.RowScope) first, (runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                this.content((RowScope) first, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
 
             case 1:
-                this.content((layouts.RowScope) first, (runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                this.content((RowScope) first, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
 
             case 2:
                 {
-                    layouts.DialogScope menuScope = (layouts.DialogScope) first;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    ColumnScope menuScope = (ColumnScope) first;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    checks.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     if ((changed & 0x51) == 16) {
-                        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
 
-                    menus.MenuItems.dropdownMenuItem(
-                            MenuItemParts.ITEM_CONTENT,
+                    androidx.compose.material.AndroidMenu_androidKt.DropdownMenuItem(
+                            EmptyUnitAction.EMPTY,
                             null,
                             false,
                             null,
                             null,
-                            resources.ComposeResources.composableLambda(composer, -705328403, new MenuLabelContent(label, modifierFlags, 1)),
+                            (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -705328403, true, new MenuLabelContent(label, modifierFlags, 1)),
                             composer,
                             196998,
                             26
@@ -161,91 +191,91 @@ public final class MenuLabelContent extends lambda.LambdaBase implements functio
 
             case 3:
                 {
-                    function.Function2 innerTextField = (function.Function2) first;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    Function2 innerTextField = (Function2) first;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    checks.Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
+                    Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                     // Mark whether the inner text field instance changed
                     int dirty = (changed & 0xe) == 0
-                            ? changed | (((runtime.ComposerImpl) composer).changedInstance(innerTextField) ? 4 : 2)
+                            ? changed | (((ComposerImpl) composer).changedInstance(innerTextField) ? 4 : 2)
                             : changed;
                     // 18 means both the scope bit and the parameter bit are unchanged. Only then
                     // can this group be skipped.
                     if ((dirty & 0x5b) == 18) {
-                        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
 
-                    ui.FillModifierCompanion modifierCompanion = ui.FillModifierCompanion.INSTANCE;
-                    runtime.CompositionLocal shapesLocal = ShapeLocals.LOCAL_SHAPES;
-                    runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
-                    shapes.CornerShape shape = ((ShapeSet) composerImpl.consume(shapesLocal)).smallShape;
-                    long borderColor = graphics.canvas.ColorUtil.withAlpha(
-                            ((material.ColorScheme) composerImpl.consume(material.ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primaryColor(),
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    CompositionLocal shapesLocal = ShapesKt.getLocalShapes();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Shape shape = ((Shapes) composerImpl.consume(shapesLocal)).getSmall();
+                    long borderColor = ColorUtil.withAlpha(
+                            ThemeColorValues.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())),
                             0.2F
                     );
-                    graphics.SolidColor borderBrush = new graphics.SolidColor(borderColor);
-                    ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.q(
-                            new BorderModifierNodeElement(1, borderBrush, shape),
+                    Brush borderBrush = LayoutCalls.solidColor(borderColor);
+                    Modifier boxModifier = ComposeCalls.padding(
+                            LayoutCalls.border(Modifier.Companion, 1, borderBrush, shape),
                             8,
                             4
                     );
                     composerImpl.startReplaceableGroup(733328855);
-                    measure.MeasurePolicy boxPolicy = layouts.BoxLayout.measurePolicy(ui.Alignments.TOP_START, false, composerImpl);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int boxKeyHash = composerImpl.compoundKeyHash;
-                    runtime.CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                    node.NodeFactory factory = node.NodeOps.CONSTRUCTOR;
-                    composable.ComposableLambda boxMaterializer = androidx.compose.ui.layout.a_2.j(boxModifier);
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
                     // The applier check is done once and reused for the inner row, since both
                     // nodes share the same composer.
-                    boolean validApplier = composerImpl.applier instanceof runtime.Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        lambda.ComposeRuntimeHelper.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    node.NodeUpdater setMeasurePolicy = node.NodeOps.SET_MEASURE_POLICY;
-                    updates.NodeUpdates.set(composerImpl, boxPolicy, setMeasurePolicy);
-                    node.NodeUpdater setLocalMap = node.NodeOps.SET_LOCAL_MAP;
-                    updates.NodeUpdates.set(composerImpl, boxLocalMap, setLocalMap);
-                    node.NodeUpdater setKeyHash = node.NodeOps.SET_KEY_HASH;
-                    if (composerImpl.inserting || !checks.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        steps.ComposerSteps.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCalls.set(composerImpl, boxPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCalls.set(composerImpl, boxLocalMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash);
                     }
-                    helpers.ComposeGroups.materialize(composerImpl, boxMaterializer, composerImpl, zero, 2058660585);
+                    ComposeCalls.materialize(boxMaterializer, composerImpl); composerImpl.startReplaceableGroup(2058660585);
 
-                    layouts.SpacedArrangement rowSpacing = layouts.Arrangements.spacedBy(2);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal rowSpacing = LayoutCalls.spacedBy(2);
                     composerImpl.startReplaceableGroup(693286680);
-                    measure.MeasurePolicy rowPolicy = layouts.RowLayout.measurePolicy(rowSpacing, ui.Alignments.CENTER_VERTICALLY, composerImpl);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    runtime.CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                    composable.ComposableLambda rowMaterializer = androidx.compose.ui.layout.a_2.j(modifierCompanion);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
                     if (!validApplier) {
-                        lambda.ComposeRuntimeHelper.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    updates.NodeUpdates.set(composerImpl, rowPolicy, setMeasurePolicy);
-                    updates.NodeUpdates.set(composerImpl, rowLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !checks.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        steps.ComposerSteps.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    ComposeCalls.set(composerImpl, rowPolicy, setMeasurePolicy);
+                    ComposeCalls.set(composerImpl, rowLocalMap, setLocalMap);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash);
                     }
-                    helpers.ComposeGroups.materialize(composerImpl, rowMaterializer, composerImpl, zero, 2058660585);
+                    ComposeCalls.materialize(rowMaterializer, composerImpl); composerImpl.startReplaceableGroup(2058660585);
 
                     // This group is always started and ended, even when label is empty. That keeps
                     // the slot table shape stable whatever the label holds.
@@ -253,11 +283,11 @@ public final class MenuLabelContent extends lambda.LambdaBase implements functio
                     // A non-empty label is shown as a hint next to the field. An empty label shows
                     // no hint.
                     if (label.length() > 0) {
-                        text.TextStyle hintStyle = theme.TextStyles.light(typography.TextSize.BODY, composerImpl, 6);
-                        TextRenderer.text(
+                        TextStyle hintStyle = TextStyles.regular(FontWeight.Companion.getLight(), composerImpl, 6, 0);
+                        ComposeCalls.text(
                                 label,
                                 null,
-                                theme.AppColors.HINT,
+                                ColorUtil.HINT,
                                 0L,
                                 null,
                                 null,
@@ -278,34 +308,34 @@ public final class MenuLabelContent extends lambda.LambdaBase implements functio
                                 65530
                         );
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // The inner field must be emitted after the hint, inside the row. The calls
                     // after it close the row and then the box, in reverse order of opening.
-                    helpers.ComposeGroups.invokeAndEnd(dirty & 0xe, innerTextField, composerImpl, false, true);
-                    steps.ComposerSteps.endGroups(composerImpl, false, false, false, true);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    innerTextField.invoke(composerImpl, dirty & 0xe); composerImpl.endReplaceableGroup(); composerImpl.endNode();
+                    composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return unit;
                 }
 
             // Any caseIndex above 3 lands here.
             default:
                 {
-                    layouts.BoxScope boxScope = (layouts.BoxScope) first;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) first;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    checks.Intrinsics.checkNotNullParameter(boxScope, "$this$GeneralBox");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$GeneralBox");
                     if ((changed & 0x51) == 16) {
-                        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
 
-                    text.TextStyle style = theme.TextStyles.regular(typography.TextSize.BODY, composer, 6, 0);
-                    long white = graphics.canvas.ColorUtil.WHITE;
-                    TextRenderer.text(
+                    TextStyle style = TextStyles.regular(FontWeight.Companion.getNormal(), composer, 6, 0);
+                    long white = ColorUtil.WHITE;
+                    ComposeCalls.text(
                             this.label,
                             null,
                             white,

@@ -31,4 +31,12 @@ object ColorUtil {
     /** An icon drawn in its own colours (app/ui/ItemLambda kind 0's 60 dp icon): Color.Unspecified, no tint. */
     @JvmField
     val defaultTint: Long = Color.Unspecified.value.toLong()
+
+    /** White (app/ui/MenuLabelContent.java's label on a coloured box). */
+    @JvmField
+    val WHITE: Long = Color.White.value.toLong()
+
+    /** A text field's hint beside the field (app/ui/MenuLabelContent.java); the code gives no colour: Material's grey 500, chosen. */
+    @JvmField
+    val HINT: Long = Color(0xFF9E9E9E).value.toLong()
 }
