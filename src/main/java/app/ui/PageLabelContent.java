@@ -1,23 +1,40 @@
 package app.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import app.ui.compose.StateActionLambda;
 import app.ui.compose2.ComposeComponents;
 import app.ui.state.ComposeStateFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import theme.ThemeColors;
 
 /**
  * One class serves five composables, chosen by selector; 0 to 3 forward to a state input variant,
  * anything else draws the clear button.
  */
-public final class PageLabelContent extends N8.k_2 implements M8.e_2 {
+public final class PageLabelContent extends Lambda implements Function2 {
 
     // Fields
     public final int selector;
-    public final m0.g0 label;
-    public final M8.c_2 onClick;
+    public final MutableState label;
+    public final Function1 onClick;
     public final int flags;
 
     // Constructor
-    public PageLabelContent(m0.g0 mutableState, M8.c_2 predicateFunction, int i, int i2) {
+    public PageLabelContent(MutableState mutableState, Function1 predicateFunction, int i, int i2) {
         super(2);
         this.selector = i2;
         this.label = mutableState;
@@ -26,51 +43,51 @@ public final class PageLabelContent extends N8.k_2 implements M8.e_2 {
     }
 
     // Renders the content chosen by the selector
-    public final void invoke(m0.l_2 composer, int changed) {
-        M8.c_2 callback = this.onClick;
+    public final void invoke(Composer composer, int changed) {
+        Function1 callback = this.onClick;
         int flags = this.flags;
-        m0.g0 state = this.label;
+        MutableState state = this.label;
         switch (selector) {
             case 0:
                 // Or-ing 1 marks the forwarded change flags as forced so the callee recomposes.
-                ComposeStateFactory.StateInput(state, callback, composer, m0.q_2.n(flags | 1));
+                ComposeStateFactory.StateInput(state, callback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 1:
-                ComposeStateFactory.StateInputRow(state, callback, composer, m0.q_2.n(flags | 1));
+                ComposeStateFactory.StateInputRow(state, callback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 2:
-                ComposeStateFactory.StateInputCard(state, callback, composer, m0.q_2.n(flags | 1));
+                ComposeStateFactory.StateInputCard(state, callback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 3:
-                ComposeStateFactory.StateInputPanel(state, callback, composer, m0.q_2.n(flags | 1));
+                ComposeStateFactory.StateInputPanel(state, callback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
                 // A masked value of 2 means the change state is unchanged, so the body may be
                 // skipped.
                 if ((changed & 11) == 2) {
-                    m0.p_2 composerImpl = (m0.p_2) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The button is only shown while the text is not empty
                 if (((CharSequence) state.getValue()).length() > 0) {
-                    I0.K_2 icon = T2.f_2.r0(A.h_2.s0(), composer);
-                    m0.n1_2 colorsKey = f0.N0_2.a;
-                    m0.p_2 composerImpl = (m0.p_2) composer;
-                    long color = g4.a_2.i((f0.L0_2) composerImpl.n(colorsKey), composer);
+                    Painter icon = VectorPainterKt.rememberVectorPainter(ClearKt.getClear(Icons.Filled.INSTANCE), composer, 0);
+                    CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    long color = ThemeColors.secondaryTextColor((ColorScheme) composerImpl.consume(colorsKey), composer);
                     // The handler is remembered under state and callback, and rebuilt only when
                     // either changes.
-                    composerImpl.W(511388516);
-                    boolean keysChanged = composerImpl.h(state) | composerImpl.h(callback);
-                    Object handler = composerImpl.M();
-                    if (keysChanged || handler == m0.k_2.a) {
+                    composerImpl.startReplaceableGroup(511388516);
+                    boolean keysChanged = composerImpl.changed(state) | composerImpl.changed(callback);
+                    Object handler = composerImpl.rememberedValue();
+                    if (keysChanged || handler == Composer.Companion.getEmpty()) {
                         handler = new StateActionLambda(24, state, callback);
-                        composerImpl.i0(handler);
+                        composerImpl.updateRememberedValue(handler);
                     }
-                    composerImpl.v(false);
-                    ComposeComponents.PainterIconButton(null, icon, 0.0F, 0.0F, color, 0L, false, (M8.a_2) handler, composerImpl, 64, 109);
+                    composerImpl.endReplaceableGroup();
+                    ComposeComponents.PainterIconButton(null, icon, 0.0F, 0.0F, color, 0L, false, (Function0) handler, composerImpl, 64, 109);
                 }
                 return;
         }
@@ -78,23 +95,23 @@ public final class PageLabelContent extends N8.k_2 implements M8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A8.m_2 unit = A8.m_2.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch takes the same path; the selector is read again inside the typed invoke.
         switch (selector) {
             case 0:
-                invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
