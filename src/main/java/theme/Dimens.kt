@@ -53,4 +53,13 @@ object Dimens {
      * of [dialogSpacing]: the 8 dp of [itemSpacing]. */
     @JvmField
     val dialogBottomPadding: Float = itemSpacing
+
+    /** The space above a dialog's button, in dp (app/ui/ExportFileDialogContent.java): the 24 dp of [spacing]. */
+    @JvmField
+    val sectionTopPadding: Float = spacing
+
+    /** A dialog's button width, in dp (app/ui/ExportFileDialogContent.java): 120 dp, as the
+     * quantity dialog's button (ProductDetailDialogContent) is given. */
+    @JvmField
+    val buttonWidth: Float = 120f
 }
