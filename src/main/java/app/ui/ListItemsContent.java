@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.util.Log;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -20,21 +19,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import app.paging.ItemSnapshotList;
-import app.paging.PageStore;
-import app.paging.PagingListener;
-import app.paging.PagingLog;
-import app.paging.compose.PagingItems;
-import app.paging.compose.PagingState;
-import app.ui.compose.ButtonComposables;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.paging.compose.LazyPagingItems;
+import app.ui.home.ButtonComposables;
 import app.ui.compose.ClickHandler;
-import app.ui.compose.LayoutHelpers;
-import app.ui.compose.MiscHelpers;
-import app.ui.compose.Modifiers;
-import app.ui.compose.SizeHelpers;
 import app.ui.compose.TitledTextField;
 import app.invoice.CustomerUiState;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for three lists, picked by type: 0 paged items, 1 customers, other values products.
@@ -62,7 +54,7 @@ public final class ListItemsContent extends Lambda implements Function4 {
    /**
     * Paged list form; extra holds the padding and onAction the item content lambda.
     */
-   public ListItemsContent(PagingItems items, boolean selectable, PaddingValues padding, Function4 itemContent, int index, Function1 onItemClick) {
+   public ListItemsContent(LazyPagingItems items, boolean selectable, PaddingValues padding, Function4 itemContent, int index, Function1 onItemClick) {
       super(4);
       this.type = 0;
       this.data = items;
@@ -76,7 +68,7 @@ public final class ListItemsContent extends Lambda implements Function4 {
    public final void itemContent(LazyItemScope scope, int position, Composer composer, int changed) {
       switch (this.type) {
          case 0: {
-            Checks.checkNotNullParameter(scope, "$this$items");
+            Intrinsics.checkNotNullParameter(scope, "$this$items");
             // Adds a position change flag when the caller gave none, then skips if nothing
             // relevant changed.
             if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(position) ? 32 : 16) : changed) & 0x2d1) == 144) {
@@ -87,33 +79,10 @@ public final class ListItemsContent extends Lambda implements Function4 {
                }
             }
 
-            PagingItems pagingItems = (PagingItems) this.data;
-            PagingState state = pagingItems.state;
-            // Reading an item marks the paging state as accessed and records the last index, which
-            // the load hint below depends on.
-            state.accessed = true;
-            state.lastIndex = position;
-            if (Checks.pagingLogger != null && Log.isLoggable("Paging", 2)) {
-               PagingLog.log(2, "Accessing item index[" + position + "]");
-            }
-
-            PagingListener listener = state.listener;
-            if (listener != null) {
-               // The listener receives a hint for where to load next around this position.
-               listener.accessHint(state.store.accessHintFor(position));
-            }
-
-            PageStore store = state.store;
-            if (position >= 0) {
-               if (position < store.size()) {
-                  int localIndex = position - store.offset;
-                  // Only positions inside the placeholder range are marked as accessed in the
-                  // store.
-                  if (localIndex >= 0 && localIndex < store.placeholderCount) {
-                     store.markAccessed(localIndex);
-                  }
-
-                  Object item = ((ItemSnapshotList) pagingItems.snapshot.getValue()).get(position);
+            LazyPagingItems pagingItems = (LazyPagingItems) this.data;
+                  // Reading an item through the paged list marks it accessed and hints where to load
+                  // next; a position outside the list throws.
+                  Object item = pagingItems.get(position);
                   // A null item yields nothing for this row.
                   if (item == null) {
                      return;
@@ -126,15 +95,10 @@ public final class ListItemsContent extends Lambda implements Function4 {
                   Function1 onItemClick = this.onItemClick;
                   // Each row is clickable when selectable, padded and full width; clicks pass the
                   // item to onItemClick.
-                  content.invoke(LayoutHelpers.padding(Modifiers.clickable(Modifier.Companion,
-                        selectable, new ClickHandler(25, onItemClick, item), 6), padding).then(SizeHelpers.fillMaxWidth), item, composer,
+                  content.invoke(PaddingKt.padding(ListCalls.clickable(Modifier.Companion,
+                        selectable, new ClickHandler(25, onItemClick, item)), padding).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), item, composer,
                         flags >> 9 & 0x380);
                   return;
-               }
-            }
-
-            // Negative positions or positions past the store size throw.
-            throw new IndexOutOfBoundsException(MiscHelpers.indexMessage("Index: ", position, ", Size: ").append(store.size()).toString());
          }
          case 1: {
             int dirty;
@@ -155,7 +119,7 @@ public final class ListItemsContent extends Lambda implements Function4 {
             Customer customer = (Customer) ((List) this.data).get(position);
             // Selection is true only when the map holds TRUE for this customer; a missing entry
             // counts as not selected.
-            boolean selected = Checks.areEqual(((CustomerUiState) this.extra).selection.get(customer.getCustomerId()), Boolean.TRUE);
+            boolean selected = Intrinsics.areEqual(((CustomerUiState) this.extra).databaseCustomerIds.get(customer.getCustomerId()), Boolean.TRUE);
             Function1 onAction = (Function1) this.onAction;
             int flags = this.index;
             int shifted = flags >> 9;
