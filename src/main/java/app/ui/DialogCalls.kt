@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.Dp
  * ComposeCalls (sizes as the Dp's Float).
  */
 
-/** PaddingValues(start, top, end, bottom) in dp. */
-fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+/** PaddingValues(start, top, end, bottom) in dp (a header card's padding). */
+fun dialogPaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

@@ -113,7 +113,7 @@ public final class GeneralDialogContent extends Lambda implements Function3 {
                 Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 Shape shape = RectangleShapeKt.getRectangleShape();
                 float inset = 12;
-                PaddingValues cardPadding = DialogCalls.paddingValues(inset, inset, inset, inset);
+                PaddingValues cardPadding = DialogCalls.dialogPaddingValues(inset, inset, inset, inset);
                 Alignment contentAlignment = Alignment.Companion.getCenter();
                 Function3 headerContent = GeneralDialogSingletons.headerContent;
                 ButtonComposables.PaddedBox(fillWidth, shape, this.scrimColor, null, false, cardPadding, contentAlignment,
