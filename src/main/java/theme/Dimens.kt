@@ -54,4 +54,27 @@ object Dimens {
      * 16 dp padding, no file gives it. */
     @JvmField
     val screenPadding: Float = padding
+
+    /** horizontalPadding in dp as a float, as app/ui/ContentLambda.java reads it. */
+    @JvmField
+    val horizontalPaddingValue: Float = horizontalPadding.value
+
+    /** A general dialog's padding around its content, between its buttons and under its message,
+     * in dp (app/ui/GeneralDialogContent.java): the 16 dp of [padding]. */
+    @JvmField
+    val dialogSpacing: Float = padding
+
+    /** The space under a general dialog's buttons, in dp (app/ui/GeneralDialogContent.java), on top
+     * of [dialogSpacing]: the 8 dp of [itemSpacing]. */
+    @JvmField
+    val dialogBottomPadding: Float = itemSpacing
+
+    /** The space above a dialog's button, in dp (app/ui/ExportFileDialogContent.java): the 24 dp of [spacing]. */
+    @JvmField
+    val sectionTopPadding: Float = spacing
+
+    /** A dialog's button width, in dp (app/ui/ExportFileDialogContent.java): 120 dp, as the
+     * quantity dialog's button (ProductDetailDialogContent) is given. */
+    @JvmField
+    val buttonWidth: Float = 120f
 }

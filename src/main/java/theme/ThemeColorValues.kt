@@ -23,3 +23,6 @@ fun background(colors: ColorScheme): Long = colors.background.value.toLong()
 
 /** The scheme's surface variant (app/ui/ScreenContentLambda's highlighted snackbar). */
 fun surfaceVariant(colors: ColorScheme): Long = colors.surfaceVariant.value.toLong()
+
+/** The scheme's secondary colour (app/ui/MenuLabelContent.java's menu label). */
+fun secondary(colors: ColorScheme): Long = colors.secondary.value.toLong()
