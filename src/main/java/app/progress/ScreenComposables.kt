@@ -20,4 +20,17 @@ object ScreenComposables {
         state.products.clear()
         model.loadManageItems(state)
     }
+
+    /** The manage-items category filter shown by app/home/ui/VisibilityContent (its variant 0 and its other variant). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun CategoryFilter(model: HomeViewModel, onDismiss: () -> Unit) {
+        CategoryFilterPanel(androidx.compose.ui.Modifier, model, onDismiss)
+    }
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun CategoryFilterDefault(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, model: HomeViewModel, onDismiss: () -> Unit) {
+        CategoryFilterPanel(modifier, model, onDismiss)
+    }
 }

@@ -1,22 +1,28 @@
 package app.home.ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.telneren.ui.viewmodel.HomeViewModel;
 
 import app.progress.ScreenComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 shows CategoryFilter; any other variant shows CategoryFilterDefault with a null first
  * argument.
  */
-public final class VisibilityContent extends N8.k_2 implements M8.f_2 {
+public final class VisibilityContent extends Lambda implements Function3 {
 
     public final int variant;
 
-    public final M8.a_2 onDismiss;
+    public final Function0 onDismiss;
 
     public final HomeViewModel model;
 
-    public VisibilityContent(HomeViewModel model, M8.a_2 onDismiss, int id) {
+    public VisibilityContent(HomeViewModel model, Function0 onDismiss, int id) {
         super(3);
         this.variant = id;
         this.model = model;
@@ -24,8 +30,8 @@ public final class VisibilityContent extends N8.k_2 implements M8.f_2 {
     }
 
     @Override
-    public Object e(Object animatedVisibilityScope, Object param, Object composer) {
-        m0.l_2 composer2 = (m0.l_2) param;
+    public Object invoke(Object animatedVisibilityScope, Object param, Object composer) {
+        Composer composer2 = (Composer) param;
 
         switch (this.variant) {
             case 0:
@@ -35,6 +41,6 @@ public final class VisibilityContent extends N8.k_2 implements M8.f_2 {
                 ScreenComposables.CategoryFilterDefault(null, this.model, this.onDismiss, composer2, 64, 1);
                 break;
         }
-        return A8.m_2.a;
+        return Unit.INSTANCE;
     }
 }
