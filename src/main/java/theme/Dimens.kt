@@ -39,4 +39,11 @@ object Dimens {
      * file's choice (Material's small spacing), no file gives it. */
     @JvmField
     val itemSpacing: Float = 8f
+
+    /** The order summary card's padding and line spacing, in dp (app/home/ui/OrderSummaryContent); 8 and 12 dp are this file's choice, no file gives them. */
+    @JvmField
+    val SMALL_PADDING: Float = 8f
+
+    @JvmField
+    val MEDIUM_SPACING: Float = 12f
 }

@@ -221,23 +221,6 @@ class ActionLambda(
                 }
                 if (index != -1) state.storeOneTimeCloseDays.removeAt(index)
             }
-            21 -> {
-                val state = arg as OrderDetailUiState
-                val editOrder = state.orderEdit.value
-                val product = extra as ProductSold
-
-                // Prefers the already edited copy of the item when the order is being edited, so
-                // earlier edits are not lost; otherwise starts from the sold product.
-                val item = editOrder?.order?.firstOrNull { it.id == product.id } ?: product.toSoldEdit()
-                state.editItem.value = item
-                state.editItemDialogState.value = true
-            }
-            22 -> {
-                val state = arg as OrderDetailUiState
-                val productEdit = extra as ProductSoldEdit
-                state.selectedCustomProduct.value = productEdit.toCustom()
-                state.customItemDialogState.value = true
-            }
             23 -> {
                 val state = arg as OrdersUiState
                 val order = extra as StoreFrontOrder

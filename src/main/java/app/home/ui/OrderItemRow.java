@@ -5,20 +5,21 @@ import com.telneren.data.db.entity.ProductSoldEdit;
 
 import java.util.List;
 
-import stdlib.Unit;
-import components.ProductComposables;
-import functions.Function4;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import composables.ProductComposables;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import app.actions.ActionLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.ui.LazyItemCalls;
+import app.actions.OrderItemAction;
 
 /**
  * Lazy list row lambda; kind 0 renders ProductSoldEdit entries, any other kind renders ProductSold
  * entries from the same items list.
  */
-public final class OrderItemRow extends LambdaBase implements Function4 {
+public final class OrderItemRow extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final OrderDetailUiState state;
@@ -70,7 +71,7 @@ public final class OrderItemRow extends LambdaBase implements Function4 {
                 // The index must be within items; a list that shrank without recomposition would
                 // throw here.
                 ProductSoldEdit productSoldEdit = (ProductSoldEdit) list.get(i);
-                ProductComposables.EditedItemRow(LazyItemScope.a(lazyItemScope), productSoldEdit, new ActionLambda(22, orderDetailUiState, productSoldEdit), composer, 64);
+                ProductComposables.EditedItemRow(LazyItemCalls.animateItem(lazyItemScope), productSoldEdit, new OrderItemAction(22, orderDetailUiState, productSoldEdit), composer, 64);
                 return;
             }
             default: {
@@ -89,9 +90,9 @@ public final class OrderItemRow extends LambdaBase implements Function4 {
                     }
                 }
                 ProductSold productSold = (ProductSold) list.get(i);
-                ActionLambda actionLambda = new ActionLambda(21, orderDetailUiState, productSold);
+                OrderItemAction actionLambda = new OrderItemAction(21, orderDetailUiState, productSold);
                 // Items are only clickable while the order can be edited
-                ProductComposables.SoldItemRow(LazyItemScope.a(lazyItemScope), productSold,
+                ProductComposables.SoldItemRow(LazyItemCalls.animateItem(lazyItemScope), productSold,
                         !((Boolean) orderDetailUiState.isOrderEditable.getValue()).booleanValue() ? null : actionLambda, composer, 64);
                 return;
             }

@@ -1,19 +1,22 @@
 package app.home.ui;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.telneren.R;
 import com.telneren.data.db.entity.StoreFrontOrder;
@@ -26,25 +29,17 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import compose.ComposeUpdater;
-
 import composables.ProductComposables;
 
 import content.SummaryCardContent;
 
-import layout.Arrangements;
-import layout.CardPadding;
-import layout.ColumnLayout;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
-
-import nodes.ComposeHelpers;
-
-import resources.StringResources;
+import app.ui.ComposeCalls;
+import app.ui.LayoutCalls;
+import app.ui.PaddingCalls;
 
 import theme.Dimens;
 
-import widgets.ButtonComposables;
+import app.ui.home.ButtonComposables;
 
 /**
  * Content lambda for an AnimatedContent block. The Boolean target state picks between a full
@@ -73,22 +68,22 @@ public final class OrderSummaryContent extends Lambda implements Function4 {
         if (booleanValue) {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceableGroup(-801295750);
-            FillElement fill = SizeKt.FillWholeMaxWidth;
+            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float padding = Dimens.SMALL_PADDING;
-            CardPadding cardPadding = new CardPadding(padding, padding, padding, padding);
-            VerticalArrangement defaultArrangement = Arrangements.DEFAULT;
+            PaddingValues cardPadding = PaddingCalls.paddingValues(padding, padding, padding, padding);
+            Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             // Equal small padding on all four sides. The card body is a remembered composable
             // lambda keyed by 1044700129, which gets the order and the enabled flag.
-            ButtonComposables.card(fill, null, 0L, null, false, cardPadding, null, Arrangements.spacedBy(Dimens.MEDIUM_SPACING), null,
-                    StringResources.composableLambda(impl, 1044700129, new SummaryCardContent(2, order, this.enabled)), impl, 818085894, 350);
+            ButtonComposables.borderedColumn(fill, null, 0L, null, false, cardPadding, null, LayoutCalls.spacedBy(Dimens.MEDIUM_SPACING), null,
+                    (Function3) ComposableLambdaKt.composableLambda(impl, 1044700129, true, new SummaryCardContent(2, order, this.enabled)), impl, 818085894, 350);
             impl.endReplaceableGroup();
         } else {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceableGroup(-801290521);
-            SpacedArrangement spacing = Arrangements.spacedBy(8);
+            Arrangement.HorizontalOrVertical spacing = LayoutCalls.spacedBy(8);
             impl.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), impl);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
             int hash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -104,20 +99,25 @@ public final class OrderSummaryContent extends Lambda implements Function4 {
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeHelpers.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeCalls.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash)) {
-                ComposeUpdater.updateCompositeKeyHash(hash, impl, hash, setHash);
+                impl.updateRememberedValue(hash);
+                impl.apply(hash, setHash);
             }
             // The composable-lambda argument 2058660585 must match the group structure that
             // endGroups closes afterwards.
-            ComposeUpdater.materialize(0, materializer, new SkippableUpdater(impl), impl, 2058660585);
-            ProductComposables.infoRow(StringResources.stringResource(R.string.total_items, impl), String.valueOf(order.getTotalQuantity()), impl, 0);
+            ComposeCalls.materialize(materializer, impl);
+            impl.startReplaceableGroup(2058660585);
+            ProductComposables.infoRow(StringResources_androidKt.stringResource(R.string.total_items, impl, 0), String.valueOf(order.getTotalQuantity()), impl, 0);
             // The sub-total is formatted through the rupee string resource, with the final price
             // as its only argument.
-            ProductComposables.infoRow(StringResources.stringResource(R.string.sub_total, impl), StringResources.stringResource(R.string.rupee_000, new Object[]{order.getFinalPrice()}, impl), impl, 0);
-            ComposeUpdater.endGroups(impl, false, true, false, false);
+            ProductComposables.infoRow(StringResources_androidKt.stringResource(R.string.sub_total, impl, 0), StringResources_androidKt.stringResource(R.string.rupee_000, new Object[]{order.getFinalPrice()}, impl, 0), impl, 0);
+            impl.endReplaceableGroup();
+            impl.endNode();
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
             impl.endReplaceableGroup();
         }
         return Unit.INSTANCE;
