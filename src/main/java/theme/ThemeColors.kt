@@ -75,4 +75,8 @@ object ThemeColors {
     @JvmStatic
     @Composable
     fun contentColor(colors: ColorScheme): Long = colors.onSurfaceVariant.value.toLong()
+
+    /** A dropdown row's fill (the scheme's surfaceVariant) as a packed Compose colour value (app/home/ui/HomeContentLambda). */
+    @JvmStatic
+    fun rowBackground(colors: ColorScheme, composer: Composer): Long = colors.surfaceVariant.value.toLong()
 }
