@@ -46,4 +46,8 @@ object Dimens {
 
     @JvmField
     val MEDIUM_SPACING: Float = 12f
+
+    /** A screen's side padding, in dp (app/home/ui/HomeScreenLambda's search field): the 16 dp of the screens' rows (app.ui.theme.HorizontalPadding). */
+    @JvmField
+    val screenPadding: Float = 16f
 }

@@ -240,14 +240,6 @@ class ActionLambda(
                     )
                 )
             }
-            25 -> {
-                val state = arg as ReplaceItemUiState
-                val product = extra as Product
-                // Item id and selection are set before the quantity dialog shows.
-                state.orderData.itemId = product.id
-                state.selectedItem.value = product
-                state.quantityDialogState.value = true
-            }
             26 -> {
                 val viewModel = arg as HomeViewModel
                 val ratingState = extra as ShowRatingUiState

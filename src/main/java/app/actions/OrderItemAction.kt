@@ -1,6 +1,8 @@
 package app.actions
 
 import app.home.ui.OrderDetailUiState
+import app.home.ui.ReplaceItemUiState
+import com.telneren.data.db.entity.Product
 import com.telneren.data.db.entity.ProductSold
 import com.telneren.data.db.entity.ProductSoldEdit
 import kotlin.jvm.internal.Lambda
@@ -8,7 +10,9 @@ import kotlin.jvm.internal.Lambda
 /**
  * A tap on a line of a storefront order (app/home/ui/OrderItemRow): kinds 21 and 22 of
  * ActionLambda, moved here whole (ActionLambda's other kinds wait for other screens' states and
- * tasks). arg is the order detail's state, extra the line.
+ * tasks). arg is the order detail's state, extra the line. Kind 25 (also moved from ActionLambda)
+ * is a product's tap in the replace-item picker (ComposeComponents.HomeContent): arg is the
+ * picker's state, extra the product.
  */
 class OrderItemAction(
     private val kind: Int,
@@ -34,6 +38,14 @@ class OrderItemAction(
                 val productEdit = extra as ProductSoldEdit
                 state.selectedCustomProduct.value = productEdit.toCustom()
                 state.customItemDialogState.value = true
+            }
+            25 -> {
+                val state = arg as ReplaceItemUiState
+                val product = extra as Product
+                // Item id and selection are set before the quantity dialog shows.
+                state.orderData.itemId = product.id
+                state.selectedItem.value = product
+                state.quantityDialogState.value = true
             }
         }
     }
