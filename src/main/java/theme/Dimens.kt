@@ -77,4 +77,11 @@ object Dimens {
      * quantity dialog's button (ProductDetailDialogContent) is given. */
     @JvmField
     val buttonWidth: Float = 120f
+
+    /** The order summary card's padding and line spacing, in dp (app/home/ui/OrderSummaryContent); 8 and 12 dp are this file's choice, no file gives them. */
+    @JvmField
+    val SMALL_PADDING: Float = 8f
+
+    @JvmField
+    val MEDIUM_SPACING: Float = 12f
 }

@@ -79,4 +79,8 @@ object ThemeColors {
     /** The offer icon's tint beside a sold product's name (`app/category/ProductSoldRow.java`): the app's colour. */
     @JvmField
     val offerTint: Long = appColor.value.toLong()
+
+    /** A dropdown row's fill (the scheme's surfaceVariant) as a packed Compose colour value (app/home/ui/HomeContentLambda). */
+    @JvmStatic
+    fun rowBackground(colors: ColorScheme, composer: Composer): Long = colors.surfaceVariant.value.toLong()
 }

@@ -110,5 +110,17 @@ object ScreenComposables {
                 }
             }
         }
+
+    /** The manage-items category filter shown by app/home/ui/VisibilityContent (its variant 0 and its other variant). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun CategoryFilter(model: HomeViewModel, onDismiss: () -> Unit) {
+        CategoryFilterPanel(androidx.compose.ui.Modifier, model, onDismiss)
+    }
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun CategoryFilterDefault(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, model: HomeViewModel, onDismiss: () -> Unit) {
+        CategoryFilterPanel(modifier, model, onDismiss)
     }
 }
