@@ -110,6 +110,7 @@ object ScreenComposables {
                 }
             }
         }
+    }
 
     /** The manage-items category filter shown by app/home/ui/VisibilityContent (its variant 0 and its other variant). */
     @JvmStatic
