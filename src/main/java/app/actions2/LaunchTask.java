@@ -1,14 +1,14 @@
 package app.actions2;
 
-import A8.Unit;
+import kotlin.Unit;
 
-import M8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import N8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import X8.F_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import f0.B0_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Starts a coroutine in the given scope: kind 0 launches SaveTask and any other kind launches
@@ -16,10 +16,10 @@ import f0.B0_2;
  */
 public final class LaunchTask extends Lambda implements Function0 {
     public final int switchKind;
-    public final F_2 scope;
-    public final B0_2 factory;
+    public final CoroutineScope scope;
+    public final SheetState factory;
 
-    public LaunchTask(int kind, B0_2 factory, F_2 scope) {
+    public LaunchTask(int kind, SheetState factory, CoroutineScope scope) {
         super(0);
         this.switchKind = kind;
         this.scope = scope;
@@ -27,18 +27,18 @@ public final class LaunchTask extends Lambda implements Function0 {
     }
 
     public final void launchTask() {
-        F_2 sharedScope = scope;
+        CoroutineScope sharedScope = scope;
         int          kind        = switchKind;
-        B0_2   taskFactory = factory;
+        SheetState   taskFactory = factory;
 
         switch (kind) {
             case 0:
                 // The coroutine runs with the default context and start mode; the final 3 marks
                 // those two arguments as defaulted.
-                o8.e_2.D(sharedScope, null, 0, new SaveTask(taskFactory, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(sharedScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveTask(taskFactory, null));
                 return;
             default: {
-                o8.e_2.D(sharedScope, null, 0, new ResetTask(taskFactory, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(sharedScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetTask(taskFactory, null));
 
             }
         }

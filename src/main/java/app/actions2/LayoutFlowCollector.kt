@@ -1,13 +1,13 @@
 package app.actions2
 
-import O0.B_2
-import T.L_2
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.detectDragGestures
 
-/** Runs [L_2.c] on the given scope with a [LayoutBlock] of kind 0. */
+/** Runs [detectDragGestures] on the given scope with a [LayoutBlock] of kind 0. */
 class LayoutFlowCollector(val viewModel: ScreenState) {
-    suspend operator fun invoke(scope: B_2) {
+    suspend operator fun invoke(scope: PointerInputScope) {
         // Kind 0 selects which layout value the block handles.
         val block = LayoutBlock(viewModel, scope, 0)
-        L_2.c(scope, block)
+        scope.detectDragGestures(onDrag = block)
     }
 }

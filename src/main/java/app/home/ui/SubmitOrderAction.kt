@@ -1,6 +1,8 @@
 package app.home.ui
 
+import androidx.compose.runtime.MutableState
 import app.media.ScreenKind
+import com.telneren.util.resource.Status
 import app.viewmodel.tasks.AddCancelledStatusCoroutine
 import app.viewmodel.tasks.DeleteOrderTask
 import app.viewmodel.tasks.HomeDialogTask
@@ -20,7 +22,7 @@ class SubmitOrderAction(
                 // Without loaded cancel reasons a dialog task runs; otherwise the reason sheet is
                 // shown.
                 if (state.cancelReasons.isEmpty()) {
-                    viewModel.launch(HomeDialogTask(viewModel))
+                    viewModel.launch { HomeDialogTask(viewModel).run() }
                 } else {
                     state.cancelReasonSheetState.value = true
                 }
@@ -29,11 +31,11 @@ class SubmitOrderAction(
             else -> {
                 // Skipped when no order is marked for deletion.
                 state.toDeleteOrder?.let {
-                    val st = viewModel.ordersState()
+                    val st = viewModel.ordersUiState()
                     val task = DeleteOrderTask(viewModel, it)
                     viewModel.call(
-                        task, st.status, ScreenKind.DIALOG,
-                        job = AddCancelledStatusCoroutine(st)
+                        task, st.status as MutableState<Status>, ScreenKind.DIALOG,
+                        onSuccess = { (AddCancelledStatusCoroutine(st, null) as suspend (Unit) -> Any?)(Unit) }
                     )
                 }
 
