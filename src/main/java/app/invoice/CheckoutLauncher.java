@@ -1,6 +1,11 @@
 package app.invoice;
 
-import app.coroutines.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import app.media.SuspendInvokeBlockB;
 
 import android.content.Context;
@@ -37,26 +42,26 @@ public final class CheckoutLauncher extends Lambda implements Function0 {
             case 0:
                 switch (i2) {
                     case 0:
-                        BitmapDialogLambda bitmapDialogLambda = new BitmapDialogLambda(clickAction, context, null);
+                        BitmapDialogLambda bitmapDialogLambda = new BitmapDialogLambda(clickAction, context);
                         // Each launch creates its own scope, so nothing here cancels the job when
                         // the caller goes away.
-                        CoroutineScopes.launch(CoroutineScopes.createScope(X8.O_2.b), null, 0, new SuspendInvokeBlockB(bitmapDialogLambda, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeBlockB((Function1) c -> { bitmapDialogLambda.invoke(); return Unit.INSTANCE; }, null));
                         break;
                     default:
-                        BitmapPopupLambda bitmapPopupLambda = new BitmapPopupLambda(clickAction, context, null);
-                        CoroutineScopes.launch(CoroutineScopes.createScope(X8.O_2.b), null, 0, new SuspendInvokeBlockB(bitmapPopupLambda, null), 3);
+                        BitmapDialogLambda bitmapPopupLambda = new BitmapDialogLambda(clickAction, context);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeBlockB((Function1) c -> { bitmapPopupLambda.invoke(); return Unit.INSTANCE; }, null));
                         break;
                 }
                 return unit;
             default:
                 switch (i2) {
                     case 0:
-                        BitmapDialogLambda bitmapDialogLambda2 = new BitmapDialogLambda(clickAction, context, null);
-                        CoroutineScopes.launch(CoroutineScopes.createScope(X8.O_2.b), null, 0, new SuspendInvokeBlockB(bitmapDialogLambda2, null), 3);
+                        BitmapDialogLambda bitmapDialogLambda2 = new BitmapDialogLambda(clickAction, context);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeBlockB((Function1) c -> { bitmapDialogLambda2.invoke(); return Unit.INSTANCE; }, null));
                         break;
                     default:
-                        BitmapPopupLambda bitmapPopupLambda2 = new BitmapPopupLambda(clickAction, context, null);
-                        CoroutineScopes.launch(CoroutineScopes.createScope(X8.O_2.b), null, 0, new SuspendInvokeBlockB(bitmapPopupLambda2, null), 3);
+                        BitmapDialogLambda bitmapPopupLambda2 = new BitmapDialogLambda(clickAction, context);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeBlockB((Function1) c -> { bitmapPopupLambda2.invoke(); return Unit.INSTANCE; }, null));
                         break;
                 }
                 return unit;

@@ -10,12 +10,12 @@ import app.viewmodel.tasks.StoreFrontLoadJob;
  * A one-shot suspend block that starts the storefront load unless the state already reports it
  * loaded.
  */
-public final class HomeInitEffect extends G8.i_2 implements M8.e_2 {
+public final class HomeInitEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final OnlineSettingsUiState state;
     public final HomeViewModel viewModel;
 
-    public HomeInitEffect(OnlineSettingsUiState onlineSettingsUiState, HomeViewModel homeViewModel, Context context, E8.e_2 continuation) {
+    public HomeInitEffect(OnlineSettingsUiState onlineSettingsUiState, HomeViewModel homeViewModel, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = onlineSettingsUiState;
         this.viewModel = homeViewModel;
@@ -27,25 +27,25 @@ public final class HomeInitEffect extends G8.i_2 implements M8.e_2 {
      * viewModel and context are shared between instances.
      */
     @Override
-    public final E8.e_2 create(Object obj, E8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new HomeInitEffect(this.state, this.viewModel, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeInitEffect) create((X8.F_2) obj, (E8.e_2) obj2)).invokeSuspend(A8.m_2.a);
+        return ((HomeInitEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F8.a_2 coroutineSingletons = F8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows if the resumed value carries a failure, before any work starts.
-        o8.f_2.U(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // isLoaded guards against reloading on every recomposition or relaunch. Once it is true,
         // this block does nothing.
         if (!this.state.isLoaded) {
             this.viewModel.launch(new StoreFrontLoadJob(this.viewModel, this.context, null));
         }
-        return A8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

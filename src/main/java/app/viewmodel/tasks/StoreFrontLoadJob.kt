@@ -57,3 +57,12 @@ suspend fun storeFrontLoad(model: HomeViewModel, context: Context) {
         // The paged request's success callback continues work on the store front.
         model.call(PagedRequest(model.repository, 11), onSuccess = StoreFrontLaunchCoroutine(model, null) as suspend (Any?) -> Unit)
     }
+
+/** HomeInitEffect's launch: the store front's settings loaded ([storeFrontLoad]). */
+class StoreFrontLoadJob(
+    private val model: HomeViewModel,
+    private val context: Context,
+    private val completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = storeFrontLoad(model, context)
+}
