@@ -11,6 +11,6 @@ class DistributorDataFetcher(private val holder: StorefrontRepository) {
     suspend fun run() = holder.api.execute(
         "", Unit,
         UserDocumentQuery(holder.token, 3),
-        EntityMapper.successLogger
+        EntityMapper.INSTANCE_3
     )
 }

@@ -18,7 +18,7 @@ class LoadInventoryContinuation(
                 "",
                 Unit,
                 StringPairLambda(repository.token, userId, 0),
-                EntityMapper.fetchInventory
+                EntityMapper.INSTANCE_12
             )
         }
     }
