@@ -8,8 +8,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * The drag body of the status designer's pointer input (LayoutFlowCollector, LayoutFlowCollector2,
  * LayoutFlowCollector3): each drag moves one element's position pair by the drag's amount. Kind 0
- * moves the pair StatusCallback kind 3 places (sliderY, maxHeight), kind 1 that of kind 4
- * (boxWidth, boxHeight), any other kind that of kind 5 (paddingTop, sliderX).
+ * moves the pair StatusCallback kind 3 places (sliderY, maxHeight: the address, as MarketingLoader
+ * fills it), kind 1 that of kind 4 (boxWidth, boxHeight: the logo), any other kind that of kind 5
+ * (paddingTop, sliderX: the store's name).
  */
 class LayoutBlock(
     val viewModel: ScreenState,

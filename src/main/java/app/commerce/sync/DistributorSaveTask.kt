@@ -12,9 +12,9 @@ import com.telneren.data.db.entity.DistributorTransaction
 class DistributorSaveTask(
     private val service: SyncRepository, private val userId: String,
     private val credit: DistributorCredit, private val transaction: DistributorTransaction,
-    private val name: String, private val items: ArrayList<TelnerenOrderItem>, private val itemList: List<OrderItem>
+    private val name: String, private val items: ArrayList<Any?>, private val itemList: List<java.io.File>
 ) {
-    suspend fun run() = service.api.saveDistributorCredit(
+    suspend fun run() = service.api.saveDistributorTransaction(
         userId, credit, transaction,
         name, items, itemList
     )
