@@ -16,4 +16,8 @@ public final class ProductSearchState {
     // The search's results, written from ReceiptLoader (app/viewmodel/tasks), which hands them to
     // StorefrontRepository.syncCollection (a list of any element); what they hold no file tells.
     public final SnapshotStateList<Object> results = new SnapshotStateList<>();
+
+    /** SoldProductsRefresher's picked sold products and their ids' selection (product id to picked). */
+    public final SnapshotStateList<com.telneren.data.db.entity.ProductSold> soldProducts = new SnapshotStateList<>();
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap<String, Boolean> selection = new androidx.compose.runtime.snapshots.SnapshotStateMap<>();
 }

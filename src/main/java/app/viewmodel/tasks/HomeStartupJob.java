@@ -31,7 +31,7 @@ public final class HomeStartupJob extends kotlin.coroutines.jvm.internal.Suspend
         HomeViewModel homeViewModel = this.viewModel;
         // The refresher is launched on a different dispatcher, so callers cannot rely on sold
         // products being refreshed when this returns.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SoldProductsRefresher(homeViewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SoldProductsRefresher(homeViewModel).invoke((kotlin.coroutines.Continuation) continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

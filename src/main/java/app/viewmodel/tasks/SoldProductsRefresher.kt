@@ -12,19 +12,19 @@ class SoldProductsRefresher(
         // Each sold product is replaced by its stored copy with discount buttons enabled; unknown
         // ids keep the in-memory item.
         soldProductState.soldProducts.forEach {  it1 ->
-           val nItem =  homeViewModel.appDatabase.soldProductDao().getById(it1.id).firstOrNull()?.copy(
-               isDiscountButtonsEnabled = true
+           val nItem =  homeViewModel.appDatabase.bagProductDao().getById(it1.id).firstOrNull()?.copy(
+               userAdded = true
            )
             list.add(nItem?: it1 )
         }
-        homeViewModel.appDatabase.soldProductDao().insertAll(list)
+        homeViewModel.appDatabase.bagProductDao().insertAll(list)
         // Selection state is cleared only after the list has been written, then best sellers
         // reload asynchronously.
         soldProductState.soldProducts.clear()
         soldProductState.selection.clear()
         homeViewModel.launch(
         ) {
-            LoadBestSellers(homeViewModel).invoke()
+            loadBestSellers(homeViewModel)
         }
     }
 }
