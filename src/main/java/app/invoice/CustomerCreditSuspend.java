@@ -4,7 +4,7 @@ import com.telneren.data.db.entity.Customer;
 import com.telneren.data.db.entity.CustomerCredit;
 import com.telneren.data.db.entity.Loyalty;
 
-import ui.lazy.MultiActionLambda;
+import ui.lazy.navigation.MultiActionLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -26,12 +26,12 @@ public final class CustomerCreditSuspend extends SuspendLambda implements Functi
     public final CustomerUiState $state;
 
     public CustomerCreditSuspend(CustomerUiState customerUiState, Customer customer, int i, boolean z, HomeNavigator homeNavigator, Continuation continuation) {
+        super(2, continuation);
         this.$state = customerUiState;
         this.$customer = customer;
         this.$credit = i;
         this.$isPayment = z;
         this.$navController = homeNavigator;
-        super(2, continuation);
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class CustomerCreditSuspend extends SuspendLambda implements Functi
             HomeNavigator homeNavigator = this.$navController;
             // The route carries a fresh CustomerCredit with zero amount for this customer, encoded
             // into the path. navigateAction also pops back to "creditedCustomer" inclusively.
-            HomeNavigator.navigate(homeNavigator, "customer_transaction/".concat(ArgumentEncoder.encode(new CustomerCredit(this.$customer.getCustomerId(), this.$customer, 0.0d, null, null, null, 60, null))), NavigationAction.navigateAction, 2);
+            homeNavigator.navigate("customer_transaction/".concat(ArgumentEncoder.encode(new CustomerCredit(this.$customer.getCustomerId(), this.$customer, 0.0d, "", "", ""))), NavigationAction.navigateAction);
         } else {
             // Sends the customer, the loyalty settings current at this moment, the credit and the
             // payment flag back as the result, instead of opening a new route.
-            HomeNavigator.navigateWithResult(this.$navController, null, new MultiActionLambda(new CurrentCustomerData(this.$customer, (Loyalty) this.$state.loyaltySettings.getValue(), this.$credit, this.$isPayment), 26), 15);
+            NavigationResults.navigateWithResult(this.$navController, null, new MultiActionLambda(new CurrentCustomerData(this.$customer, (Loyalty) this.$state.loyaltySettings.getValue(), this.$credit, this.$isPayment), 26));
         }
         return Unit.INSTANCE;
     }
