@@ -1,22 +1,33 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -24,32 +35,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.colorpicker.ColorConversions;
-import app.ui.colorpicker.ColorPickers;
-import app.ui.colorpicker.PickerColor;
-import app.ui.compose.ButtonComposables;
-import app.ui.compose.ColumnPolicies;
-import app.ui.compose.ComposeErrors;
-import app.ui.compose.ComposeNodeProps;
-import app.ui.compose.ComposeUpdater;
-import app.ui.compose.ComposeUtils;
-import app.ui.compose.GeneralBoxScope;
-import app.ui.compose.LayoutGroups;
-import app.ui.compose.LayoutHelpers;
-import app.ui.compose.LayoutModifiers;
+import com.godaddy.android.colorpicker.ClassicColorPickerKt;
+import com.godaddy.android.colorpicker.HsvColor;
+
 import app.ui.compose.MiscHelpers;
-import app.ui.compose.Modifiers;
-import app.ui.compose.RowPolicies;
-import app.ui.compose.SizeHelpers;
 import app.ui.compose.StateUpdateLambda;
-import app.ui.compose.TextComposables;
-import app.ui.theme.AppShapes;
-import app.ui.theme.TextStyleToken;
-import app.ui.theme.TextStyles;
-import app.ui.widgets.CommonWidgets;
-import app.util.Checks;
+import app.ui.compose2.ComposeComponents;
+import app.ui.home.ButtonComposables;
+import theme.AppShapes;
+
 
 /**
  * Card body: optional title row, then a color preview, a picker and a confirm button.
@@ -82,10 +79,10 @@ public final class ProductPreviewContent extends Lambda implements Function3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      GeneralBoxScope scope = (GeneralBoxScope) receiver;
+      ColumnScope scope = (ColumnScope) receiver;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      Checks.checkNotNullParameter(scope, "$this$GeneralBox");
+      Intrinsics.checkNotNullParameter(scope, "$this$GeneralBox");
       ComposerImpl skipping;
       // Skips the body when the scope is unchanged and the composer is allowed to skip.
       if ((changed & 0x51) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -105,78 +102,78 @@ public final class ProductPreviewContent extends Lambda implements Function3 {
             // The dismiss action is remembered per textState and only built again when that state
             // object changes.
             Object onDismiss = textChanged || remembered == empty ? MiscHelpers.rememberAction(textState, 10, composerImpl) : remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Function0 dismissAction = (Function0) onDismiss;
             // The caller's flags are moved into the slot the title row reads.
             int titleFlags = this.flags >> 3 & 0x70;
-            ButtonComposables.titleRow(null, this.placeholder, false, dismissAction, false, composerImpl, titleFlags, 21);
+            ButtonComposables.renderTextButton(null, this.placeholder, false, dismissAction, false, composerImpl, titleFlags, 21);
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceableGroup();
          Modifier.Companion modifier = Modifier.Companion;
          // The top and bottom padding from the caller are added before the content padding; 5
          // marks the horizontal values as defaulted.
-         Modifier columnModifier = LayoutHelpers.padding(LayoutHelpers.paddingEdges(modifier, 0.0F, this.topPadding, 0.0F, this.bottomPadding, 5), this.contentPadding);
+         Modifier columnModifier = PaddingKt.padding(ComposeCalls.padding(modifier, 0.0F, this.topPadding, 0.0F, this.bottomPadding), this.contentPadding);
          composerImpl.startReplaceableGroup(-483455358);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(this.verticalArrangement, this.horizontalAlignment, composerImpl);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(this.verticalArrangement, this.horizontalAlignment, composerImpl, 0);
          composerImpl.startReplaceableGroup(-1323940314);
-         int columnKeyHash = composerImpl.compoundKeyHash;
+         int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Function0 factory = ComposeNodeProps.constructor;
-         ComposableLambdaImpl columnMaterializer = LayoutModifiers.materialize(columnModifier);
-         boolean validApplier = composerImpl.applier instanceof Applier;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
+         boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if (!validApplier) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
-         ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-         Function2 setLocalMap = ComposeNodeProps.setCompositionLocalMap;
-         ComposeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
-         Function2 setKeyHash = ComposeNodeProps.setCompositeKeyHash;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeCalls.set(composerImpl, columnPolicy, setMeasurePolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeCalls.set(composerImpl, columnLocalMap, setLocalMap);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is rewritten only when new or changed, as for the column above.
-         if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            LayoutGroups.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash);
          }
 
-         LayoutGroups.applyMaterializer(0, columnMaterializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-         FillElement fill = SizeHelpers.fillMaxWidth;
+         ComposeCalls.materialize(columnMaterializer, composerImpl); composerImpl.startReplaceableGroup(2058660585);
+         Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
          composerImpl.startReplaceableGroup(693286680);
-         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
          composerImpl.startReplaceableGroup(-1323940314);
-         int rowKeyHash = composerImpl.compoundKeyHash;
+         int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         ComposableLambdaImpl rowMaterializer = LayoutModifiers.materialize(fill);
+         Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(fill);
          // Uses the check made for the column, since both nodes share the same composer and
          // applier.
          if (!validApplier) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
          }
 
-         ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-         ComposeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
-         if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            LayoutGroups.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+         ComposeCalls.set(composerImpl, rowPolicy, setMeasurePolicy);
+         ComposeCalls.set(composerImpl, rowLocalMap, setLocalMap);
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash);
          }
 
-         LayoutGroups.applyMaterializer(0, rowMaterializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+         ComposeCalls.materialize(rowMaterializer, composerImpl); composerImpl.startReplaceableGroup(2058660585);
          boolean showSample = this.showSample;
          MutableState previewState = this.previewState;
          // Either a sample text in the chosen color or a plain color swatch
@@ -184,23 +181,23 @@ public final class ProductPreviewContent extends Lambda implements Function3 {
             // Each branch has its own group key so switching between sample and swatch swaps whole
             // groups.
             composerImpl.startReplaceableGroup(-390015224);
-            TextStyle sampleStyle = TextStyles.fromToken(TextStyleToken.SAMPLE_TEXT, composerImpl, 6);
-            TextComposables.text("Sample Text", null, ((Color) previewState.getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyle sampleStyle = TypographyKt.getValue(TypographyKeyTokens.BodyLarge, composerImpl, 6);
+            ComposeCalls.text("Sample Text", null, ComposeCalls.colorValue(previewState.getValue()), 0L, null, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, sampleStyle, composerImpl, 6, 0, 65530);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
          } else {
             composerImpl.startReplaceableGroup(-390014926);
             // An 80 square clipped to the preview shape and filled with the current color.
-            LayoutHelpers.spacer(Modifiers.background(ClipKt.clip(SizeHelpers.size(modifier, 80), AppShapes.previewShape),
-                  ((Color) previewState.getValue()).value, RectangleShapeKt.getRectangleShape()), composerImpl);
-            composerImpl.end(false);
+            SpacerKt.Spacer(ComposeCalls.background(ClipKt.clip(ComposeCalls.size(modifier, 80), AppShapes.previewShape),
+                  ComposeCalls.colorValue(previewState.getValue()), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+            composerImpl.endReplaceableGroup();
          }
 
-         LayoutGroups.endLayoutGroups(composerImpl, false, true, false, false);
-         Modifier pickerModifier = SizeHelpers.height(modifier, 350);
-         Saver colorSaver = PickerColor.saver;
+         composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+         Modifier pickerModifier = LayoutCalls.height(modifier, 350);
+         Saver colorSaver = HsvColor.Companion.getSaver();
          // The picker gets the color held in previewState, so it opens on that color.
-         PickerColor pickerColor = ColorConversions.toPickerColor(((Color) previewState.getValue()).value);
+         HsvColor pickerColor = ColorPickerCalls.hsvColor(ComposeCalls.colorValue(previewState.getValue()));
          composerImpl.startReplaceableGroup(1157296644);
          boolean previewChanged = composerImpl.changed(previewState);
          Object onColorChanged = composerImpl.rememberedValue();
@@ -211,18 +208,18 @@ public final class ProductPreviewContent extends Lambda implements Function3 {
             composerImpl.updateRememberedValue(onColorChanged);
          }
 
-         composerImpl.end(false);
-         ColorPickers.classic(pickerModifier, pickerColor, false, (Function1) onColorChanged, composerImpl, 6, 4);
-         String buttonText = ComposeUtils.stringResource(2131821081, composerImpl);
+         composerImpl.endReplaceableGroup();
+         ClassicColorPickerKt.ClassicColorPicker(pickerModifier, pickerColor, false, (Function1) onColorChanged, composerImpl, 6, 4);
+         String buttonText = StringResources_androidKt.stringResource(2131821081, composerImpl, 0);
          composerImpl.startReplaceableGroup(1157296644);
          boolean textChanged = composerImpl.changed(textState);
          Object remembered = composerImpl.rememberedValue();
          // The confirm action is remembered against textState like the dismiss action.
          Object onConfirm = textChanged || remembered == empty ? MiscHelpers.rememberAction(textState, 11, composerImpl) : remembered;
-         composerImpl.end(false);
-         CommonWidgets.actionButton(null, buttonText, null, null, false, null, 0.0F, 0L, 0L, (Function0) onConfirm, composerImpl, 0, 509);
+         composerImpl.endReplaceableGroup();
+         ComposeComponents.textButton(null, buttonText, null, null, false, null, 0.0F, 0L, 0L, (Function0) onConfirm, composerImpl, 0, 509);
          // Closes the column opened above.
-         LayoutGroups.endLayoutGroups(composerImpl, false, true, false, false);
+         composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
       }
 
       return Unit.INSTANCE;
