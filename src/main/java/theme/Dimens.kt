@@ -77,4 +77,9 @@ object Dimens {
      * quantity dialog's button (ProductDetailDialogContent) is given. */
     @JvmField
     val buttonWidth: Float = 120f
+
+    /** The space below a titled colour card's content, in dp (app/ui/ProductCardContent.java), as
+     * [sectionTopPadding] above it. */
+    @JvmField
+    val sectionBottomPadding: Float = sectionTopPadding
 }

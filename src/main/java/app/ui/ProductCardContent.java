@@ -19,13 +19,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.compose.ButtonComposables;
-import app.ui.compose.ComposeUtils;
-import app.ui.compose.LayoutHelpers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.home.ui.AnimationCalls;
+import app.ui.home.ButtonComposables;
 import app.ui.theme.AppColors;
-import app.ui.theme.AppShapes;
-import app.ui.theme.Dimens;
-import app.util.FormatUtil;
+import theme.AppShapes;
+import theme.Dimens;
 
 /**
  * Animated card that wraps a ProductPreviewContent with the arguments passed to it.
@@ -68,16 +67,16 @@ public final class ProductCardContent extends Lambda implements Function2 {
          // Vertical spacing is only applied when a title is shown
          float topPadding = title.length() > 0 ? Dimens.sectionTopPadding : 0;
          float bottomPadding = title.length() > 0 ? Dimens.sectionBottomPadding : 0;
-         Modifier padded = LayoutHelpers.paddingAll(this.modifier, Dimens.contentPadding);
-         EnterTransition enter = FormatUtil.defaultContentPadding();
-         ExitTransition exit = FormatUtil.defaultItemPadding();
+         Modifier padded = ComposeCalls.padding(this.modifier, Dimens.contentPadding);
+         EnterTransition enter = AnimationCalls.fadeIn();
+         ExitTransition exit = AnimationCalls.fadeOut();
          // The padded modifier gets enter and exit animation from the surrounding visibility
          // scope.
-         Modifier animated = AnimatedVisibilityScope.animateEnterExit$default(this.columnScope, padded, enter, exit, 4);
+         Modifier animated = this.columnScope.animateEnterExit(padded, enter, exit, "animateEnterExit");
          CornerBasedShape shape = AppShapes.shapes.getMedium();
          ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
          // The card color comes from the current theme's color scheme.
-         long cardColor = AppColors.cardColor((ColorScheme) ((ComposerImpl) composer).consume(localColorScheme), composer);
+         long cardColor = AppColors.cardColor((ColorScheme) ((ComposerImpl) composer).consume(localColorScheme), composer, 0);
          MutableState valueState = this.valueState;
          boolean isEnabled = this.isEnabled;
          MutableState selectedState = this.selectedState;
@@ -86,7 +85,7 @@ public final class ProductCardContent extends Lambda implements Function2 {
          Arrangement.Vertical verticalArrangement = this.verticalArrangement;
          Alignment.Horizontal horizontalAlignment = this.horizontalAlignment;
          ButtonComposables.card(animated, shape, cardColor, null, false, null, null, null,
-               ComposeUtils.composableLambda(composer, 1082257779, new ProductPreviewContent(title, selectedState, flags, topPadding, bottomPadding, contentPadding, verticalArrangement, horizontalAlignment, valueState, isEnabled)), composer, 100663296, 248);
+               (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 1082257779, true, new ProductPreviewContent(title, selectedState, flags, topPadding, bottomPadding, contentPadding, verticalArrangement, horizontalAlignment, valueState, isEnabled)), composer, 100663296, 248);
       }
 
       return Unit.INSTANCE;

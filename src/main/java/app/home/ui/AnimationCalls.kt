@@ -17,4 +17,11 @@ object AnimationCalls {
     @JvmStatic
     fun contentTransform(enter: EnterTransition, exit: ExitTransition, zIndex: Float): ContentTransform =
         ContentTransform(enter, exit, zIndex)
+
+    /** fadeIn() and fadeOut() with their default springs, whose default-argument forms Java can't call (app/ui/ProductCardContent.java's card). */
+    @JvmStatic
+    fun fadeIn(): EnterTransition = androidx.compose.animation.fadeIn()
+
+    @JvmStatic
+    fun fadeOut(): ExitTransition = androidx.compose.animation.fadeOut()
 }
