@@ -1,52 +1,52 @@
 package app.ui;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import app.ui.compose2.ComposeComponents;
+import app.ui.compose.MiscHelpers;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
-import ui.Modifier;
-import ui.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
-import theme.Colors;
-import theme.Style;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import functions.ClickAction;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import layout.LayoutOptions;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
-import composables.StringResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import util.Util;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body shown inside an AnimatedVisibility: it opens a dialog whose content is an
  * AnimatedVisibilityBody built from the captured fields.
  */
-public final class AnimatedVisibilityContent extends LambdaBase implements Function3 {
+public final class AnimatedVisibilityContent extends Lambda implements Function3 {
     public final MutableState shownState;
     public final int changedFlags;
     public final String text;
     public final Modifier modifier;
-    public final Colors colors;
-    public final Style style;
-    public final Painter painter;
+    public final PaddingValues colors;
+    public final Arrangement.Vertical style;
+    public final Alignment.Horizontal painter;
     public final MutableState selectionState;
     public final boolean enabled;
 
-    public AnimatedVisibilityContent(MutableState shownState, int changedFlags, String text, Modifier modifier, Colors colors,
-            Style style, Painter painter, MutableState selectionState, boolean enabled) {
+    public AnimatedVisibilityContent(MutableState shownState, int changedFlags, String text, Modifier modifier, PaddingValues colors,
+            Arrangement.Vertical style, Alignment.Horizontal painter, MutableState selectionState, boolean enabled) {
         super(3);
         this.shownState = shownState;
         this.changedFlags = changedFlags;
@@ -72,12 +72,12 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
         // remembered yet; otherwise the remembered one is reused across recompositions.
         boolean changed = composerImpl.changed(shown);
         Object remembered = composerImpl.rememberedValue();
-        Object action = changed || remembered == ComposerEmpty.EMPTY ? Util.rememberDismiss(shown, 9, composerImpl) : remembered;
+        Object action = changed || remembered == Composer.Companion.getEmpty() ? MiscHelpers.rememberAction(shown, 9, composerImpl) : remembered;
         // Closes the replaceable group opened above; start and end must stay paired or the
         // composer's group structure breaks.
-        composerImpl.end(false);
-        ClickAction onDismiss = (ClickAction) action;
-        LayoutOptions options = new LayoutOptions(true, true, 20);
+        composerImpl.endReplaceableGroup();
+        Function0 onDismiss = (Function0) action;
+        DialogProperties options = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
         MutableState selection = selectionState;
         boolean isEnabled = enabled;
         String label = this.text;
@@ -85,11 +85,11 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
         // shownState is passed both to the dismiss action and to the body.
         MutableState shownValue = this.shownState;
         int flags = changedFlags;
-        Colors colorSet = colors;
-        Style textStyle = this.style;
-        Painter icon = painter;
-        ComposeComponents.showDialog(onDismiss, options, StringResources.composableLambda(composerImpl, 1787208258,
-                new AnimatedVisibilityBody(label, scope, mod, shownValue, flags, colorSet, textStyle, icon, selection, isEnabled)),
+        PaddingValues colorSet = colors;
+        Arrangement.Vertical textStyle = this.style;
+        Alignment.Horizontal icon = painter;
+        AndroidDialog_androidKt.Dialog(onDismiss, options, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 1787208258, true,
+                new ProductCardContent(label, scope, mod, shownValue, flags, colorSet, textStyle, icon, selection, isEnabled)),
                 composerImpl, 432, 0);
         return Unit.INSTANCE;
     }
