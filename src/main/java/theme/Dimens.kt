@@ -84,4 +84,9 @@ object Dimens {
 
     @JvmField
     val MEDIUM_SPACING: Float = 12f
+
+    /** The space below a titled colour card's content, in dp (app/ui/ProductCardContent.java), as
+     * [sectionTopPadding] above it. */
+    @JvmField
+    val sectionBottomPadding: Float = sectionTopPadding
 }
