@@ -122,17 +122,7 @@ public class ActionLambda(
                 val continuation = L2.w_2(this.arg1 as L2.E_2, this.arg2 as String, 2, requests)
                 U2.e_2(continuation, this.arg3 as L2.o_2).run()
             }
-            6 -> {
-                val quantity = this.arg0 as m0.g0
-                // The text is parsed before the dialog closes; zero, negatives, and anything
-                // parseInt rejects leave it open with a toast.
-                if (Utils.parseInt(quantity.value as String) <= 0) {
-                    Utils.showToast(this.arg1 as Context, "Enter a valid quantity!")
-                } else {
-                    (this.arg2 as m0.g0).value = false
-                    (this.arg3 as (Int) -> Unit).invoke(Utils.parseInt(quantity.value as String))
-                }
-            }
+            // Code 6 moved to app/ui/QuantityConfirmAction.kt.
             7 -> {
                 val count = this.arg0 as Int?
                 if (count != null && count > 0) {

@@ -30,10 +30,7 @@ class ActionRunner(private val value: Any?, private val target: Int, private val
 
     fun run() {
         when (kind) {
-            0 -> {
-                (value as MutableState<Boolean>).value = false
-                (argument as (Int) -> Unit).invoke(target)
-            }
+            // Kinds 0 and 2 moved to ActionRunnerApp.kt.
             1 -> {
                 val viewModel = value as HomeViewModel
                 // The enrollment fields are set on a copy, so the passed coin stays unchanged if
@@ -47,11 +44,6 @@ class ActionRunner(private val value: Any?, private val target: Int, private val
                 coin.enrolledTimeStampId = Calendar.getInstance().timeInMillis.toString()
                 val state = viewModel.uiState()
                 viewModel.call(EarnCoinSaver(viewModel, coin), state.status, ScreenKind.DIALOG, onSuccess = EarnCoinUpdater(state, target, coin))
-            }
-            2 -> {
-                (value as CategoryUiState).filterSubCategory.value = target
-                val saleViewModel = argument as SaleViewModel
-                saleViewModel.launch(LoadSubCategoryProductsTask(saleViewModel))
             }
             else -> {
                 // Refuse the pushed stream and drop its pending request

@@ -277,11 +277,7 @@ class MultiActionLambda(
                 model.launch(ObserveBagTask(model, null))
                 Unit
             }
-            26 -> {
-                val handle = p1 as androidx.lifecycle.S_2?
-                handle?.d(SavedStateCodec.encode(target as CurrentCustomerData), "currentCustomerData")
-                Unit
-            }
+            // Kind 26 moved to ui/lazy/navigation/MultiActionLambda.kt.
             27 -> {
                 lazyListContent(p1 as W.A_2)
                 Unit
