@@ -1,24 +1,24 @@
 package app.ui.credit;
 
-import animation.CubicBezierEasing;
-import animation.Easings;
-import animation.TweenSpec;
-import color.Color;
-import core.Unit;
-import function.Function2;
-import lambda.ComposeRuntimeHelper;
-import lambda.LambdaBase;
-import material.Divider;
-import products.ProductComposables;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.ui.ComposeCalls;
+import app.ui.LabeledDivider;
+import composables.ProductComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 builds a color tween, kind 1 shows a divider with a string label, any other kind shows a
  * product title.
  */
-public final class TabContentLambda extends LambdaBase implements Function2 {
+public final class TabContentLambda extends Lambda implements Function2 {
    public final int kind;
    public final int label;
    public final int changedFlags;
@@ -39,16 +39,16 @@ public final class TabContentLambda extends LambdaBase implements Function2 {
             // composer allows skipping.
             if (($changed & 11) == 2) {
                ComposerImpl var3 = (ComposerImpl)$composer;
-               if (var3.isSkipping()) {
+               if (var3.getSkipping()) {
                   var3.skipToGroupEnd();
                   return;
                }
             }
-            Divider.Divider(ComposeRuntimeHelper.stringResource(label, $composer), null, null, 0L, $composer, 56, 12);
+            LabeledDivider.labeledDivider(StringResources_androidKt.stringResource(label, $composer, 0), null, null, 0L, $composer, 56, 12);
             return;
          default:
             // Bit 1 forces the restarted ProductTitle to recompose.
-            ProductComposables.ProductTitle(label, $composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            ProductComposables.ProductTitle(label, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
             return;
       }
    }
@@ -58,9 +58,9 @@ public final class TabContentLambda extends LambdaBase implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            long fromValue = ((Color) p1).value;
-            long toValue = ((Color) p2).value;
-            CubicBezierEasing easing = Easings.STANDARD;
+            long fromValue = ComposeCalls.colorValue(p1);
+            long toValue = ComposeCalls.colorValue(p2);
+            CubicBezierEasing easing = (CubicBezierEasing) EasingKt.getFastOutSlowInEasing();
             // Here label and changedFlags act as the tween's duration and delay; the two colors
             // are read but not used.
             return new TweenSpec(label, changedFlags, easing);
