@@ -68,8 +68,8 @@ fun TextFieldWithState(
     }
 }
 
-/** KeyboardType by its value. */
-private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
+/** KeyboardType by its value (here and in ComposeComponents2ValuePlain.kt). */
+internal fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
     2 -> KeyboardType.Ascii
     3 -> KeyboardType.Number
     4 -> KeyboardType.Phone
@@ -81,8 +81,8 @@ private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
     else -> KeyboardType.Text
 }
 
-/** ImeAction by its value. */
-private fun imeActionOf(value: Int): ImeAction = when (value) {
+/** ImeAction by its value (here and in ComposeComponents2ValuePlain.kt). */
+internal fun imeActionOf(value: Int): ImeAction = when (value) {
     0 -> ImeAction.None
     1 -> ImeAction.Default
     2 -> ImeAction.Go

@@ -60,36 +60,11 @@ fun TextFieldWithValue(
             placeholder = if (!placeholderText.isNullOrEmpty()) ({ Text(placeholderText) }) else null,
             leadingIcon = onHeaderClick,
             trailingIcon = onHeaderLongClick,
-            keyboardOptions = KeyboardOptions(keyboardType = valueKeyboardTypeOf(keyboardType), imeAction = valueImeActionOf(imeAction)),
+            keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType), imeAction = imeActionOf(imeAction)),
             keyboardActions = if (onAction != null) KeyboardActions(onAny = { onAction() }) else KeyboardActions(),
             singleLine = singleLineText || keepFocusOnAction,
             maxLines = if (singleLineText || keepFocusOnAction) 1 else maxLines,
             minLines = minLines
         )
     }
-}
-
-/** KeyboardType by its value (as in ComposeComponents2Plain.kt). */
-private fun valueKeyboardTypeOf(value: Int): KeyboardType = when (value) {
-    2 -> KeyboardType.Ascii
-    3 -> KeyboardType.Number
-    4 -> KeyboardType.Phone
-    5 -> KeyboardType.Uri
-    6 -> KeyboardType.Email
-    7 -> KeyboardType.Password
-    8 -> KeyboardType.NumberPassword
-    9 -> KeyboardType.Decimal
-    else -> KeyboardType.Text
-}
-
-/** ImeAction by its value (as in ComposeComponents2Plain.kt). */
-private fun valueImeActionOf(value: Int): ImeAction = when (value) {
-    0 -> ImeAction.None
-    1 -> ImeAction.Default
-    2 -> ImeAction.Go
-    3 -> ImeAction.Search
-    4 -> ImeAction.Send
-    5 -> ImeAction.Previous
-    7 -> ImeAction.Done
-    else -> ImeAction.Next
 }
