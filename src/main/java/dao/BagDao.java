@@ -79,7 +79,15 @@ public final class BagDao {
         return CoroutinesRoom.execute((RoomDatabase) this.database, true, () -> {
             SupportSQLiteStatement statement = clearStatement.acquire();
             try {
-                statement.executeUpdateDelete();
+                // In the database's transaction, as Room's delete statements run, so that its
+                // invalidation tracker hears of it and the bag's flows query again.
+                ((RoomDatabase) this.database).beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    ((RoomDatabase) this.database).setTransactionSuccessful();
+                } finally {
+                    ((RoomDatabase) this.database).endTransaction();
+                }
             } finally {
                 clearStatement.release(statement);
             }

@@ -99,9 +99,9 @@ class PushTest {
         val tap = shadowOf(posted.contentIntent).savedIntents.last()
         assertEquals(Uri.parse("https://www.orders.com/"), tap.data)
         val opened = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
-        // Looked at within the start's three seconds: then the start routing (initialStatus in
-        // AppNavHost) takes a signed-in user on to home.
-        repeat(8) { idle(); Thread.sleep(300) }
+        // Looked at after the start routing's three seconds: the deep link's route is not the start
+        // destination, whose screen starts that routing, so the orders stay.
+        repeat(16) { idle(); Thread.sleep(300) }
         assertEquals("orders", opened.get().appState.navController.currentDestination?.route)
         assertTrue(screenNodes().any { n -> nodeTexts(n).any { it.contains("Asha Rao") } })
 

@@ -28,5 +28,7 @@ class SignInTest {
         assertTrue(screens.joinToString("\n"), screens.any { "The verification code entered is invalid!" in it })
         assertTrue(screens[screens.size - 2].toString(), home in screens[screens.size - 2])
         assertTrue(screens.last().toString(), home in screens.last())
+        // Home's store header: the store as its form saved it, before and after the restart.
+        for (screen in screens.takeLast(2)) assertTrue(screen.toString(), "Ravi Stores" in screen && "MG Road" in screen)
     }
 }

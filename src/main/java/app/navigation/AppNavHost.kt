@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,6 +13,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.actions.initialStatus
 import com.telneren.ui.viewmodel.AuthViewModel
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 /**
@@ -24,14 +26,24 @@ import kotlinx.coroutines.launch
  * (home, sale, bag, credit and setting) and their routes are AppNavGraph's (case 0), each route
  * handed to ComposableDestinations (its DestinationContent) or ComposableRouteBuilder (its
  * MoreDestinationContent).
- * The walk-through is the start destination; the splash's start routing (initialStatus) then opens
- * the route the stored status asks for: the walk-through again for a new user, login, the store
- * details, sync, or home for a set-up user.
+ * The walk-through is the start destination; its screen starts the start routing (initialStatus),
+ * which opens the route the stored status asks for: the walk-through again for a new user, login,
+ * the store details, sync, or home for a set-up user.
  */
 @Composable
 fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
     val navigator = appState.navigator!!
     val startViewModel = hiltViewModel<AuthViewModel>()
+    // The start routing, in the view model's scope; the start destination's screen starts it, so an
+    // activity opened at another route (a notification's deep link) stays there. A job starts once:
+    // the walk-through it opens again does not route again.
+    val startRouting = remember {
+        startViewModel.viewModelScope.launch(start = CoroutineStart.LAZY) {
+            initialStatus(startViewModel, navigator) {
+                navigator.navigate(MainScreen.HOME.route, RouteOptions(navigator, 0))
+            }
+        }
+    }
     NavHost(
         navController = appState.navController,
         startDestination = "walkThrough",
@@ -45,6 +57,7 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
             // Leaving the walk-through runs the start routing without the walk-through check; it
             // stores that the walk-through was seen and opens login for a new user.
             ViewModelScreen(navigator, toHome, 1).invoke(this, entry, currentComposer, 0)
+            LaunchedEffect(Unit) { startRouting.start() }
         }
         composable("login") { entry ->
             ViewModelScreen(navigator, toHome, 0).invoke(this, entry, currentComposer, 0)
@@ -58,13 +71,5 @@ fun AppNavHost(appState: AppState, paddingValues: PaddingValues) {
         }
         // The tab graphs and their routes, as AppNavGraph case 0 builds them.
         AppNavGraph(navigator, 0).invoke(this)
-    }
-    // Runs once for the activity's content, after the graph is set, in the view model's scope.
-    LaunchedEffect(Unit) {
-        startViewModel.viewModelScope.launch {
-            initialStatus(startViewModel, navigator) {
-                navigator.navigate(MainScreen.HOME.route, RouteOptions(navigator, 0))
-            }
-        }
     }
 }

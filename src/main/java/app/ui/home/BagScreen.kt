@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
 fun BagScreen(appState: HomeNavigator, viewModel: BagViewModel) {
     val context = LocalContext.current
     val bagState = viewModel.bagState
-    val products by viewModel.bagProducts.collectAsState(initial = emptyList<ProductBag>())
+    val products by viewModel.bagProducts.collectAsState()
 
     // These sums run again on every recomposition, so the item count and total always follow the
     // latest bag list; an empty bag gives 0 and 0.0.

@@ -22,6 +22,8 @@ import app.viewmodel.tasks.BagCheckoutCoroutine
 import app.viewmodel.tasks.PromoterLogoLoader
 import com.telneren.data.db.entity.Promoter
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,8 +45,9 @@ class BagViewModel(
 
     val tableBox by lazy { SoundPlayer(context) }
 
-    // The bag's products as they change in bag_products_table.
-    val rowBox by lazy { database.productBagDao().observeAll() }
+    // The bag's products as they change in bag_products_table, kept while the view model lives so
+    // that a bag screen composed again starts from the bag as it stands.
+    val rowBox by lazy { database.productBagDao().observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()) }
 
     /**
      * Replaces the bag state's customer list. Customers whose id maps to true in
