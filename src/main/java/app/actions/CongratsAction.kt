@@ -1,6 +1,7 @@
 package app.actions
 
 import app.navigation.HomeNavigator
+import android.net.Uri
 import app.navigation.RouteOptions
 import kotlin.jvm.internal.Lambda
 
@@ -20,11 +21,11 @@ class CongratsAction(
             0 -> {
                 // open congrats
                 val navigator = arg as HomeNavigator
-                // The congrats route carries the store name as a raw path segment, so the name is
+                // The congrats route carries the store name as an encoded path segment, so the name is
                 // read at click time, not at construction.
                 val state = extra as StoreDetailUiState
                 navigator.navigate(
-                    "congrats/" + state.storeName.value,
+                    "congrats/" + Uri.encode(state.storeName.value as String),
                     RouteOptions(navigator, 5)
                 )
             }
