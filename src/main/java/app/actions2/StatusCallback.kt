@@ -43,8 +43,8 @@ internal class StatusCallback(
 
             else -> {
                 val error = value as Exception
-                // A null exception message throws here instead of being reported.
-                viewModel.status.value = (viewModel.status.value as Status).copy(progress = LoadStatus.ERROR, message = error.message!!)
+                // A null exception message is reported as the exception's string form.
+                viewModel.status.value = (viewModel.status.value as Status).copy(progress = LoadStatus.ERROR, message = error.message ?: error.toString())
             }
         }
         // Kinds 2 and the error branch fall through to return Unit; file kinds return apply's
