@@ -617,7 +617,7 @@ public final class TaskCallable implements Callable {
             case 23:
                 return runCrashReportTask();
             default: {
-                DetectorTask detectorTask = (DetectorTask) this.input;
+                Detector detector = this.input instanceof DetectorTask ? ((DetectorTask) this.input).detector : (Detector) this.input;
                 DetectorInput image = (DetectorInput) this.target;
                 // The trace must be closed on both paths; on failure a close error is attached to
                 // the detector error as suppressed, so the original error is the one thrown.
@@ -625,7 +625,7 @@ public final class TaskCallable implements Callable {
                 trace.zzb();
                 List results;
                 try {
-                    results = detectorTask.detector.detect(image);
+                    results = detector.detect(image);
                 } catch (Throwable error) {
                     try {
                         trace.close();
