@@ -80,9 +80,9 @@ public final class ProductListBuilder extends Lambda implements Function1 {
                 ListIterator iterator = ((SnapshotStateList) decayOffset).listIterator();
                 while (iterator.hasNext()) {
                     Product it = (Product) iterator.next();
-                    // With the filter on, products in stock are skipped, so only items with
-                    // quantity 0 or less are listed.
-                    if (showInStockOnly && it.getQuantityInStock() > 0) {
+                    // With the filter on, products out of stock are skipped, so only items with
+                    // quantity above 0 are listed.
+                    if (showInStockOnly && it.getQuantityInStock() <= 0) {
                         continue;
                     }
                     filteredItems.add(it);
