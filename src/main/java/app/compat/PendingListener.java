@@ -25,7 +25,7 @@ public final class PendingListener {
 
             this.listener = listener;
 
-            if (!attached) {
+            if (!attached || listener == null) {
                 return;
             }
         }
