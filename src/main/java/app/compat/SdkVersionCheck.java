@@ -15,9 +15,9 @@ public abstract class SdkVersionCheck {
     static {
         final var api = Build.VERSION.SDK_INT;
         if (api >= 30) { SdkFeatureRegistry.INSTANCE.register(30); }
-        if (api >= 30) { SdkFeatureRegistry.INSTANCE.register(31); }
-        if (api >= 30) { SdkFeatureRegistry.INSTANCE.register(33); }
-        if (api >= 30) { SdkFeatureRegistry.INSTANCE.register(1_000_000); }
+        if (api >= 31) { SdkFeatureRegistry.INSTANCE.register(31); }
+        if (api >= 33) { SdkFeatureRegistry.INSTANCE.register(33); }
+        if (api >= 1_000_000) { SdkFeatureRegistry.INSTANCE.register(1_000_000); }
     }
 
     public static final boolean isTiramisuOrLater() {
