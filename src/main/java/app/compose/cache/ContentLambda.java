@@ -210,6 +210,8 @@ public final class ContentLambda extends N8.k_2 implements M8.e_2 {
                                         navigator,
                                         6,
                                         composerImpl3);
+
+                        composerImpl3.i0((Object) onClick);
                     }
 
                     composerImpl3.v(false);
@@ -256,8 +258,8 @@ public final class ContentLambda extends N8.k_2 implements M8.e_2 {
                                         state,
                                         2);
 
-                        // Only this branch stores the new handler; the title bar handler above is
-                        // not stored through i0.
+                        // As with the title bar handler above, the new handler is stored through
+                        // i0.
                         composerImpl3.i0((Object) iconClick);
                     }
 
