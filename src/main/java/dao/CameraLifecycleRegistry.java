@@ -79,9 +79,12 @@ public final class CameraLifecycleRegistry {
         DaoFactory clearStatement = (DaoFactory) this.handler;
         return CoroutinesRoom.execute((RoomDatabase) this.source, true, () -> {
             SupportSQLiteStatement statement = clearStatement.acquire();
+            ((RoomDatabase) this.source).beginTransaction();
             try {
                 statement.executeUpdateDelete();
+                ((RoomDatabase) this.source).setTransactionSuccessful();
             } finally {
+                ((RoomDatabase) this.source).endTransaction();
                 clearStatement.release(statement);
             }
             return Unit.INSTANCE;

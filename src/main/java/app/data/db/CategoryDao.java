@@ -56,9 +56,12 @@ public final class CategoryDao {
         DaoFactory clearStatement = this.clearStatement;
         return CoroutinesRoom.execute(this.database, true, () -> {
             SupportSQLiteStatement statement = clearStatement.acquire();
+            this.database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
+                this.database.endTransaction();
                 clearStatement.release(statement);
             }
             return Unit.INSTANCE;

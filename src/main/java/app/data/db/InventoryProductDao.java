@@ -110,8 +110,14 @@ public final class InventoryProductDao {
     public final Object update(Product product, Continuation<? super Unit> continuation) {
         UpdateAdapter updateAdapter = this.updateAdapter;
         return CoroutinesRoom.execute(this.database, true, () -> {
-            updateAdapter.handle(product);
-            return Unit.INSTANCE;
+            this.database.beginTransaction();
+            try {
+                updateAdapter.handle(product);
+                this.database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                this.database.endTransaction();
+            }
         }, continuation);
     }
 
@@ -124,9 +130,12 @@ public final class InventoryProductDao {
         InventoryProductStatement deleteAllStatement = this.deleteAllStatement;
         return CoroutinesRoom.execute(this.database, true, () -> {
             SupportSQLiteStatement statement = deleteAllStatement.acquire();
+            this.database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
+                this.database.endTransaction();
                 deleteAllStatement.release(statement);
             }
             return Unit.INSTANCE;

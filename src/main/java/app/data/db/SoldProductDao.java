@@ -73,9 +73,12 @@ public final class SoldProductDao {
         SoldProductDeleteStatement deleteAllStatement = this.deleteAllStatement;
         return CoroutinesRoom.execute(this.database, true, () -> {
             SupportSQLiteStatement statement = deleteAllStatement.acquire();
+            this.database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
+                this.database.endTransaction();
                 deleteAllStatement.release(statement);
             }
             return Unit.INSTANCE;
