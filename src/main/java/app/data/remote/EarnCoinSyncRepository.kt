@@ -125,7 +125,7 @@ class EarnCoinSyncRepository : BaseApi() {
                     "users/" + userId + "/distributor_credit" +
                             "/${distributorCredit.creditId}/distributor_transactions/${distributorTransaction.id}"
                 )
-                .update(distributorId, images)
+                .update("images", images)
                 .addOnSuccessListener {
                     result.status = true
                     result.message = "Success"
