@@ -71,9 +71,8 @@ public final class FailureResponseListener implements OnFailureListener {
                 return;
             case 7:
                 response.setMessage("Failed!");
-                // This variant reports a failure message while setting status to true, so callers
-                // that check only the status treat it as success.
-                response.setStatus(true);
+                // This variant reports a failure message and sets status to false.
+                response.setStatus(false);
                 continuation.resumeWith(response);
                 return;
             case 8:
