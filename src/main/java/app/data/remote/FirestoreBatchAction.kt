@@ -181,12 +181,10 @@ class FirestoreBatchAction : Transaction.Function<Any> {
                 // A missing customer counts as 0 points, so the first transaction starts from
                 // zero.
                 netLoyaltyPoints.element = customer?.netLoyaltyPoints ?: 0
-                // A transaction worth more than the current balance resets the balance to 0
+                // A redemption worth more than the current balance leaves the balance at 0
                 // instead of going negative. pointsText() supplies the signed amount: with 50
                 // points and a "-20" text the new balance is 30.
-                netLoyaltyPoints.element = if (loyalty.points > netLoyaltyPoints.element) 0 else {
-                    loyalty.pointsText().toInt() + netLoyaltyPoints.element
-                }
+                netLoyaltyPoints.element = maxOf(0, loyalty.pointsText().toInt() + netLoyaltyPoints.element)
                 // The document is keyed by loyalty.id, so replaying the same transaction
                 // overwrites rather than duplicating it.
                 scope.set(transactions.document(loyalty.id), loyalty)
