@@ -87,10 +87,10 @@ public final class RetailerCountTransaction implements Transaction.Function {
                         }
                     }
                 }
-                // An empty retailer list triggers set(), which replaces the document; otherwise
-                // only the "retailers" field is updated.
+                // Whether or not the retailer list was empty, only the "retailers" field is
+                // updated.
                 if (promotion2.getRetailers().isEmpty()) {
-                    transaction.set(firebaseFirestore.document(key), mutableList);
+                    transaction.update(firebaseFirestore.document(key), "retailers", mutableList);
                 } else {
                     transaction.update(firebaseFirestore.document(key), "retailers", mutableList);
                 }
