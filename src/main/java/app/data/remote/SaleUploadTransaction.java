@@ -106,10 +106,10 @@ public final class SaleUploadTransaction implements Transaction.Function {
                 DocumentSnapshot documentSnapshot2 = transactionScope.get(this.soldProductsRef.document(productSold.getId()));
                 hashMap.put(productSold.getId(), Boolean.valueOf(documentSnapshot2.exists()));
                 Product product = (Product) transactionScope.get(this.productsRef.document(productSold.getId())).toObject(Product.class);
-                // A missing product is cached as 0 stock and 0.0 weight, so the later write goes
-                // negative, for example 0 - 3 = -3.
-                hashMap2.put(productSold.getId(), Integer.valueOf(product != null ? product.getQuantityInStock() : 0));
-                hashMap3.put(productSold.getId(), Double.valueOf(product != null ? product.getWeight() : 0.0d));
+                // A missing product is cached as null, so no stock or weight is written for it
+                // later.
+                hashMap2.put(productSold.getId(), product != null ? Integer.valueOf(product.getQuantityInStock()) : null);
+                hashMap3.put(productSold.getId(), product != null ? Double.valueOf(product.getWeight()) : null);
             }
         }
         CustomerCredit customerCredit = this.credit;
@@ -162,16 +162,20 @@ public final class SaleUploadTransaction implements Transaction.Function {
                     // Stock is set from the value read earlier in this transaction rather than
                     // incremented, so the read and the write stay consistent within one attempt.
                     // Loose items are reduced by weight instead of count.
-                    transactionScope.update(document5, "quantityInStock", num != null ? Integer.valueOf(num.intValue() - productSold3.getQuantitySold()) : null);
+                    if (num != null) {
+                        transactionScope.update(document5, "quantityInStock", Integer.valueOf(num.intValue() - productSold3.getQuantitySold()));
+                    }
                 } else {
                     Double d = (Double) hashMap3.get(productSold3.getId());
-                    transactionScope.update(document5, "weight", d != null ? Double.valueOf(d.doubleValue() - productSold3.getWeight()) : null);
+                    if (d != null) {
+                        transactionScope.update(document5, "weight", Double.valueOf(d.doubleValue() - productSold3.getWeight()));
+                    }
                 }
             }
         }
-        // Any payment type other than cash is treated as credit and updates the customer's credit
-        // record.
-        if (!Intrinsics.areEqual(sale.getPaymentType(), PaymentType.CASH.value)) {
+        // Any payment type other than cash and card is treated as credit and updates the
+        // customer's credit record.
+        if (!Intrinsics.areEqual(sale.getPaymentType(), PaymentType.CASH.value) && !Intrinsics.areEqual(sale.getPaymentType(), PaymentType.CARD.value)) {
             if (documentSnapshot4.exists()) {
                 transactionScope.update(document, "netAmount", Double.valueOf(customerCredit.getNetAmount()));
                 transactionScope.update(document, "lastTransactionId", customerCredit.getLastTransactionId());
@@ -179,10 +183,9 @@ public final class SaleUploadTransaction implements Transaction.Function {
             } else {
                 transactionScope.set(document, customerCredit);
             }
-            // This write goes through the document reference directly, not transactionScope, so it
-            // is not part of the transaction: it happens even if the transaction is retried or
-            // fails. It also uses the raw credit id, without the "0" fallback.
-            this.creditsRef.document(customerCredit.getCreditId()).collection("transactions").document(customerCredit.getLastTransactionId()).set(new CustomerTransaction(customerCredit.getLastTransactionId(), sale.getAmountCredit(), customerCredit.getLastTransactionDate(), TransactionType.GAVE.value));
+            // This write goes through transactionScope, so it is part of the transaction. It uses
+            // the raw credit id, without the "0" fallback.
+            transactionScope.set(this.creditsRef.document(customerCredit.getCreditId()).collection("transactions").document(customerCredit.getLastTransactionId()), new CustomerTransaction(customerCredit.getLastTransactionId(), sale.getAmountCredit(), customerCredit.getLastTransactionDate(), TransactionType.GAVE.value));
         }
         if (sale.getCustomer().getCustomerId().length() > 0) {
             transactionScope.set(this.customersRef.document(sale.getCustomer().getCustomerId()), sale.getCustomer());
@@ -221,10 +224,10 @@ public final class SaleUploadTransaction implements Transaction.Function {
                         String format = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", locale).format(calendar.getTime());
                         MyCoin myCoin = new MyCoin(randomString, sb2, format, "" + Calendar.getInstance().getTimeInMillis(), valueOf.intValue(), CoinStatus.EARNED.value);
                         transactionScope.set(this.firestore.document("users/" + this.userId + "/myCoins/" + myCoin.getId()), myCoin);
-                        // The coin total is based on the balance read before any writes. If two
-                        // tiers matched in one pass, the later update would overwrite the earlier
-                        // one instead of adding to it.
-                        transactionScope.update(this.firestore.document("users/" + this.userId), "coins", Long.valueOf(longValue + ((long) valueOf.intValue())));
+                        // The coin total is the balance read before any writes plus every award
+                        // made so far in this transaction, so several awards add up.
+                        longValue += (long) valueOf.intValue();
+                        transactionScope.update(this.firestore.document("users/" + this.userId), "coins", Long.valueOf(longValue));
                     }
                     i = i2;
                 }

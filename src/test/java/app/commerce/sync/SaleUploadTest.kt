@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * A credit sale uploaded by SyncRepository2, built as app/di/ViewModelSubcomponent builds it,
  * lands in the cloud store (sale, sold product, stock, customer credit) and reads back through
- * the same repository.
+ * the same repository; a sale of a product that the cloud no longer holds is still recorded.
  */
 @RunWith(RobolectricTestRunner::class)
 class SaleUploadTest {
@@ -77,6 +77,31 @@ class SaleUploadTest {
 
         val readBack = await { repository.safeSync() }
         assertEquals(listOf(sale), (readBack as Resource.Success).value.documents)
+    }
+
+    @Test
+    fun aSaleOfAProductNoLongerInTheCloudIsStillRecorded() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val storeId = "store-" + UUID.randomUUID()
+        val preferences = PreferenceStore(context)
+        runBlocking { preferences.putValue(PreferenceKeys.STORE_ID, storeId) }
+        val sale = Sale(
+            saleId = "sale-2",
+            productSold = mutableListOf(ProductSold(id = "dal", name = "Dal 1kg", barcode = "8902", sellingPrice = 90.0, quantitySold = 1)),
+            totalQuantity = 1, totalPrice = 90.0, finalPrice = 90.0, paymentType = PaymentType.CASH.value,
+            eventTimeStamp = "01/03/2025 11:00:00 AM", eventTimeStampId = "1740807000000"
+        )
+        val credit = CustomerCredit("", Customer(), 0.0, TransactionType.GAVE.value, sale.eventTimeStampId, sale.eventTimeStamp)
+        val repository = SyncRepository2(context, EarnCoinSyncRepository(), preferences)
+
+        val upload = await { repository.syncCustomerData(credit, sale, emptyList()) }
+        assertTrue("$upload", upload is Resource.Success)
+        val firestore = FirebaseFirestore.getInstance()
+        assertEquals(sale, firestore.document("users/$storeId/sale/sale-2").get().result.toObject(Sale::class.java))
+        assertTrue(!firestore.document("users/$storeId/inventory/dal").get().result.exists())
     }
 
     /** Runs the call off the main thread, idling the main looper, where the task listeners run. */
