@@ -89,7 +89,7 @@ public final class StoreOrderTransaction implements Transaction.Function {
                 // balance of at least 150. When the balance is short, nothing is written and the
                 // call still returns Unit.
                 if (coinCount.element >= redeemCoin.getItemCount() * redeemCoin.getCoins()) {
-                    MyCoin redeemCoinEntry = new MyCoin(FormatUtil.INSTANCE.randomAlphaNumeric(20), "Redeemed product : " + redeemCoin.getItemName(), redeemCoin.getClaimedTimeStamp(), redeemCoin.getClaimedTimeStampId(), redeemCoin.getCoins(), CoinStatus.REDEEMED.value);
+                    MyCoin redeemCoinEntry = new MyCoin(FormatUtil.INSTANCE.randomAlphaNumeric(20), "Redeemed product : " + redeemCoin.getItemName(), redeemCoin.getClaimedTimeStamp(), redeemCoin.getClaimedTimeStampId(), redeemCoin.getItemCount() * redeemCoin.getCoins(), CoinStatus.REDEEMED.value);
                     transaction.set(db.document("users/" + uid + "/myCoins/" + redeemCoinEntry.getId()), redeemCoinEntry);
                     // The new balance comes from the value read inside this transaction, so a
                     // concurrent change to coins makes Firestore retry rather than lose an update.
