@@ -157,9 +157,10 @@ public final class TransactionWriter implements Transaction.Function {
                             transactionScope.set(myCoinRef, myCoin);
 
                             DocumentReference userRef = firestore.document("users/" + userId);
-                            // Each award adds to currentCoins, read once before the loop. When
-                            // several tiers are reached, the last write wins, not the sum.
-                            transactionScope.update(userRef, "coins", Long.valueOf(earned + currentCoins));
+                            // Each award is added to the running currentCoins total. When
+                            // several tiers are reached, the sum is written.
+                            currentCoins += earned;
+                            transactionScope.update(userRef, "coins", Long.valueOf(currentCoins));
                         }
                         i = nextIndex;
                     }
