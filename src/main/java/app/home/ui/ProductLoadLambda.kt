@@ -11,8 +11,8 @@ class ProductLoadLambda(
         // Runs only while the filter is on; both category filters reset to -1 and home data
         // reloads.
         if (state.filterEnable.value as Boolean) {
-            // Assigning true leaves the flag on, so this lambda keeps firing on later calls.
-            state.filterEnable.value = true
+            // Clearing the flag turns the filter off, so later calls do not reset it again.
+            state.filterEnable.value = false
             state.filterCategory.value = -1
             state.filterSubCategory.value = -1
             ScreenComposables.refreshHomeData(viewModel)
