@@ -58,9 +58,9 @@ public final class RationalSplitter extends SuspendLambda implements Function2<O
         // 10 raised to the number of digits after the decimal point
         int scale = (int) Math.pow(10.0, (str.length() - 1) - StringsKt.indexOf(str, '.', 0, false));
         // Rational reduces by the greatest common divisor, so 225/100 is stored as 9/4.
-        // Multiplying by the scale and casting to int can round down and can overflow for long
+        // Multiplying by the scale and casting to int can overflow for long
         // fractions.
-        Rational rational = new Rational((int) (parsed * scale), scale);
+        Rational rational = new Rational((int) Math.round(parsed * scale), scale);
         this.$numerator$delegate.setValue(String.valueOf(rational.getNumerator()));
         this.$denominator$delegate.setValue(String.valueOf(rational.getDenominator()));
         return Unit.INSTANCE;
