@@ -13,6 +13,7 @@ class CheckoutRouteLambda(
         val promoters = state.lastPromoters.map { promoter ->
             promoter.copy(logo = URLEncoder.encode(promoter.logo, "utf-8"))
         }
-        navigator.navigate("checkout/${FormatUtil.toJson(CheckoutArgs(state.user, state.lastSale, promoters))}")
+        val json = FormatUtil.toJson(CheckoutArgs(state.user, state.lastSale, promoters))
+        navigator.navigate("checkout/${URLEncoder.encode(json, "utf-8").replace("+", "%20")}")
     }
 }
