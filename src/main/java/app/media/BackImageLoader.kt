@@ -20,7 +20,11 @@ class BackImageLoader(private val context: Context, private val uri: Uri?, priva
         val contentResolver: ContentResolver = context.contentResolver
         // A null uri throws here before anything is written.
         val inputStream: InputStream? = contentResolver.openInputStream(uri!!)
-        val originalBitmap = BitmapFactory.decodeStream(inputStream)
+        val originalBitmap = try {
+            BitmapFactory.decodeStream(inputStream)
+        } finally {
+            inputStream?.close()
+        }
 
         // Uses the first app-specific external directory when storage is mounted, otherwise
         // internal app storage.
