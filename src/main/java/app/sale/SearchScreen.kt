@@ -68,12 +68,14 @@ fun SearchScreen(navigator: HomeNavigator, viewModel: SaleViewModel, searchArgs:
     DisposableEffect(Unit) { disposeEffect.invoke(this) as DisposableEffectResult }
     LaunchedEffect(searchArgs) {
         state.searchStrategy.value = searchArgs.searchStrategy
+    }
+    val strategy = state.searchStrategy.value
+    LaunchedEffect(searchArgs, strategy) {
         // The scanner of barcode mode takes no typing, so no field to focus there.
-        if (searchArgs.searchStrategy != SearchStrategy.BARCODE) {
+        if (strategy != SearchStrategy.BARCODE) {
             focusRequester.requestFocus()
         }
     }
-    val strategy = state.searchStrategy.value
     // The name is looked up in searchText, the price in calcText, the barcode in barcode.
     val field = when (strategy) {
         SearchStrategy.SEARCH -> state.searchText
