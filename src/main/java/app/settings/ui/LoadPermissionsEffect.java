@@ -67,6 +67,7 @@ public final class LoadPermissionsEffect extends SuspendLambda implements Functi
         }
         arrayList.add(new AppPermission("android.permission.READ_CONTACTS", R.drawable.ic_contact, R.string.contact, R.string.contact_permission_detail, R.string.import_contact_instruction, false));
         arrayList.add(new AppPermission("android.permission.CAMERA", R.drawable.camera_icon, R.string.label_camera, R.string.camera_permission_detail, R.string.enable_camera_instruction, false));
+        boolean anyMissing = false;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             AppPermission permission = (AppPermission) it.next();
@@ -76,10 +77,10 @@ public final class LoadPermissionsEffect extends SuspendLambda implements Functi
             Intrinsics.checkNotNullParameter(code, "permission");
             // 0 is PackageManager.PERMISSION_GRANTED.
             permission.setGranted(ContextCompat.checkSelfPermission(context, code) == 0);
-            // Overwritten on each pass, so the button reflects only the last permission in the
-            // list (camera), not whether any is missing.
-            permissionUiState.buttonEnabled.setValue(!permission.isGranted());
+            // Accumulated across passes, so the button reflects whether any permission is missing.
+            anyMissing |= !permission.isGranted();
         }
+        permissionUiState.buttonEnabled.setValue(anyMissing);
         // Appended, not replaced, so running the effect again duplicates the entries.
         permissionUiState.permissions.addAll(arrayList);
         return Unit.INSTANCE;
