@@ -26,12 +26,13 @@ fun permissionResult(map: Map<String, Boolean>, item8: PermissionUiState, naviga
                 // Any denial stops here, so the sync screen is never reached until all requested
                 // permissions are granted.
                 if (map.any { !it.value }) {
-                    // Only the first permission in the list is checked for a rationale
+                    // The first permission in the list that is not granted gets a rationale
                     val it6 = permissions.iterator()
-                    if (it6.hasNext()) {
+                    while (it6.hasNext()) {
                         val permission = it6.next()
                         if (!permission.isGranted) {
                             item8.rationalePermission.value = permission.rationale
+                            break
                         }
                     }
                     return
