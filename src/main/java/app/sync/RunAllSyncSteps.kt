@@ -5,6 +5,9 @@ import com.telneren.data.worker.SyncWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Runs all sync steps in parallel.
@@ -16,14 +19,14 @@ import kotlinx.coroutines.async
  * Possible errors:
  * - A step returning false gives Result.failure().
  */
-suspend fun SyncWorker.runAllSyncSteps(): Result {
-    // Each step gets its own scope, so the steps are not children of this call and all five start
-    // right away.
-    val task2TestDeferred     = CoroutineScope(Dispatchers.IO).async { syncClientDocuments() }
-    val task3TestDeferred    = CoroutineScope(Dispatchers.IO).async { syncDebtLedgers() }
-    val task4SaleDeferred  = CoroutineScope(Dispatchers.IO).async { syncStockMovements() }
-    val task5SaleDeferred = CoroutineScope(Dispatchers.IO).async { syncSaleRecords() }
-    val task9CreditThirdDeferred = CoroutineScope(Dispatchers.IO).async { pullRemoteClients() }
+suspend fun SyncWorker.runAllSyncSteps(): Result = try { coroutineScope {
+    // Each step is a child of this call on the IO dispatcher, so all five start right away and
+    // are cancelled together with the caller.
+    val task2TestDeferred     = async(Dispatchers.IO) { syncClientDocuments() }
+    val task3TestDeferred    = async(Dispatchers.IO) { syncDebtLedgers() }
+    val task4SaleDeferred  = async(Dispatchers.IO) { syncStockMovements() }
+    val task5SaleDeferred = async(Dispatchers.IO) { syncSaleRecords() }
+    val task9CreditThirdDeferred = async(Dispatchers.IO) { pullRemoteClients() }
 
     // Awaited in order; stops at the first step that returns false
     val allTasksSucceeded = task2TestDeferred.await() &&
@@ -32,12 +35,16 @@ suspend fun SyncWorker.runAllSyncSteps(): Result {
         task5SaleDeferred.await() &&
         task9CreditThirdDeferred.await()
 
-    // Because && stops early, a false result leaves later steps unawaited, though they keep
-    // running. An exception thrown from await escapes this function instead of becoming
-    // Result.failure().
-    return if (!allTasksSucceeded) {
+    // Because && stops early, a false result leaves later steps unawaited; they are cancelled.
+    // An exception thrown from a step becomes Result.failure().
+    if (!allTasksSucceeded) {
+        coroutineContext.cancelChildren()
         Result.failure()
     } else {
         Result.success()
     }
+} } catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    Result.failure()
 }
