@@ -79,7 +79,7 @@ public final class ButtonContent extends Lambda implements Function3 {
             MutableInteractionSource shape = this.$shape;
             long color = $color;
             ComposeComponents.ConditionalLabel(this.$amountState, shape, color, this.$$dirty, increaseModifier,
-                    increaseText, $onIncrease, composer, dirty >> 6 & 0x380);
+                    increaseText, $onIncrease, composer, dirty >> 9 & 0x380);
         }
         return Unit.INSTANCE;
     }
