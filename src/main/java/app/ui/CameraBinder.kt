@@ -18,7 +18,7 @@ suspend fun CameraBinder(context: Context, lifecycleOwner: LifecycleOwner, camer
         // one provider for the process)
         val result = ProcessCameraProvider.getInstance(context)
         val mainExecutor = ContextCompat.getMainExecutor(context)
-        result.addListener({ continuation.resume(result.get() as ProcessCameraProvider) }, mainExecutor)
+        result.addListener({ continuation.resumeWith(runCatching { result.get() as ProcessCameraProvider }) }, mainExecutor)
     }
     try {
         // All existing bindings are cleared first, so a second call replaces the use cases instead
