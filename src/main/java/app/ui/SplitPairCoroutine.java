@@ -55,9 +55,9 @@ public final class SplitPairCoroutine extends SuspendLambda implements Function2
         String name = prefs.text;
         String[] delimiters = new String[]{"+"};
         List<String> result = StringsKt.split(name, delimiters, false, 0);
-        // Index 1 needs at least one "+". Without one, get(1) throws. parseBoolean gives false for
+        // Index 1 needs at least one "+". Without one, the flag is false. parseBoolean gives false for
         // anything other than "true" in any case, e.g. "x+TRUE" → true.
-        Boolean boolean1 = Boolean.parseBoolean(result.get(1));
+        Boolean boolean1 = result.size() > 1 && Boolean.parseBoolean(result.get(1));
         nameState.setValue(boolean1);
 
         // For "x+TRUE", valueState receives "x".
