@@ -1107,8 +1107,8 @@ public final class ComposeLambda extends N8.k_2 implements M8.f_2 {
                         // Selection entries are keyed by the 1-based position.
                         Boolean checked = (Boolean) state.selection.get(next);
                         // When no selection entry exists, checked counts as false, so the
-                        // indicator receives true.
-                        ComposeComponents.selectionIndicator(null, !(checked != null ? checked.booleanValue() : false), ThemeColors.surface, new V.H_2(state, next, 4), impl,
+                        // indicator receives false.
+                        ComposeComponents.selectionIndicator(null, checked != null ? checked.booleanValue() : false, ThemeColors.surface, new V.H_2(state, next, 4), impl,
                                 384, 1);
                         t1.c_2.m(impl, false, true, false, false);
                         index = next;
