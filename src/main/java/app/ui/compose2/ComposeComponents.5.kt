@@ -123,7 +123,7 @@ object ComposeComponents {
 
         var checked by remember { mutableStateOf(false) }
         // The selected index is remembered across recompositions but not kept in step with the
-        // options list; if fewer categories have items later, this index can point past the end.
+        // options list; if fewer categories have items later, it is clamped to the last option.
         val selectedIndex = remember { mutableIntStateOf(0) }
         // Picks the collapsed or expanded arrow drawable from the same flag that opens the menu,
         // so the icon always tracks the menu's open state.
@@ -173,7 +173,7 @@ object ComposeComponents {
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
-                        text = options[selectedIndex.intValue],
+                        text = options[selectedIndex.intValue.coerceAtMost(options.lastIndex)],
                         color = MaterialTheme.colors.c()
                     )
                     Icon(painter = painterResource(arrowIcon), contentDescription = null)
