@@ -155,7 +155,7 @@ fun CategoryFilterDropdown(model: HomeViewModel) {
         Box(Modifier.clickable { checked = !checked }) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    text = options[selectedIndex.intValue],
+                    text = options.getOrElse(selectedIndex.intValue) { options[0] },
                     color = MaterialTheme.colorScheme.onSurface
                 )
                 Icon(painter = painterResource(arrowIcon), contentDescription = null)
