@@ -477,8 +477,13 @@ object StatementPdf {
             // same month are adjacent.
             transactionList.forEachIndexed { i, transactionInfo ->
                 val minRowSpace = commonBlackTextWidth + 20
+                // The first page keeps its bottom 50 points for the footer band.
+                val footerSpace = if (pageNumber == 1) 50f else 0f
+                // A row that opens a new month also needs room for its month header.
+                val monthHeaderSpace =
+                    if (formatMonthYear(transactionInfo.date) != prevDate) boldTextTextWidth + 30 else 0f
                 // Check if we need to start a new page
-                if (pageHeight - headerStart < minRowSpace) {
+                if (pageHeight - footerSpace - headerStart < minRowSpace + monthHeaderSpace) {
                     pageNumber += 1
                     pdfDocument.finishPage(page)
                     pageInfo = PdfDocument.PageInfo.Builder(A4_WIDTH, A4_HEIGHT, pageNumber).create()
@@ -633,7 +638,7 @@ object StatementPdf {
                     headerStart = topPadding + 10
                     // The same page-break rule applies before the total row, so a total never runs
                     // off the page.
-                    if (pageHeight - headerStart < minRowSpace) {
+                    if (pageHeight - (if (pageNumber == 1) 50f else 0f) - headerStart < minRowSpace) {
                         pageNumber += 1
                         pdfDocument.finishPage(page)
                         pageInfo =
