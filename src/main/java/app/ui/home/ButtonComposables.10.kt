@@ -73,7 +73,7 @@ import theme.ThemeColors
                     it.clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = if (enabled) LocalIndication.current else null,
-                        enabled = true,
+                        enabled = enabled,
                         onClick = onClick
                     )
                 } else it
@@ -137,7 +137,7 @@ import theme.ThemeColors
                     it.clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = if (enabled) LocalIndication.current else null,
-                        enabled = true,
+                        enabled = enabled,
                         onClick = onClick
                     )
                 } else it
