@@ -155,13 +155,13 @@ fun HueSlider(modifier: Modifier?, currentColor: PickerColor, onHueChanged: Func
         val onHueChangedChanged = composerHelper.changed(onHueChanged)
         var pointerHandler = composerHelper.rememberedValue()
         // The drag handler is rebuilt only when onHueChanged changes. pointerInput is keyed on
-        // Unit.
+        // onHueChanged.
         if (onHueChangedChanged || pointerHandler === empty) {
             pointerHandler = HueDragHandler(onHueChanged, null)
             composerHelper.updateRememberedValue(pointerHandler)
         }
         composerHelper.endReplaceableGroup()
-        val pointerModifier = sliderModifier.pointerInput(Unit, pointerHandler as suspend PointerInputScope.() -> Unit)
+        val pointerModifier = sliderModifier.pointerInput(onHueChanged, pointerHandler as suspend PointerInputScope.() -> Unit)
         composerHelper.startReplaceableGroup(511388516)
         val drawChanged = composerHelper.changed(brush) or composerHelper.changed(currentColor)
         var drawHue = composerHelper.rememberedValue()
@@ -365,15 +365,13 @@ fun imageToYuvBuffer(image: InputImage): ByteBuffer {
         // A format of -1 skips the plane handling and takes the bitmap path below.
         if (format != -1) {
             if (format == 17) {
-                Preconditions.checkNotNull<Any?>(null)
-                throw NullPointerException()
+                return Preconditions.checkNotNull(image.byteBuffer)
             }
             if (format != 35) {
                 if (format != 842094169) {
                     throw MlKitException("Unsupported image format", 13)
                 }
-                Preconditions.checkNotNull<Any?>(null)
-                throw NullPointerException()
+                return Preconditions.checkNotNull(image.byteBuffer)
             }
             // YUV_420_888: pack the three planes into one NV21 array
             val planes: Array<Image.Plane> = Preconditions.checkNotNull(image.planes)
