@@ -197,7 +197,7 @@ import java.util.ArrayDeque
                 .height(60.dp),
             contentAlignment = if (!visible) Alignment.TopStart else Alignment.Center
         ) {
-            CircularProgressIndicator(modifier = Modifier.size(42.dp))
+            if (visible) CircularProgressIndicator(modifier = Modifier.size(42.dp))
         }
     }
 
