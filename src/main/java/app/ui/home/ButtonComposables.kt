@@ -167,7 +167,7 @@ import kotlin.math.ceil
                 Color.White,
                 innerTopLeft,
                 Size(size.width - inset, size.height - inset),
-                0.0f,
+                1.0f,
                 brushStroke,
             )
         }
@@ -175,7 +175,7 @@ import kotlin.math.ceil
         @Composable
         fun providePickerLocals(owner: NavBackStackEntry, stateHolder: SaveableStateHolder, content: @Composable () -> Unit) {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner, LocalLifecycleOwner provides owner, LocalSavedStateRegistryOwner provides owner) {
-                content()
+                stateHolder.SaveableStateProvider(owner.id) { content() }
             }
         }
 
