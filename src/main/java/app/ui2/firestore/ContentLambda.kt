@@ -5,6 +5,7 @@ import com.telneren.data.db.entity.Profile
 import com.telneren.data.db.entity.StoreFront
 import com.telneren.data.db.entity.User
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import kotlin.jvm.internal.Lambda
@@ -32,16 +33,21 @@ class ContentLambda(
             }
             13 -> {
                 val loyalty = capture as Loyalty
-                // The transaction fails if the document or field is missing; the failure listener
-                // then merge-writes loyalty so the write still lands.
+                // The transaction fails if the document or field is missing; the continuation
+                // then merge-writes loyalty so the write still lands, and returns that write's task.
                 db.runTransaction { transaction ->
                     val sessionRef = db.document(path)
                     transaction.update(sessionRef, "loyalty", loyalty)
-                }.addOnFailureListener {
-                    val sessionRef = db.document(path)
-                    // merge() keeps the document's other fields and creates the document if
-                    // absent.
-                    sessionRef.set(mapOf("loyalty" to loyalty), SetOptions.merge())
+                }.continueWithTask<Any?> { task ->
+                    if (task.isSuccessful) {
+                        Tasks.forResult<Any?>(task.result)
+                    } else {
+                        val sessionRef = db.document(path)
+                        // merge() keeps the document's other fields and creates the document if
+                        // absent.
+                        sessionRef.set(mapOf("loyalty" to loyalty), SetOptions.merge())
+                            .continueWith<Any?> { it.result }
+                    }
                 }
             }
             14 -> {
