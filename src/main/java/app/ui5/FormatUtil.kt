@@ -341,12 +341,12 @@ object FormatUtil {
      */
     fun deleteRecursively(file: File): Boolean {
         if (file.isDirectory) {
-            return file.listFiles()?.fold(true) { acc, child ->
+            val childrenDeleted = file.listFiles()?.fold(true) { acc, child ->
                 deleteRecursively(child) && acc
             } ?: false
+            return childrenDeleted && file.delete()
         }
-        file.delete()
-        return true
+        return file.delete()
     }
 
     fun persistAppLocale(context: Context, appLocales: String) {
