@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * Two bags checked out through BagViewModel as the app builds it: one in cash with a 10 percent
  * discount, one part-paid for a new customer. Stock, sold counts, the customer's credit, the day
- * totals and the cloud's copy show both sales.
+ * totals and the cloud's copy show both sales; a third, on credit, that redeems loyalty points
+ * owes what is left after the points' discount.
  */
 @RunWith(RobolectricTestRunner::class)
 class BagCheckoutTest {
@@ -76,6 +77,15 @@ class BagCheckoutTest {
         }
         assertEquals(5L, firestore.document("users/store-1/inventory/rice").get().result.getLong("quantityInStock"))
         assertEquals(130.0, firestore.document("users/store-1/credit/9876543210").get().result.get("netAmount") as Double, 0.0)
+
+        // Third bag: one on credit with 20 of her points redeemed at 1 each: 40 more is owed.
+        asha.isLoyaltyCustomer = true
+        checkout(model, 1, CurrentCustomerData(asha, Loyalty(), 20, true)) {
+            bag.paymentType.value = PaymentType.CREDIT
+            bag.amountPaid.value = "0"
+        }
+        assertEquals(40.0, bag.lastSale.amountCredit, 0.0)
+        assertEquals(170.0, runBlocking { database.distributorCreditDao().getByCustomerId("9876543210")!!.netAmount }, 0.0)
     }
 
     /** Fills the bag as the sale screen does, sets the totals as the bag screen does, checks out. */

@@ -52,16 +52,7 @@ internal class BagCheckoutCoroutine(
         // Map bag rows to sold product records.
         val inventoryList = viewModel.database.productBagDao().getAllBagProducts().map { it.sold() }
 
-        // Determine actual payment breakdown.
         val paymentType: PaymentType = bagState.paymentType.value as PaymentType
-        val cashPaidAmount = when (paymentType) {
-            PaymentType.CASH -> bagState.finalPrice.value as Double
-            PaymentType.CARD -> 0.0
-            PaymentType.CREDIT, PaymentType.PARTIAL -> FormatUtil.parseDoubleOrZero(bagState.amountPaid.value as String)
-        }
-        // For CREDIT, whatever was not paid becomes credit: a total of 100.0 with 40.0 paid gives
-        // 60.0 credit. For CARD, the whole total counts as credit; for CASH, credit is 0.0.
-        val creditAmount = bagState.finalPrice.value as Double - cashPaidAmount
 
         // Resolve customer context.
         val currentCustomer = request?.customer ?: Customer()
@@ -95,6 +86,16 @@ internal class BagCheckoutCoroutine(
             // balance is saved only after the sale succeeds.
             currentCustomer.netLoyaltyPoints += pointsEarned - loyaltyRedeem
         }
+
+        // Determine actual payment breakdown.
+        val cashPaidAmount = when (paymentType) {
+            PaymentType.CASH -> bagState.finalPrice.value as Double
+            PaymentType.CARD -> bagState.finalPrice.value as Double
+            PaymentType.CREDIT, PaymentType.PARTIAL -> FormatUtil.parseDoubleOrZero(bagState.amountPaid.value as String)
+        }
+        // For CREDIT, whatever was not paid becomes credit: a total of 100.0 with 40.0 paid gives
+        // 60.0 credit. For CARD and CASH, credit is 0.0.
+        val creditAmount = bagState.finalPrice.value as Double - cashPaidAmount
 
         // Construct the overall sale record.
         val receiptId = FormatUtil.randomAlphaNumeric(20)
@@ -149,9 +150,9 @@ internal class BagCheckoutCoroutine(
             )
         }
         val database = viewModel.database
-        // Cash sales create no credit, so the ledger is written only for CARD and CREDIT. The
+        // Cash and card sales create no credit, so the ledger is written only for credit sales. The
         // credit object is still sent to createSale either way.
-        if (bagState.paymentType.value != PaymentType.CASH) {
+        if (paymentType != PaymentType.CASH && paymentType != PaymentType.CARD) {
             database.distributorCreditDao().insert(credit)
         }
 
