@@ -9,6 +9,7 @@ import java.util.List;
  */
 public final class CreditListLaunchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object items;
+    int label;
     public final CreditViewModel viewModel;
 
     public CreditListLaunchJob(CreditViewModel creditViewModel, kotlin.coroutines.Continuation continuation) {
@@ -32,12 +33,21 @@ public final class CreditListLaunchJob extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
-        List list = (List) this.items;
-        CreditViewModel creditViewModel = this.viewModel;
-        // This job returns before the sync finishes; two quick emissions can run their syncs at
-        // the same time.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(creditViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CreditListSyncKt.creditListSync(creditViewModel, list, continuation));
+        int i = this.label;
+        if (i == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            List list = (List) this.items;
+            CreditViewModel creditViewModel = this.viewModel;
+            // This job waits for the sync to finish, so quick emissions sync one after another.
+            this.label = 1;
+            if (kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> CreditListSyncKt.creditListSync(creditViewModel, list, continuation), this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            kotlin.ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
