@@ -37,14 +37,14 @@ class EditSaleResponseJob(
             // 380.0.
             dailyTotal -= totalSales.element
             model.preferenceManager.putValue(PreferenceKeys.dailySales, dailyTotal)
-        } else {
-            // A sale from another day returns here, so neither daily nor monthly totals change.
+        } else if (DateUtils.format(sale.eventTimeStamp, "MMM, yyyy") != DateUtils.formatNow("MMM, yyyy")) {
+            // A sale from another month returns here, so neither daily nor monthly totals change.
             return
         }
 
         //monthly total
         monthlyTotal = model.preferenceManager.readValue(PreferenceKeys.monthlySales) ?: 0.0
-        // Reached only for same-day sales, so the monthly total is lowered only for those.
+        // Reached only for same-month sales, so the monthly total is lowered only for those.
         monthlyTotal -= totalMonthSales.element
         model.preferenceManager.putValue(PreferenceKeys.monthlySales, monthlyTotal)
     }
