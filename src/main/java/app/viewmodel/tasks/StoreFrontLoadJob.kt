@@ -47,8 +47,10 @@ suspend fun storeFrontLoad(model: HomeViewModel, context: Context) {
             // that range would throw.
             settingState.storeCloseWeekDays[weekDay.toInt()] = true
         }
-        // These lists are appended to, not replaced, so repeated loads add the same entries again.
+        // These lists are replaced with the store front's entries on every load.
+        settingState.storeOneTimeCloseDays.clear()
         settingState.storeOneTimeCloseDays.addAll(storeFront.storeOneTimeCloseDays)
+        settingState.storeOffers.clear()
         settingState.storeOffers.addAll(storeFront.storeOffers)
         // The loaded flag and success status are set only after every field has been filled.
         settingState.isLoaded = true
