@@ -20,9 +20,9 @@ data class Contact(
         }
     }
     fun getDate(): String {
-        // Throws NumberFormatException when dateMillis is empty or not a whole number, which is
+        // Returns an empty string when dateMillis is empty or not a whole number, which is
         // the default value.
-        val timestampMillis = dateMillis.toLong()
+        val timestampMillis = dateMillis.toLongOrNull() ?: return ""
         // Shows only the time of day in the device locale, for example 03:45 PM.
         val dateFormat: DateFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
         val calendar = Calendar.getInstance()
