@@ -26,6 +26,9 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import app.media.DeepLink
 import app.di.RepositoryComponent
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
@@ -323,6 +326,8 @@ class PushNotificationService : FirebaseMessagingService() {
         }
     }
 
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface ServiceEntryPoint
 
     // The calls push/DeepLinkHandler.kt makes on the service, each the companion's function for
