@@ -153,7 +153,7 @@ class CreditRepository(
         loadStoredUserId()
         val credits = com.telneren.data.worker.fetchCollection(userId, creditPath, DistributorCredit::class.java).map { credit ->
             val last = com.telneren.data.worker.fetchCollection(
-                userId, "$creditPath/${credit.creditId}/distributor_transactions", DistributorTransaction::class.java
+                userId, "$creditPath/${credit.creditId}/$transactionPath", DistributorTransaction::class.java
             ).maxByOrNull { it.date }
             if (last == null) credit else credit.copy(lastTransactionId = last.id, lastTransactionDate = last.date)
         }

@@ -142,7 +142,7 @@ class SyncWorker(
                     preferenceManager.getBooleanValue(PreferenceKeys.IS_DISTRIBUTOR_TRANSACTION_FIRESTORE_SYNCED)
                 if (!isTransactionFireStoreSync) {
                     // Transactions are fetched first, then local ones are pushed if any exist.
-                    creditRepository.syncDistributorTransactionsFromFirestore(FirebasePaths.DISTRIBUTOR_CREDIT, FirebasePaths.DISTRIBUTOR_CREDIT) {}
+                    creditRepository.syncDistributorTransactionsFromFirestore(FirebasePaths.DISTRIBUTOR_CREDIT, FirebasePaths.DISTRIBUTOR_TRANSACTION) {}
                     if (database.customerDao().transactionEntryExist()) {
                         creditRepository.syncDistributorTransactions(FirebasePaths.DISTRIBUTOR_TRANSACTION) {}
                     }
