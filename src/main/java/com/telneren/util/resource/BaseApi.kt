@@ -46,10 +46,16 @@ open class BaseApi {
             task
                 .addOnSuccessListener { result ->
                     CoroutineScope(Dispatchers.IO).launch {
-                        response.status = true
-                        response.message = "Success!"
-                        response.documents = onSuccess.invoke(result) as TDocument
-                        Log.d(TAG, "success, api = $callerName, message = ${response.message}, documents = ${response.documents}")
+                        try {
+                            response.documents = onSuccess.invoke(result) as TDocument
+                            response.status = true
+                            response.message = "Success!"
+                            Log.d(TAG, "success, api = $callerName, message = ${response.message}, documents = ${response.documents}")
+                        } catch (exception: Exception) {
+                            response.status = false
+                            response.message = "Error: $exception"
+                            Log.e(TAG, "error, api = $callerName, message = ${response.message}")
+                        }
                         continuation.resume(response)
                     }
                 }
