@@ -234,19 +234,24 @@ abstract class BaseViewModel : ViewModel() {
 
 
         fun startTimer() {
-            // Without this guard, a second start would restart the countdown from its full
-            // duration.
-            if (!isRunning) {
-                isRunning = true
-                timer?.start()
+            // Queued on the main dispatcher after any pending timer assignment from resetTimer.
+            viewModelScope.launch {
+                // Without this guard, a second start would restart the countdown from its full
+                // duration.
+                if (!isRunning) {
+                    isRunning = true
+                    timer?.start()
+                }
             }
         }
 
 
         fun stopTimer() {
-            if (isRunning) {
-                isRunning = false
-                timer?.cancel()
+            viewModelScope.launch {
+                if (isRunning) {
+                    isRunning = false
+                    timer?.cancel()
+                }
             }
         }
     }
