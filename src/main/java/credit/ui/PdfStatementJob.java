@@ -316,7 +316,7 @@ public final class PdfStatementJob extends SuspendLambda implements Function2<Ob
                         throw null;
                     }
                     CustomerTransaction customerTransaction2 = (CustomerTransaction) next;
-                    float minSpace = titleHeight + margin;
+                    float minSpace = spacing + columnHeight + margin + bodyHeight + margin + 50.0f;
                     // Continue on a new page when the remaining height is too small
                     if (height - rowY < minSpace) {
                         pageNumber++;
