@@ -60,9 +60,9 @@ public final class TransactionEditCallback extends LambdaBase implements Predica
             default:
                 DistributorTransaction distributorTransaction2 = (DistributorTransaction) obj;
                 Intrinsics.checkNotNullParameter(distributorTransaction2, "it");
-                // substring(0, 9) keeps the first nine characters and throws if the date string is
-                // shorter than nine.
-                distributorTransactionUiState.editedTransaction.setValue(new DistributorEditedTransaction(null, String.valueOf(distributorTransaction2.getAmount()), distributorTransaction2.getNote(), distributorTransaction2.getDate().substring(0, 9), distributorTransaction2.getAttachment(), (DistributorCredit) distributorTransactionUiState.distributorCredit.getValue(), (DistributorTransaction) distributorTransactionUiState.transaction.getValue(), 1, null));
+                // substring(0, 10) keeps the first ten characters and throws if the date string is
+                // shorter than ten.
+                distributorTransactionUiState.editedTransaction.setValue(new DistributorEditedTransaction(null, String.valueOf(distributorTransaction2.getAmount()), distributorTransaction2.getNote(), distributorTransaction2.getDate().substring(0, 10), distributorTransaction2.getAttachment(), (DistributorCredit) distributorTransactionUiState.distributorCredit.getValue(), (DistributorTransaction) distributorTransactionUiState.transaction.getValue(), 1, null));
                 distributorTransactionUiState.editDetailsDialogState.setValue(Boolean.TRUE);
                 return unit;
         }
