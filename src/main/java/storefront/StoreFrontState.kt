@@ -7,8 +7,8 @@ import com.telneren.data.db.entity.StoreFront
 import com.telneren.util.resource.Status
 
 /**
- * The store-front settings form: its fields as typed (amounts as text), the days switched on by
- * weekday number, and the store front last loaded or saved.
+ * The store-front settings form: its fields as typed (amounts as text), the closing days switched
+ * on by weekday number, and the store front last loaded or saved.
  */
 class StoreFrontState {
     val uiState = mutableStateOf(Status())
@@ -21,7 +21,7 @@ class StoreFrontState {
     val deliveryRadius = mutableStateOf("")
     val openingTime = mutableStateOf("")
     val closingTime = mutableStateOf("")
-    val workingDays = mutableStateMapOf<Int, Boolean>()
+    val closeWeekDays = mutableStateMapOf<Int, Boolean>()
 
     /**
      * Fills the form from the stored store front, the same fields HomeViewModel.saveStoreFront
@@ -37,7 +37,7 @@ class StoreFrontState {
         deliveryRadius.value = storeFront.deliveryDistance.toString()
         openingTime.value = storeFront.storeOpeningTime
         closingTime.value = storeFront.storeClosingTime
-        workingDays.clear()
-        for (day in storeFront.storeCloseWeekDays) workingDays[day] = true
+        closeWeekDays.clear()
+        for (day in storeFront.storeCloseWeekDays) closeWeekDays[day] = true
     }
 }
