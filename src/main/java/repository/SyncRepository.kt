@@ -68,7 +68,7 @@ class SyncRepository(
     suspend fun fetchSalesFromFirestore(path: String, onDone: (Boolean) -> Unit) {
         loadUserId()
         val sales = fetchCollection(userId, path, Sale::class.java)
-        syncDatabase(appContext).distributorDao().insertAll(sales)
+        syncDatabase(appContext).saleRecordDao().insertAll(sales)
         preferenceManager.putValue(PreferenceKeys.IS_SALE_FIRESTORE_SYNCED, true)
         onDone(true)
     }
@@ -76,7 +76,7 @@ class SyncRepository(
     /** Every sale of the sale table written to users/{userId}/sale, each by its id. */
     suspend fun syncSales(onDone: (Boolean) -> Unit) {
         loadUserId()
-        val sales = syncDatabase(appContext).distributorDao().getSalesSince(0L) as List<Sale>
+        val sales = syncDatabase(appContext).saleRecordDao().getSalesSince(0L) as List<Sale>
         pushCollection(userId, FirebasePaths.SALES, sales.associateBy { it.saleId })
         onDone(true)
     }

@@ -48,7 +48,7 @@ class CheckoutTest {
         // After the first sale the bag tab carries no count: its label is followed by the next tab's.
         val emptied = screens.first { "Items: 0" in it }
         assertEquals(emptied.toString(), "s_7f110095", emptied[emptied.lastIndexOf("s_7f110050") + 1])
-        val credit = runBlocking { AppDatabase.INSTANCE!!.distributorCreditDao().getByCustomerId("9876543210") }
+        val credit = runBlocking { AppDatabase.INSTANCE!!.customerCreditDao().getByCustomerId("9876543210") }
         assertEquals(100.0, credit!!.netAmount, 0.0)
     }
 }

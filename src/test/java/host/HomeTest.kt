@@ -35,7 +35,7 @@ class HomeTest {
         assertTrue(all, screens.any { "Sale updated" in it })
         assertTrue(all, screens.any { "Sale today" in it && "₹216.00" in it && "₹36.00" in it })
         assertTrue(screens.last().toString(), "Most sold" in screens.last() && "Basmati Rice 1kg" in screens.last() && "2 sold" in screens.last())
-        val sold = runBlocking { AppDatabase.INSTANCE!!.bagProductDao().getBestSellingProducts(30) }
+        val sold = runBlocking { AppDatabase.INSTANCE!!.soldProductDao().getBestSellingProducts(30) }
         assertEquals(2, sold.first { it.name == "Basmati Rice 1kg" }.quantitySold)
     }
 }

@@ -40,7 +40,7 @@ class InventoryTest {
         assertTrue(all, "No products" in screens.last() && "Sunflower Oil 1L" !in screens.last())
 
         val rice = { p: Product -> Triple(p.name, p.category, p.quantityInStock) }
-        val stored = runBlocking(Dispatchers.IO) { AppDatabase.INSTANCE.creditRecordDao().getAllProducts() }
+        val stored = runBlocking(Dispatchers.IO) { AppDatabase.INSTANCE.productDao().getAllProducts() }
         assertEquals(listOf(Triple("Basmati Rice 1kg", "Staples", 200)), stored.map(rice))
         assertEquals(listOf(120.0, 130.0, 100.0, 0.025), stored[0].let { listOf(it.sellingPrice, it.mrp, it.purchasePrice, it.cgst) })
         val userId = runBlocking { PreferenceStore(RuntimeEnvironment.getApplication()).readValue(PreferenceKeys.USER_ID) }

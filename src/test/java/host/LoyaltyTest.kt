@@ -38,7 +38,7 @@ class LoyaltyTest {
         assertTrue(all, screens.any { "Loyalty Discount" in it && "105.0" in it && "Your Points Balance" in it && "19" in it })
         assertTrue(all, screens.any { "Loyalty Transactions" in it && "19 Pts" in it && "+24" in it && "-15" in it && "+10" in it })
         assertTrue(all, screens.last().any { it == "Rewards" } && "Earn Coins" in screens.last())
-        val customers = runBlocking(Dispatchers.IO) { AppDatabase.INSTANCE!!.soldProductDao().customers as List<Customer> }
+        val customers = runBlocking(Dispatchers.IO) { AppDatabase.INSTANCE!!.customerDao().customers as List<Customer> }
         val customer = customers.single { it.customerName == "Asha" }
         assertTrue(customer.isLoyaltyCustomer)
         assertEquals(19, customer.netLoyaltyPoints)

@@ -40,7 +40,7 @@ class ScannerTest {
         // The form's scan filled the new product's barcode.
         assertTrue(all, screens.any { "8901000000042" in it })
         val dao = AppDatabase.INSTANCE!!
-        val dal = runBlocking { dao.creditRecordDao().searchProductsByBarcode("8901000000042") }
+        val dal = runBlocking { dao.productDao().searchProductsByBarcode("8901000000042") }
         assertEquals(listOf("Toor Dal 1kg"), dal.map { it.name })
         val bag = runBlocking { dao.productBagDao().observeAll().first() }
         assertEquals(mapOf("Basmati Rice 1kg" to 1, "Toor Dal 1kg" to 1), bag.associate { it.name to it.quantityInBag })

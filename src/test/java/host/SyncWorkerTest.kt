@@ -77,10 +77,10 @@ class SyncWorkerTest {
 
         val database = EntryPoints.get(context, SyncWorker.SyncEntryPoint::class.java).database.get()
         runBlocking {
-            database.distributorDao().insertAll(listOf(Sale(saleId = "s-phone", finalPrice = 120.0, eventTimeStampId = "1")))
+            database.saleRecordDao().insertAll(listOf(Sale(saleId = "s-phone", finalPrice = 120.0, eventTimeStampId = "1")))
             database.productBagDao().addDistinctProductBag(ProductBag(id = "b-phone", name = "Rice"))
-            database.soldProductDao().addCustomer(Customer("c-phone", "Asha Rao", "9000000001"))
-            database.customerDao().insertAll(listOf(DistributorCredit("d-phone", Distributor("d-phone", "Mill Supply", "9000000003"), 300.0, "PAY", "t-phone", "2026-12-02")))
+            database.customerDao().addCustomer(Customer("c-phone", "Asha Rao", "9000000001"))
+            database.distributorCreditDao().insertAll(listOf(DistributorCredit("d-phone", Distributor("d-phone", "Mill Supply", "9000000003"), 300.0, "PAY", "t-phone", "2026-12-02")))
         }
 
         // The same schedule, on work-testing's WorkManager: its first period runs at once.
@@ -92,16 +92,16 @@ class SyncWorkerTest {
         assertTrue(inCloud("sale/s-phone") && inCloud("bag/b-phone") && inCloud("customer/c-phone"))
         assertTrue(inCloud("distributor_credit/d-phone/distributor_transactions/t-phone"))
         runBlocking(Dispatchers.IO) {
-            assertTrue(database.distributorDao().getSalesSince(0L).toString().contains("s-cloud"))
+            assertTrue(database.saleRecordDao().getSalesSince(0L).toString().contains("s-cloud"))
             @Suppress("UNCHECKED_CAST")
-            assertTrue((database.soldProductDao().getCustomers() as List<Customer>).any { it.customerId == "c-cloud" })
-            assertEquals("t-cloud", database.customerDao().getAllCredits().single { it.creditId == "d-cloud" }.lastTransactionId)
+            assertTrue((database.customerDao().getCustomers() as List<Customer>).any { it.customerId == "c-cloud" })
+            assertEquals("t-cloud", database.distributorCreditDao().getAllCredits().single { it.creditId == "d-cloud" }.lastTransactionId)
             for (flag in listOf(PreferenceKeys.IS_PRODUCTS_FIRESTORE_SYNCED, PreferenceKeys.IS_SALE_FIRESTORE_SYNCED,
                     PreferenceKeys.IS_BAG_FIRESTORE_SYNCED, PreferenceKeys.IS_DISTRIBUTOR_CREDIT_FIRESTORE_SYNCED,
                     PreferenceKeys.IS_DISTRIBUTOR_TRANSACTION_FIRESTORE_SYNCED)) {
                 assertTrue(flag.name, preferences.getBooleanValue(flag))
             }
-            assertTrue(database.creditRecordDao().getLastTimeFirestoreSynced() > 0)
+            assertTrue(database.productDao().getLastTimeFirestoreSynced() > 0)
             assertTrue(preferences.getStringValue(PreferenceKeys.LAST_INPUT_SYNCED_ON).toLong() > 0)
         }
 
@@ -111,7 +111,7 @@ class SyncWorkerTest {
         val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
         runBlocking {
             preferences.putValue(PreferenceKeys.USER_ID, "")
-            database.customerDao().insertAll(listOf(DistributorCredit("d-new", Distributor("d-new", "Oil Depot", "9000000005"), 90.0, "BUY")))
+            database.distributorCreditDao().insertAll(listOf(DistributorCredit("d-new", Distributor("d-new", "Oil Depot", "9000000005"), 90.0, "BUY")))
         }
         driver.setPeriodDelayMet(id)
         Thread.sleep(1500)

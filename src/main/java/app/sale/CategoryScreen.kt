@@ -51,7 +51,7 @@ fun CategoryScreen(navigator: HomeNavigator, viewModel: SaleViewModel, categoryI
     val state = viewModel.stockState.value
     state.categoryId = categoryId
     state.categoryName = categoryName
-    val productDao = viewModel.appDatabase.creditRecordDao()
+    val productDao = viewModel.appDatabase.productDao()
     val bagDao = viewModel.appDatabase.productBagDao()
     val products by remember(productDao) { productDao.observeAll() }.collectAsState(initial = emptyList())
     val bagProducts by remember(bagDao) { bagDao.observeAll() }.collectAsState(initial = emptyList())

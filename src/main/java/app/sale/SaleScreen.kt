@@ -77,7 +77,7 @@ fun SaleScreen(navigator: HomeNavigator, viewModel: SaleViewModel) {
     val scope = rememberCoroutineScope()
     val saleState = viewModel.saleState
     val searchState = remember(viewModel) { searchStates.getOrPut(viewModel) { SaleUiState2() } }
-    val productDao = viewModel.appDatabase.creditRecordDao()
+    val productDao = viewModel.appDatabase.productDao()
     val bagDao = viewModel.appDatabase.productBagDao()
     val products by remember(productDao) { productDao.observeAll() }.collectAsState(initial = emptyList())
     val bagProducts by remember(bagDao) { bagDao.observeAll() }.collectAsState(initial = emptyList())

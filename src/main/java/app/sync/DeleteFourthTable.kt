@@ -18,7 +18,7 @@ import com.telneren.data.worker.SyncWorker
 suspend fun SyncWorker.deleteFourthTable(documents: List<*>) {
     // The documents go through unchanged, typed only as List<*>, so the DAO method alone decides
     // how each element is handled.
-    val db = appDatabase.saleRecordDao()
+    val db = appDatabase.categoryDao()
     // Suspends until this DAO call returns; any exception from it propagates to the caller.
     db.saleRecords(documents)
 }

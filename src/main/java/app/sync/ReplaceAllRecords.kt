@@ -17,7 +17,7 @@ import com.telneren.data.worker.SyncWorker
  * - Run as part of a WorkManager background job.
  */
 suspend fun SyncWorker.replaceAllRecords(documents: List<*>) {
-    val db = appDatabase.soldProductDao()
+    val db = appDatabase.customerDao()
     // Runs first and in its own call, so if saveAll throws, the clear has already happened.
     db.clearAll()
     // Receives the same documents, as List<*>, with no filtering or checks.

@@ -17,10 +17,10 @@ import com.telneren.data.worker.SyncWorker
  * - Run as part of a WorkManager background job.
  */
 suspend fun SyncWorker.replaceTableRecords(documents: List<*>) {
-    val db = appDatabase.inventoryProductDao()
+    val db = appDatabase.distributorDao()
     // Runs before the save and is not in a shared transaction here, so a failing save leaves this
     // step already done.
     db.dropSummary()
     // A fresh DAO is fetched for this call, and the same documents are passed through unchanged.
-    appDatabase.inventoryProductDao().saveProducts(documents)
+    appDatabase.distributorDao().saveProducts(documents)
 }

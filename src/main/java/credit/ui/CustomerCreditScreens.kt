@@ -71,7 +71,7 @@ import utils.DateUtils
 @Composable
 fun CreditScreen(navigator: HomeNavigator, viewModel: CreditViewModel) {
     val state = viewModel.getCreditsState()
-    val creditDao = viewModel.database.distributorCreditDao()
+    val creditDao = viewModel.database.customerCreditDao()
     val credits by remember(creditDao) { creditDao.observeAll() }.collectAsState(initial = emptyList())
     @Suppress("UNCHECKED_CAST")
     val query = state.customerSearchQuery as MutableState<String>

@@ -49,7 +49,7 @@ class BagCheckoutTest {
             sellingPrice = 60.0, mrp = 70.0, quantityInStock = 10)
         runBlocking {
             preferences.putValue(PreferenceKeys.STORE_ID, "store-1")
-            database.creditRecordDao().saveProduct(rice)
+            database.productDao().saveProduct(rice)
         }
         firestore.document("users/store-1/inventory/rice").set(rice)
         val model = BagViewModel(context, SyncRepository2(context, EarnCoinSyncRepository(), preferences), database, preferences)
@@ -68,9 +68,9 @@ class BagCheckoutTest {
         }
 
         runBlocking {
-            assertEquals(5, database.creditRecordDao().searchProductsById("rice")!!.quantityInStock)
-            assertEquals(5, database.bagProductDao().getById("rice").first().quantitySold)
-            assertEquals(130.0, database.distributorCreditDao().getByCustomerId("9876543210")!!.netAmount, 0.0)
+            assertEquals(5, database.productDao().searchProductsById("rice")!!.quantityInStock)
+            assertEquals(5, database.soldProductDao().getById("rice").first().quantitySold)
+            assertEquals(130.0, database.customerCreditDao().getByCustomerId("9876543210")!!.netAmount, 0.0)
             assertEquals(288.0, preferences.readValue(PreferenceKeys.TODAY_SALES)!!, 0.0)
             assertEquals(288.0 - 200.0, preferences.readValue(PreferenceKeys.TODAY_PROFIT)!!, 0.001)
             assertTrue(database.productBagDao().getAllBagProducts().isEmpty())
@@ -85,12 +85,12 @@ class BagCheckoutTest {
             bag.amountPaid.value = "0"
         }
         assertEquals(40.0, bag.lastSale.amountCredit, 0.0)
-        assertEquals(170.0, runBlocking { database.distributorCreditDao().getByCustomerId("9876543210")!!.netAmount }, 0.0)
+        assertEquals(170.0, runBlocking { database.customerCreditDao().getByCustomerId("9876543210")!!.netAmount }, 0.0)
     }
 
     /** Fills the bag as the sale screen does, sets the totals as the bag screen does, checks out. */
     private fun checkout(model: BagViewModel, quantity: Int, customer: CurrentCustomerData?, pay: () -> Unit) {
-        val rice = runBlocking { model.database.creditRecordDao().searchProductsById("rice")!! }
+        val rice = runBlocking { model.database.productDao().searchProductsById("rice")!! }
         runBlocking { model.database.productBagDao().addDistinctProductBag(rice.toBag(quantity, 0.0)) }
         val bag = model.rowsState
         bag.quantity.value = quantity

@@ -137,7 +137,7 @@ class CreditRepository(
      */
     suspend fun syncDistributorCredit(path: String, onDone: (Boolean) -> Unit) {
         loadStoredUserId()
-        val creditDao = com.telneren.data.worker.syncDatabase(appContext).customerDao()
+        val creditDao = com.telneren.data.worker.syncDatabase(appContext).distributorCreditDao()
         com.telneren.data.worker.pushCollection(userId, path, creditDao.getAllCredits().associateBy { it.creditId })
         creditDao.insertAll(com.telneren.data.worker.fetchCollection(userId, path, DistributorCredit::class.java))
         preferenceManager.putValue(PreferenceKeys.IS_DISTRIBUTOR_CREDIT_FIRESTORE_SYNCED, true)
@@ -157,7 +157,7 @@ class CreditRepository(
             ).maxByOrNull { it.date }
             if (last == null) credit else credit.copy(lastTransactionId = last.id, lastTransactionDate = last.date)
         }
-        com.telneren.data.worker.syncDatabase(appContext).customerDao().insertAll(credits)
+        com.telneren.data.worker.syncDatabase(appContext).distributorCreditDao().insertAll(credits)
         preferenceManager.putValue(PreferenceKeys.IS_DISTRIBUTOR_TRANSACTION_FIRESTORE_SYNCED, true)
         onDone(true)
     }
@@ -168,7 +168,7 @@ class CreditRepository(
      */
     suspend fun syncDistributorTransactions(path: String, onDone: (Boolean) -> Unit) {
         loadStoredUserId()
-        com.telneren.data.worker.syncDatabase(appContext).customerDao().getAllCredits()
+        com.telneren.data.worker.syncDatabase(appContext).distributorCreditDao().getAllCredits()
             .filter { it.lastTransactionId.isNotEmpty() }
             .forEach { credit ->
                 com.telneren.data.worker.pushCollection(

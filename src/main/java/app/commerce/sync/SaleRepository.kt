@@ -27,7 +27,7 @@ class SaleRepository(
      */
     suspend fun syncCustomer(path: String, onDone: (Boolean) -> Unit) {
         val userId = preferenceManager.readValue(PreferenceKeys.USER_ID).orEmpty()
-        val customerDao = com.telneren.data.worker.syncDatabase(appContext).soldProductDao()
+        val customerDao = com.telneren.data.worker.syncDatabase(appContext).customerDao()
         @Suppress("UNCHECKED_CAST")
         val customers = customerDao.getCustomers() as List<Customer>
         com.telneren.data.worker.pushCollection(userId, path, customers.associateBy { it.customerId })

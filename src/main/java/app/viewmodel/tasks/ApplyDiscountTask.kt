@@ -19,5 +19,5 @@ suspend fun ApplyDiscountTask(
     // The passed product object itself is changed, so callers holding it see the new offer.
     product.storeFrontOfferDiscount = discount
     product.storeFrontOfferValidity = validity
-    viewModel.appDatabase.creditRecordDao().saveProduct(product)
+    viewModel.appDatabase.productDao().saveProduct(product)
 }

@@ -18,7 +18,7 @@ suspend fun applyStockQuantities(uiState: InventoryUiState, model: HomeViewModel
     }
 
     // Save the products
-    val productDao = model.appDatabase.creditRecordDao()
+    val productDao = model.appDatabase.productDao()
     productDao.saveProducts(products)
     // The done dialog opens only after the save call returns.
     uiState.doneDialogState.value = true

@@ -126,7 +126,7 @@ internal class BagCheckoutCoroutine(
 
         // Update customer credit ledger.
         val existingCredit =
-            viewModel.database.distributorCreditDao().getByCustomerId(currentCustomer.customerId)
+            viewModel.database.customerCreditDao().getByCustomerId(currentCustomer.customerId)
         // An existing credit record gets this sale added as a GAVE transaction; otherwise a new
         // record is created holding only this sale's credit.
         val credit = if (existingCredit != null) {
@@ -153,7 +153,7 @@ internal class BagCheckoutCoroutine(
         // Cash and card sales create no credit, so the ledger is written only for credit sales. The
         // credit object is still sent to createSale either way.
         if (paymentType != PaymentType.CASH && paymentType != PaymentType.CARD) {
-            database.distributorCreditDao().insert(credit)
+            database.customerCreditDao().insert(credit)
         }
 
         // Add this sale's quantities to what was already sold of each product.
@@ -162,7 +162,7 @@ internal class BagCheckoutCoroutine(
             // Rows with barcode "-1" are skipped here and when stock is reduced, so they never
             // change sold counts or inventory.
             if (soldItem.barcode != "-1") {
-                val previous = database.bagProductDao().getById(soldItem.id)
+                val previous = database.soldProductDao().getById(soldItem.id)
                 // With no earlier record, counting starts at 0 and userAdded is false. Otherwise
                 // the stored quantity is added and the stored userAdded flag is kept.
                 val previousQuantity = if (previous.isNotEmpty()) previous.first().quantitySold else 0
@@ -175,7 +175,7 @@ internal class BagCheckoutCoroutine(
                 )
             }
         }
-        database.bagProductDao().insertAll(soldItems)
+        database.soldProductDao().insertAll(soldItems)
 
         // Update today's sales and profit totals.
         val preferences = viewModel.preferenceManager
@@ -224,7 +224,7 @@ internal class BagCheckoutCoroutine(
                 // Physically reduce stock levels for all sold products.
                 for (soldItem in inventoryList) {
                     if (soldItem.barcode != "-1") {
-                        val dbProduct = viewModel.database.creditRecordDao().searchProductsById(soldItem.id)
+                        val dbProduct = viewModel.database.productDao().searchProductsById(soldItem.id)
                         if (dbProduct != null) {
                             // Loose products lose stock by weight; other products lose stock by
                             // quantity. No lower bound is enforced, so stock can go below zero.
@@ -233,7 +233,7 @@ internal class BagCheckoutCoroutine(
                             } else {
                                 dbProduct.copy(weight = dbProduct.weight - soldItem.weight)
                             }
-                            viewModel.database.creditRecordDao().saveProduct(updatedProduct)
+                            viewModel.database.productDao().saveProduct(updatedProduct)
                         }
                     }
                 }
@@ -255,7 +255,7 @@ internal class BagCheckoutCoroutine(
 
             is Resource.Failure -> {
                 // Keep the sale locally when it could not be sent.
-                viewModel.database.distributorDao().insert(sale)
+                viewModel.database.saleRecordDao().insert(sale)
                 // The short pause happens before the error state is set, so the LOADING state
                 // stays visible for at least a second before the failure message replaces it.
                 delay(1000L)

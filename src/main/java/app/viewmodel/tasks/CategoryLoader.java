@@ -43,7 +43,7 @@ public final class CategoryLoader extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CategoryDao categoryDao = this.viewModel.getAppDatabase().saleRecordDao();
+        CategoryDao categoryDao = this.viewModel.getAppDatabase().categoryDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM category_table", 0);
         RoomDatabase database = categoryDao.database;
         // The query runs synchronously on the calling thread, and the check rejects a call from

@@ -9,7 +9,7 @@ import dao.getCreditRecordCount
 internal suspend fun checkCreditRecordsTask(
     creditViewModel: CreditViewModel
 ) {
-    val count = creditViewModel.database.customerDao().getCreditRecordCount().toInt()
+    val count = creditViewModel.database.distributorCreditDao().getCreditRecordCount().toInt()
     // With no stored credit records, loads more; otherwise shows the screen from stored data.
     if (count == 0) {
         creditViewModel.loadMore()

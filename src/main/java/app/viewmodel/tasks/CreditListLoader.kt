@@ -5,5 +5,5 @@ import dao.insertAll
 
 suspend fun creditListLoader(viewModel: CreditViewModel, list: List<Any>): Unit {
     // Adds the given rows without clearing the existing ones first.
-    viewModel.database.customerDao().insertAll(list)
+    viewModel.database.distributorCreditDao().insertAll(list)
 }

@@ -5,6 +5,6 @@ import com.telneren.ui.viewmodel.CreditViewModel
 // Replaces the stored rows with the given list.
 suspend fun creditListSync(viewModel: CreditViewModel, list: List<Any>): Unit {
     // Deleting first means an empty list leaves no stored rows.
-    viewModel.database.distributorCreditDao().clearAll()
-    viewModel.database.distributorCreditDao().insertAll(list)
+    viewModel.database.customerCreditDao().clearAll()
+    viewModel.database.customerCreditDao().insertAll(list)
 }

@@ -61,7 +61,7 @@ public final class CreditLoadCoroutine extends SuspendLambda implements Function
             String distributorId = distributor.getDistributorId();
             distributorUiState.distributorMap.put(distributorId, distributor);
         }
-        RecaptchaCallWrapper distributorCreditDao = creditViewModel.getDatabase().customerDao();
+        RecaptchaCallWrapper distributorCreditDao = creditViewModel.getDatabase().distributorCreditDao();
         distributorCreditDao.getClass();
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM distributor_credit_record_table", 0);
         RoomDatabase appDatabase = (RoomDatabase) distributorCreditDao.first;

@@ -32,6 +32,6 @@ public final class CreditLookupJob extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.ResultKt.throwOnFailure(result);
         // Returns the DAO result directly as this block's result, so a missing credit comes back
         // as whatever the DAO yields for no row.
-        return this.viewModel.getDatabase().distributorCreditDao().getCredit(this.creditId);
+        return this.viewModel.getDatabase().customerCreditDao().getCredit(this.creditId);
     }
 }

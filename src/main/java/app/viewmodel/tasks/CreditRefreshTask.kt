@@ -10,7 +10,7 @@ import credit.ui.CustomerTransactionUiState
 class CreditRefreshTask(private val credit: CustomerCredit, private val stateHolder: CustomerTransactionUiState, private val viewModel: CreditViewModel) {
     suspend operator fun invoke() {
         // The call takes the credit itself: the stored row (credit_record_table) takes the new totals.
-        viewModel.database.distributorCreditDao().insert(credit)
+        viewModel.database.customerCreditDao().insert(credit)
         stateHolder.credit.value = credit
         viewModel.deleteCredit(credit.creditId)
     }

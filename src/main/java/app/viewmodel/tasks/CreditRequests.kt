@@ -10,7 +10,7 @@ import com.telneren.util.resource.Response
 
 /** The credits the caller holds, added to the credit table. */
 class CreditListLoader(private val viewModel: CreditViewModel, private val credits: List<*>) {
-    suspend fun run() = viewModel.database.distributorCreditDao().insertAll(credits)
+    suspend fun run() = viewModel.database.customerCreditDao().insertAll(credits)
 }
 
 /** The customers' credits as the cloud keeps them (CreditRepository.getCustomerCredits). */

@@ -15,7 +15,7 @@ class CreditSaleTask(private val viewModel: MainViewModel, private val sale: Sal
     suspend fun run(scope: CoroutineScope) {
         // Reuses the customer's existing credit record; a new one is built only when none is
         // stored.
-        var customerCredit = viewModel.database.distributorCreditDao().getByCustomerId(sale.customer.customerId)
+        var customerCredit = viewModel.database.customerCreditDao().getByCustomerId(sale.customer.customerId)
         customerCredit = customerCredit ?: CustomerCredit(
             sale.customer.customerId,
             sale.customer,
@@ -36,7 +36,7 @@ class CreditSaleTask(private val viewModel: MainViewModel, private val sale: Sal
         // The sale is saved locally only after a successful sync; on failure nothing is written.
         when (customerCreditResult) {
             is Resource.Success -> {
-                viewModel.database.distributorDao().let { dao ->
+                viewModel.database.saleRecordDao().let { dao ->
                     dao.insert(sale)
                 }
                 // The sales reload is launched on the view model's scope, so it is not cancelled

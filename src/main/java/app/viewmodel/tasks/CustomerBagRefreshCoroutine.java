@@ -46,7 +46,7 @@ public final class CustomerBagRefreshCoroutine extends SuspendLambda implements 
         BagViewModel viewModel = this.viewModel;
         // Reads from the database directly inside this coroutine, so it must not run on the main
         // thread.
-        ArrayList all = viewModel.getDatabase().soldProductDao().getCustomers();
+        ArrayList all = viewModel.getDatabase().customerDao().getCustomers();
         CustomerUiState bagState = viewModel.getBagState();
         // Clears the map first, so customers left over from a previous run do not remain.
         bagState.customers.clear();

@@ -42,7 +42,7 @@ suspend fun DistributorCreditSubmitter(
     when (result) {
         is Resource.Success -> {
             if (isDeleteLastTransaction) {
-                val creditFragment = model.database.customerDao()
+                val creditFragment = model.database.distributorCreditDao()
                 CoroutinesRoom.execute(
                     creditFragment.first as RoomDatabase, true,
                     DistributorCreditWriteCallable(creditFragment, dc, 1)
@@ -51,7 +51,7 @@ suspend fun DistributorCreditSubmitter(
                 // Returns early, so a deletion skips the refresh and reload below.
                 return
             } else {
-                val creditFragment = model.database.customerDao()
+                val creditFragment = model.database.distributorCreditDao()
                 CoroutinesRoom.execute(
                     creditFragment.first as RoomDatabase, true,
                     DistributorCreditWriteCallable(creditFragment, dc, 2)

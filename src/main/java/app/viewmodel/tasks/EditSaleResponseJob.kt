@@ -21,9 +21,9 @@ class EditSaleResponseJob(
         var monthlyTotal = 0.0
         // Server results are stored before the totals change, so they are kept even when the early
         // return below fires.
-        model.appDatabase.bagProductDao().insertAll(data.mostSoldProducts)
-        model.appDatabase.creditRecordDao().saveProducts(data.inventoryProducts)
-        model.appDatabase.distributorCreditDao().insert(data.credit)
+        model.appDatabase.soldProductDao().insertAll(data.mostSoldProducts)
+        model.appDatabase.productDao().saveProducts(data.inventoryProducts)
+        model.appDatabase.customerCreditDao().insert(data.credit)
         //update sale summary
         val entryDate = DateUtils.format(sale.eventTimeStamp, "dd MMM, yyyy")
         val now = DateUtils.formatNow("dd MMM, yyyy")

@@ -40,7 +40,7 @@ public final class ListSyncer extends SuspendLambda implements Function2<Object,
         LoyaltyUiState loyaltyUiState = (LoyaltyUiState) homeViewModel.uiState.getValue();
         // getAll is called directly in this body, so it runs on whatever dispatcher the coroutine
         // was started on.
-        ArrayList dbEntities = homeViewModel.getAppDatabase().soldProductDao().getCustomers();
+        ArrayList dbEntities = homeViewModel.getAppDatabase().customerDao().getCustomers();
         SnapshotStateList customers = loyaltyUiState.customers;
         // Both lists are refilled from the same result, which resets any active filter until the
         // filter runs again.

@@ -15,7 +15,7 @@ suspend fun loadBestSellers(model: HomeViewModel) {
     state.status.apply { value = value.copy(progress = LoadStatus.LOADING, display = ScreenKind.SCREEN) }
 
     val bestSellers: List<ProductSold> =
-        model.appDatabase.bagProductDao().getBestSellingProducts(30)
+        model.appDatabase.soldProductDao().getBestSellingProducts(30)
     state.products.clear()
     state.products.addAll(bestSellers)
     // Re-sorted by quantity sold, highest first, whatever order the query returned; at most 30

@@ -14,6 +14,6 @@ class LoadCategoryJob(
      * Writes the category, despite the class name, and returns nothing.
      */
     suspend operator fun invoke() {
-        model.appDatabase.saleRecordDao().saveCategory(category)
+        model.appDatabase.categoryDao().saveCategory(category)
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Loads all sales and, if there are any, passes the first one to [CreditSaleTask].
  */
 suspend fun LoadSalesTask(viewModel: MainViewModel) {
-    val saleDao = viewModel.database.distributorDao()
+    val saleDao = viewModel.database.saleRecordDao()
     val query = RoomSQLiteQuery.acquire("SELECT * FROM sale_record_table", 0)
     val signal = CancellationSignal()
     val sales = CoroutinesRoom.execute(

@@ -26,7 +26,7 @@ suspend fun LoadSearchResultsTask(
     }
     // The short delays keep the loading state on screen before results and success replace it.
     delay(200)
-    val products = viewModel.appDatabase.creditRecordDao()
+    val products = viewModel.appDatabase.productDao()
     // An empty search text lists every product instead of running the name search.
     val results = (if (searchText.value.length > 0) {
         // The percent signs make this a substring match, so "tea" also finds "green tea".

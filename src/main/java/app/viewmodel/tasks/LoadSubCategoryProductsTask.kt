@@ -14,7 +14,7 @@ internal suspend fun loadSubCategoryProductsTask(
         val subCategoryName = sv.subCategories[sv.filterSubCategory.value].name
         val categoryName = sv.categoryName
 
-        val products = saleViewModel.database.creditRecordDao()
+        val products = saleViewModel.database.productDao()
             .getSubCategoryProducts(categoryName, subCategoryName)
 
         sv.products.apply {

@@ -18,7 +18,7 @@ suspend fun ProductStockUpdater2(
         // Items with barcode "-1" don't update stock
         if (item!!.barcode == "-1") continue
         // Products not found are skipped without error.
-        val product = model.appDatabase.creditRecordDao().searchProductsById(item.id) ?: continue
+        val product = model.appDatabase.productDao().searchProductsById(item.id) ?: continue
         // Loose goods track weight, others a unit count; selling 3 of 10 leaves 7. Stock may go
         // negative.
         val updatedProduct = if (!product.soldLoose) {
@@ -26,11 +26,11 @@ suspend fun ProductStockUpdater2(
         } else {
             product.copy(weight = product.weight - item.weight)
         }
-        model.appDatabase.creditRecordDao().saveProduct(updatedProduct)
+        model.appDatabase.productDao().saveProduct(updatedProduct)
     }
     // The customer is saved only when the order carries a customer id.
     if (!storeFrontOrder.customer.customerId.isBlank()) {
-        val fragments = model.appDatabase.soldProductDao()
+        val fragments = model.appDatabase.customerDao()
         val database = fragments.first
         CoroutinesRoom.execute(
             database as RoomDatabase,

@@ -7,6 +7,6 @@ internal suspend fun refreshCreditRecordsTask(
     items: List<*>
 ) {
     // Empties the credit table so it holds only the given items.
-    creditViewModel.database.distributorCreditDao().clearAll()
-    creditViewModel.database.distributorCreditDao().insertAll(items)
+    creditViewModel.database.customerCreditDao().clearAll()
+    creditViewModel.database.customerCreditDao().insertAll(items)
 }

@@ -52,7 +52,7 @@ public final class SaleCategoryLoader extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         SaleViewModel saleViewModel = this.model;
         CategoryUiState value = (CategoryUiState) saleViewModel.getStockState().getValue();
-        CategoryDao categoryDao = saleViewModel.getDatabase().saleRecordDao();
+        CategoryDao categoryDao = saleViewModel.getDatabase().categoryDao();
         String categoryId = value.categoryId;
         categoryDao.getClass();
         // LIKE with a bound value still treats % and _ in the id as wildcards, so an id holding

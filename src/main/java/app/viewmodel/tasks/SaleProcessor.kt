@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase
  * Queues the sale write on the database's own executor rather than running it on the caller.
  */
 suspend fun SaleProcessor(model: HomeViewModel, sale: Sale) {
-    val repository = model.appDatabase.distributorDao()
+    val repository = model.appDatabase.saleRecordDao()
     val database = repository.source
     CoroutinesRoom.execute(
         database as RoomDatabase,

@@ -10,7 +10,7 @@ class SaveCustomerTask(
 ) {
 
     suspend fun run() {
-        val customerDao = bagViewModel.database.soldProductDao()
+        val customerDao = bagViewModel.database.customerDao()
         // Adds the customer through the DAO's insert call.
         customerDao.addCustomer(customer)
     }

@@ -7,6 +7,6 @@ internal suspend fun saveSaleItemsTask(
     items: List<*>
 ) {
     // Clears before inserting so the table holds only the given items afterwards.
-    saleViewModel.database.bagProductDao().clearAll()
-    saleViewModel.database.bagProductDao().insertAll(items)
+    saleViewModel.database.soldProductDao().clearAll()
+    saleViewModel.database.soldProductDao().insertAll(items)
 }

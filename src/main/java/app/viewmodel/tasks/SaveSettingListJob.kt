@@ -5,5 +5,5 @@ import com.telneren.ui.viewmodel.SettingViewModel
 
 suspend fun saveSettingList(model: SettingViewModel, p: List<Product>) {
         // Saves the given products through the product DAO.
-        model.appDatabase.creditRecordDao().saveProducts(p)
+        model.appDatabase.productDao().saveProducts(p)
     }

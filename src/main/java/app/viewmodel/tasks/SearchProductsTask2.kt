@@ -16,7 +16,7 @@ class SearchProductsTask2(val viewModel:SaleViewModel) {
             // Short pause before and after the query keeps the loading status visible for at least
             // about 600 ms in total.
             delay(300)
-            viewModel.database.creditRecordDao().let { dao ->
+            viewModel.database.productDao().let { dao ->
                 when(state.searchStrategy.value){
                     SearchStrategy.SEARCH -> dao.searchProductsByName(
                             "%${state.searchText.value}%"

@@ -12,12 +12,12 @@ class SoldProductsRefresher(
         // Each sold product is replaced by its stored copy with discount buttons enabled; unknown
         // ids keep the in-memory item.
         soldProductState.soldProducts.forEach {  it1 ->
-           val nItem =  homeViewModel.appDatabase.bagProductDao().getById(it1.id).firstOrNull()?.copy(
+           val nItem =  homeViewModel.appDatabase.soldProductDao().getById(it1.id).firstOrNull()?.copy(
                userAdded = true
            )
             list.add(nItem?: it1 )
         }
-        homeViewModel.appDatabase.bagProductDao().insertAll(list)
+        homeViewModel.appDatabase.soldProductDao().insertAll(list)
         // Selection state is cleared only after the list has been written, then best sellers
         // reload asynchronously.
         soldProductState.soldProducts.clear()

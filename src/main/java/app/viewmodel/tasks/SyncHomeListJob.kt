@@ -6,5 +6,5 @@ suspend fun syncHomeList(model: HomeViewModel) {
         // Copies the in-memory inventory products into a list before saving them through the
         // product DAO.
         val list = model.inventoryState.products.toMutableList()
-        model.appDatabase.creditRecordDao().saveProducts(list)
+        model.appDatabase.productDao().saveProducts(list)
     }

@@ -6,8 +6,8 @@ class SyncItemsTask(private val syncViewModel: SyncViewModel, private val items:
 
     suspend fun run() {
         // Clears the category table before saving, so the given items replace the old rows.
-        syncViewModel.appDatabase.saleRecordDao().deleteTable()
-        val categoryDao = syncViewModel.appDatabase.saleRecordDao()
+        syncViewModel.appDatabase.categoryDao().deleteTable()
+        val categoryDao = syncViewModel.appDatabase.categoryDao()
         categoryDao.saveProducts(items)
     }
 }

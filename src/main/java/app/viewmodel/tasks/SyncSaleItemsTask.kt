@@ -7,6 +7,6 @@ internal suspend fun syncSaleItemsTask(
     items: List<*>
 ) {
     // Clears first so stored sale records match the given list exactly.
-    saleViewModel.database.distributorDao().clearAll()
-    saleViewModel.database.distributorDao().insertAll(items)
+    saleViewModel.database.saleRecordDao().clearAll()
+    saleViewModel.database.saleRecordDao().insertAll(items)
 }

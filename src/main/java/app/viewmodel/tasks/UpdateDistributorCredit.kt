@@ -11,7 +11,7 @@ suspend fun updateDistributorCredit(
     viewModel: CreditViewModel
 ) {
     // The database is updated first, then UI state, then transactions reload for this credit id.
-    viewModel.database.customerDao().updateCredit(credit)
+    viewModel.database.distributorCreditDao().updateCredit(credit)
     state.distributorCredit.value = credit
     viewModel.loadTransactions(credit.creditId)
 }

@@ -43,21 +43,21 @@ public abstract class AppDatabase extends RoomDatabase {
     
     public abstract BagDao productBagDao();
     
-    public abstract CategoryDao saleRecordDao();
+    public abstract CategoryDao categoryDao();
 
-    public abstract RecaptchaCallWrapper customerDao();
+    public abstract RecaptchaCallWrapper distributorCreditDao();
     
-    public abstract InventoryProductDao creditRecordDao();
+    public abstract InventoryProductDao productDao();
     
-    public abstract CameraSessionHolder inventoryProductDao();
+    public abstract CameraSessionHolder distributorDao();
     
-    public abstract SoldProductDao bagProductDao();
+    public abstract SoldProductDao soldProductDao();
     
-    public abstract FragmentStore soldProductDao();
+    public abstract FragmentStore customerDao();
 
-    public abstract CreditRecordDao distributorCreditDao();
+    public abstract CreditRecordDao customerCreditDao();
     
-    public abstract CameraLifecycleRegistry distributorDao();
+    public abstract CameraLifecycleRegistry saleRecordDao();
     
     public abstract CachedFontHolder unitDao();
     

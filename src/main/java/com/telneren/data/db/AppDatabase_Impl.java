@@ -179,7 +179,7 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     }
 
     @Override
-    public CategoryDao saleRecordDao() {
+    public CategoryDao categoryDao() {
         if (_categoryDao != null) {
             return _categoryDao;
         } else {
@@ -193,7 +193,7 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     }
 
     @Override
-    public CreditRecordDao distributorCreditDao() {
+    public CreditRecordDao customerCreditDao() {
         if (_distributorCreditRecordDao != null) {
             return _distributorCreditRecordDao;
         } else {
@@ -216,7 +216,7 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     }
     
     @Override
-    public CameraLifecycleRegistry distributorDao() {
+    public CameraLifecycleRegistry saleRecordDao() {
         if (_distributorDao != null) {
             return _distributorDao;
         } else {
@@ -230,7 +230,7 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     }
 
     @Override
-    public SoldProductDao bagProductDao() {
+    public SoldProductDao soldProductDao() {
         if (_sendingStockDao != null) {
             return _sendingStockDao;
         } else {
@@ -244,7 +244,7 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     }
     
     @Override
-    public FragmentStore soldProductDao() {
+    public FragmentStore customerDao() {
         if (_categoryStockSoldDao != null) {
             return _categoryStockSoldDao;
         } else {
@@ -265,7 +265,7 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     }
 
     @Override
-    public RecaptchaCallWrapper customerDao() {
+    public RecaptchaCallWrapper distributorCreditDao() {
         if (_customerDao != null) {
             return _customerDao;
         } else {
@@ -286,7 +286,7 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     }
 
     @Override
-    public CameraSessionHolder inventoryProductDao() {
+    public CameraSessionHolder distributorDao() {
         if (_inventoryStockDao != null) {
             return _inventoryStockDao;
         } else {
@@ -300,7 +300,7 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     }
     
     @Override
-    public InventoryProductDao creditRecordDao() {
+    public InventoryProductDao productDao() {
         if (_inventoryDao != null) {
             return _inventoryDao;
         } else {

@@ -76,7 +76,7 @@ class SyncWorker(
                 val isProductFireStoreSynced =
                     preferenceManager.getBooleanValue(PreferenceKeys.IS_PRODUCTS_FIRESTORE_SYNCED)
                 val lastProductFireStoreSync =
-                    database.creditRecordDao().getLastTimeFirestoreSynced()
+                    database.productDao().getLastTimeFirestoreSynced()
                 // 12 * 60 * 60 * 1000 = 43,200,000 ms, i.e. 12 hours. The products fetch runs if
                 // the flag is unset or the last Firestore sync is older than that.
                 if (!isProductFireStoreSynced || System.currentTimeMillis() > lastProductFireStoreSync + (12 * 60 * 60 * 1000)) {
@@ -118,7 +118,7 @@ class SyncWorker(
                 // existing entries.
                 if (!isSaleFireStoreSynced) {
                     salesRepository.fetchSalesFromFirestore(FirebasePaths.SALES) {}
-                    if (database.distributorDao().salesEntryExist()) {
+                    if (database.saleRecordDao().salesEntryExist()) {
                         salesRepository.syncSales {}
                     }
                 }
@@ -143,13 +143,13 @@ class SyncWorker(
                 if (!isTransactionFireStoreSync) {
                     // Transactions are fetched first, then local ones are pushed if any exist.
                     creditRepository.syncDistributorTransactionsFromFirestore(FirebasePaths.DISTRIBUTOR_CREDIT, FirebasePaths.DISTRIBUTOR_TRANSACTION) {}
-                    if (database.customerDao().transactionEntryExist()) {
+                    if (database.distributorCreditDao().transactionEntryExist()) {
                         creditRepository.syncDistributorTransactions(FirebasePaths.DISTRIBUTOR_TRANSACTION) {}
                     }
                 }
                 // These credit and transaction pushes run on every run, whatever the sync flags
                 // say.
-                if (database.customerDao().creditEntryExist()) {
+                if (database.distributorCreditDao().creditEntryExist()) {
                     creditRepository.syncDistributorCredit(FirebasePaths.DISTRIBUTOR_CREDIT) {
                        if (it){
                            SharedData.CreditSyncedSuccessFully
@@ -157,7 +157,7 @@ class SyncWorker(
                     }
                 }
 
-                if (database.customerDao().transactionEntryExist()) {
+                if (database.distributorCreditDao().transactionEntryExist()) {
                     creditRepository.syncDistributorTransactions(FirebasePaths.DISTRIBUTOR_TRANSACTION) {
                         if (it){
                             SharedData.TransactionSyncedSuccessFully

@@ -31,10 +31,10 @@ class CreditDaoTest {
     @Test
     fun customerAndDistributorCreditsAreStoredAndReadBack() = runBlocking {
         val database = DatabaseBuilder.build(RuntimeEnvironment.getApplication())
-        database.distributorCreditDao().insert(credit)
-        assertEquals(credit, database.distributorCreditDao().getByCustomerId("c-1"))
+        database.customerCreditDao().insert(credit)
+        assertEquals(credit, database.customerCreditDao().getByCustomerId("c-1"))
 
-        val distributorCredits = database.customerDao()
+        val distributorCredits = database.distributorCreditDao()
         val distributorCredit = DistributorCredit("d-1", Distributor("d-1", "Ravi Traders", "+91 98000 00002"), 900.0,
             TransactionType.GAVE.value, "t-9", "04/02/2024 11:00:00 AM")
         CoroutinesRoom.execute(distributorCredits.first as RoomDatabase, true, DistributorCreditWriteCallable(distributorCredits, distributorCredit, 0))
@@ -47,7 +47,7 @@ class CreditDaoTest {
     @Test
     fun updatedCustomerCreditKeepsItsRow() = runBlocking {
         val database = DatabaseBuilder.build(RuntimeEnvironment.getApplication())
-        val credits = database.distributorCreditDao()
+        val credits = database.customerCreditDao()
         credits.insert(credit)
         credits.updateCredit(credit.copy(netAmount = 100.0))
         assertEquals(100.0, credits.getByCustomerId("c-1")?.netAmount)

@@ -17,7 +17,7 @@ class SalesDaoTest {
     @Test
     fun productBagItemAndSaleWithItsSoldProductsAreStoredAndReadBack() = runBlocking {
         val database = DatabaseBuilder.build(RuntimeEnvironment.getApplication())
-        val products = database.creditRecordDao()
+        val products = database.productDao()
         val product = Product(id = "p-1", name = "Tea 250 g", barcode = "8901234567890", purchasePrice = 90.0,
             sellingPrice = 120.0, mrp = 130.0, uom = "pcs", quantityInStock = 12)
         products.saveProduct(product)
@@ -31,10 +31,10 @@ class SalesDaoTest {
         val sold = bag.getAllBagProducts().map { it.sold() }
         val sale = Sale("s-1", sold.toMutableList(), 2, 240.0, 0.0, 240.0, "CASH", 240.0, 0.0,
             "03/02/2024 10:15:00 AM", "1706955300000", Customer("c-1", "Asha", "+91 98000 00001"))
-        database.distributorDao().insert(sale)
-        database.bagProductDao().insertAll(sold)
-        assertEquals(listOf(sale), database.distributorDao().getSalesSince(1706955000000))
-        assertEquals(sold, database.bagProductDao().getById("p-1"))
+        database.saleRecordDao().insert(sale)
+        database.soldProductDao().insertAll(sold)
+        assertEquals(listOf(sale), database.saleRecordDao().getSalesSince(1706955000000))
+        assertEquals(sold, database.soldProductDao().getById("p-1"))
         database.close()
     }
 }
