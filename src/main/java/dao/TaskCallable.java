@@ -17,7 +17,7 @@ import com.telneren.data.db.entity.Product;
 import com.telneren.data.db.entity.Sale;
 import com.telneren.data.db.entity.UOM;
 
-import app.data.db.CachedFontHolder;
+import app.data.db.UnitDao;
 import app.data.db.CategoryDao;
 import app.data.db.CreditRecordDao;
 import app.data.db.InventoryProductDao;
@@ -56,12 +56,12 @@ public final class TaskCallable implements Callable {
 
     /**
      * Kind 12 reads sales joined with customer columns; any other kind reads UOM rows from the
-     * CachedFontHolder database.
+     * UnitDao database.
      */
     public final ArrayList queryRows() {
         switch (this.kind) {
             case 12: {
-                RoomDatabase appDatabase2 = (RoomDatabase) ((CameraLifecycleRegistry) this.target).source;
+                RoomDatabase appDatabase2 = (RoomDatabase) ((SaleRecordDao) this.target).source;
                 RoomSQLiteQuery sqlQuery = (RoomSQLiteQuery) this.input;
                 Cursor cursorQuery = DBUtil.query(appDatabase2, sqlQuery, false, null);
                 ArrayList arrayList;
@@ -135,7 +135,7 @@ public final class TaskCallable implements Callable {
                 return arrayList;
             }
             default: {
-                RoomDatabase appDatabase22 = (RoomDatabase) ((CachedFontHolder) this.target).database;
+                RoomDatabase appDatabase22 = (RoomDatabase) ((UnitDao) this.target).database;
                 RoomSQLiteQuery sqlQuery2 = (RoomSQLiteQuery) this.input;
                 Cursor cursorQuery2 = DBUtil.query(appDatabase22, sqlQuery2, false, null);
                 ArrayList arrayList2;
@@ -190,24 +190,24 @@ public final class TaskCallable implements Callable {
                 return unit;
             }
             case 3: {
-                FragmentStore fragmentStore = (FragmentStore) this.target;
-                ((RoomDatabase) fragmentStore.first).beginTransaction();
+                CustomerDao customerDao = (CustomerDao) this.target;
+                ((RoomDatabase) customerDao.first).beginTransaction();
                 try {
-                    ((EntityInsertAdapter) fragmentStore.second).insert((Customer) this.input);
-                    ((RoomDatabase) fragmentStore.first).setTransactionSuccessful();
+                    ((EntityInsertAdapter) customerDao.second).insert((Customer) this.input);
+                    ((RoomDatabase) customerDao.first).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) fragmentStore.first).endTransaction();
+                    ((RoomDatabase) customerDao.first).endTransaction();
                 }
                 return unit;
             }
             case 4: {
-                FragmentStore fragmentStore = (FragmentStore) this.target;
-                ((RoomDatabase) fragmentStore.first).beginTransaction();
+                CustomerDao customerDao = (CustomerDao) this.target;
+                ((RoomDatabase) customerDao.first).beginTransaction();
                 try {
-                    ((EntityInsertAdapter) fragmentStore.second).insertAll((List) this.input);
-                    ((RoomDatabase) fragmentStore.first).setTransactionSuccessful();
+                    ((EntityInsertAdapter) customerDao.second).insertAll((List) this.input);
+                    ((RoomDatabase) customerDao.first).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) fragmentStore.first).endTransaction();
+                    ((RoomDatabase) customerDao.first).endTransaction();
                 }
                 return unit;
             }
@@ -234,24 +234,24 @@ public final class TaskCallable implements Callable {
                 return unit;
             }
             case 7: {
-                RecaptchaCallWrapper recaptchaCallWrapper = (RecaptchaCallWrapper) this.target;
-                ((RoomDatabase) recaptchaCallWrapper.first).beginTransaction();
+                DistributorCreditDao distributorCreditDao = (DistributorCreditDao) this.target;
+                ((RoomDatabase) distributorCreditDao.first).beginTransaction();
                 try {
-                    ((EntityInsertAdapter) recaptchaCallWrapper.second).insertAll((List) this.input);
-                    ((RoomDatabase) recaptchaCallWrapper.first).setTransactionSuccessful();
+                    ((EntityInsertAdapter) distributorCreditDao.second).insertAll((List) this.input);
+                    ((RoomDatabase) distributorCreditDao.first).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) recaptchaCallWrapper.first).endTransaction();
+                    ((RoomDatabase) distributorCreditDao.first).endTransaction();
                 }
                 return unit;
             }
             case 8: {
-                CameraSessionHolder cameraSessionHolder = (CameraSessionHolder) this.target;
-                ((RoomDatabase) cameraSessionHolder.database).beginTransaction();
+                DistributorDao distributorDao = (DistributorDao) this.target;
+                ((RoomDatabase) distributorDao.database).beginTransaction();
                 try {
-                    ((EntityInsertAdapter) cameraSessionHolder.insertAdapter).insertAll((List) this.input);
-                    ((RoomDatabase) cameraSessionHolder.database).setTransactionSuccessful();
+                    ((EntityInsertAdapter) distributorDao.insertAdapter).insertAll((List) this.input);
+                    ((RoomDatabase) distributorDao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) cameraSessionHolder.database).endTransaction();
+                    ((RoomDatabase) distributorDao.database).endTransaction();
                 }
                 return unit;
             }
@@ -332,13 +332,13 @@ public final class TaskCallable implements Callable {
                 return unit;
             }
             default: {
-                CachedFontHolder cachedFontHolder = (CachedFontHolder) this.target;
-                ((RoomDatabase) cachedFontHolder.database).beginTransaction();
+                UnitDao unitDao = (UnitDao) this.target;
+                ((RoomDatabase) unitDao.database).beginTransaction();
                 try {
-                    ((EntityInsertAdapter) cachedFontHolder.insertAdapter).insertAll((List) this.input);
-                    ((RoomDatabase) cachedFontHolder.database).setTransactionSuccessful();
+                    ((EntityInsertAdapter) unitDao.insertAdapter).insertAll((List) this.input);
+                    ((RoomDatabase) unitDao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) cachedFontHolder.database).endTransaction();
+                    ((RoomDatabase) unitDao.database).endTransaction();
                 }
                 return unit;
             }

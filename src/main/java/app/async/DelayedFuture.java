@@ -2,7 +2,7 @@ package app.async;
 
 import android.os.Handler;
 
-import app.data.db.CachedFontHolder;
+import app.data.db.UnitDao;
 
 import futures.CompleterFuture;
 import futures.FutureCompleter;
@@ -33,7 +33,7 @@ public final class DelayedFuture implements RunnableScheduledFuture {
         this.callable = callable;
         // Creating the future stores its completer into pending via the holder; run() depends on
         // that having happened.
-        this.future = DetailScreens.createFuture(new CachedFontHolder(this, handler, callable, 6));
+        this.future = DetailScreens.createFuture(new UnitDao(this, handler, callable, 6));
     }
 
     @Override // java.util.concurrent.Future

@@ -33,7 +33,7 @@ import crash.SettingsTask;
 import database.AppDatabase2;
 import database.RoomSqlQuery;
 
-import app.data.db.CachedFontHolder;
+import app.data.db.UnitDao;
 import app.data.db.CameraLifecycleRegistry;
 import app.data.db.CategoryDao;
 import app.data.db.CreditRecordDao;
@@ -174,7 +174,7 @@ public final class TaskCallable implements Callable {
 
     /**
      * Kind 12 reads sales joined with customer columns; any other kind reads UOM rows from the
-     * CachedFontHolder database.
+     * UnitDao database.
      */
     public final ArrayList queryRows() {
         switch (this.kind) {
@@ -253,7 +253,7 @@ public final class TaskCallable implements Callable {
                 return arrayList;
             }
             default: {
-                AppDatabase2 appDatabase22 = (AppDatabase2) ((CachedFontHolder) this.target).database;
+                AppDatabase2 appDatabase22 = (AppDatabase2) ((UnitDao) this.target).database;
                 RoomSqlQuery sqlQuery2 = (RoomSqlQuery) this.input;
                 Cursor cursorQuery2 = ViewModelResolver.query(appDatabase22, sqlQuery2);
                 ArrayList arrayList2;
@@ -450,13 +450,13 @@ public final class TaskCallable implements Callable {
                 return unit;
             }
             default: {
-                CachedFontHolder cachedFontHolder = (CachedFontHolder) this.target;
-                ((AppDatabase2) cachedFontHolder.database).beginTransaction();
+                UnitDao unitDao = (UnitDao) this.target;
+                ((AppDatabase2) unitDao.database).beginTransaction();
                 try {
-                    ((InsertionAdapter) cachedFontHolder.insertAdapter).insertAll((List) this.input);
-                    ((AppDatabase2) cachedFontHolder.database).setTransactionSuccessful();
+                    ((InsertionAdapter) unitDao.insertAdapter).insertAll((List) this.input);
+                    ((AppDatabase2) unitDao.database).setTransactionSuccessful();
                 } finally {
-                    ((AppDatabase2) cachedFontHolder.database).endTransaction();
+                    ((AppDatabase2) unitDao.database).endTransaction();
                 }
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.dbtask;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.data.db.CachedFontHolder;
+import app.data.db.UnitDao;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 
@@ -10,10 +10,10 @@ import kotlin.Unit;
  * A write on the units' table, picked by kind; kind 7 clears the table.
  */
 public final class DaoTask implements Callable<Unit> {
-    public final CachedFontHolder dao;
+    public final UnitDao dao;
     public final int kind;
 
-    public DaoTask(CachedFontHolder dao, int kind) {
+    public DaoTask(UnitDao dao, int kind) {
         this.dao = dao;
         this.kind = kind;
     }

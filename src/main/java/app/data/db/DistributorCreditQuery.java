@@ -10,7 +10,7 @@ import androidx.room.util.DBUtil;
 import com.telneren.data.db.entity.Distributor;
 import com.telneren.data.db.entity.DistributorCredit;
 
-import dao.RecaptchaCallWrapper;
+import dao.DistributorCreditDao;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -21,12 +21,12 @@ import java.util.concurrent.Callable;
  */
 public final class DistributorCreditQuery implements Callable {
     public final int kind;
-    public final RecaptchaCallWrapper wrapper;
+    public final DistributorCreditDao wrapper;
     public final RoomSQLiteQuery roomQuery;
 
-    public DistributorCreditQuery(RecaptchaCallWrapper recaptchaCallWrapper, RoomSQLiteQuery roomSqlQuery, int kind) {
+    public DistributorCreditQuery(DistributorCreditDao distributorCreditDao, RoomSQLiteQuery roomSqlQuery, int kind) {
         this.kind = kind;
-        this.wrapper = recaptchaCallWrapper;
+        this.wrapper = distributorCreditDao;
         this.roomQuery = roomSqlQuery;
     }
 
@@ -34,10 +34,10 @@ public final class DistributorCreditQuery implements Callable {
     public final Object call() {
         int kind = this.kind;
         RoomSQLiteQuery roomSqlQuery = this.roomQuery;
-        RecaptchaCallWrapper recaptchaCallWrapper = this.wrapper;
+        DistributorCreditDao distributorCreditDao = this.wrapper;
         switch (kind) {
             case 0:
-                Cursor query = DBUtil.query((RoomDatabase) recaptchaCallWrapper.first, roomSqlQuery, false, null);
+                Cursor query = DBUtil.query((RoomDatabase) distributorCreditDao.first, roomSqlQuery, false, null);
                 try {
                     if (query.moveToFirst()) {
                         return Double.valueOf(query.getDouble(0));
@@ -48,7 +48,7 @@ public final class DistributorCreditQuery implements Callable {
                     query.close();
                 }
             case 1:
-                Cursor cursor = DBUtil.query((RoomDatabase) recaptchaCallWrapper.first, roomSqlQuery, false, null);
+                Cursor cursor = DBUtil.query((RoomDatabase) distributorCreditDao.first, roomSqlQuery, false, null);
                 try {
                     int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "creditId");
                     int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "netAmount");
@@ -77,7 +77,7 @@ public final class DistributorCreditQuery implements Callable {
                     cursor.close();
                 }
             default:
-                Cursor query2 = DBUtil.query((RoomDatabase) recaptchaCallWrapper.first, roomSqlQuery, false, null);
+                Cursor query2 = DBUtil.query((RoomDatabase) distributorCreditDao.first, roomSqlQuery, false, null);
                 try {
                     return query2.moveToFirst() ? Integer.valueOf(query2.getInt(0)) : Integer.valueOf(0);
                 } finally {

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import com.telneren.data.db.entity.DistributorCredit;
 
-import dao.RecaptchaCallWrapper;
+import dao.DistributorCreditDao;
 
 import java.util.concurrent.Callable;
 
@@ -15,12 +15,12 @@ import statement.EntityInsertAdapter;
 
 public final class DistributorCreditWriteCallable implements Callable {
     public final int kind;
-    public final RecaptchaCallWrapper wrapper;
+    public final DistributorCreditDao wrapper;
     public final DistributorCredit credit;
 
-    public DistributorCreditWriteCallable(RecaptchaCallWrapper recaptchaCallWrapper, DistributorCredit distributorCredit, int kind) {
+    public DistributorCreditWriteCallable(DistributorCreditDao distributorCreditDao, DistributorCredit distributorCredit, int kind) {
         this.kind = kind;
-        this.wrapper = recaptchaCallWrapper;
+        this.wrapper = distributorCreditDao;
         this.credit = distributorCredit;
     }
 
@@ -32,34 +32,34 @@ public final class DistributorCreditWriteCallable implements Callable {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         DistributorCredit distributorCredit = this.credit;
-        RecaptchaCallWrapper recaptchaCallWrapper = this.wrapper;
+        DistributorCreditDao distributorCreditDao = this.wrapper;
         switch (kind) {
             case 0:
-                ((RoomDatabase) recaptchaCallWrapper.first).beginTransaction();
+                ((RoomDatabase) distributorCreditDao.first).beginTransaction();
                 try {
-                    ((EntityInsertAdapter) recaptchaCallWrapper.second).insert(distributorCredit);
-                    ((RoomDatabase) recaptchaCallWrapper.first).setTransactionSuccessful();
+                    ((EntityInsertAdapter) distributorCreditDao.second).insert(distributorCredit);
+                    ((RoomDatabase) distributorCreditDao.first).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((RoomDatabase) recaptchaCallWrapper.first).endTransaction();
+                    ((RoomDatabase) distributorCreditDao.first).endTransaction();
                 }
             case 1:
-                ((RoomDatabase) recaptchaCallWrapper.first).beginTransaction();
+                ((RoomDatabase) distributorCreditDao.first).beginTransaction();
                 try {
-                    ((EntityDeletionOrUpdateAdapter) recaptchaCallWrapper.third).handle(distributorCredit);
-                    ((RoomDatabase) recaptchaCallWrapper.first).setTransactionSuccessful();
+                    ((EntityDeletionOrUpdateAdapter) distributorCreditDao.third).handle(distributorCredit);
+                    ((RoomDatabase) distributorCreditDao.first).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((RoomDatabase) recaptchaCallWrapper.first).endTransaction();
+                    ((RoomDatabase) distributorCreditDao.first).endTransaction();
                 }
             default:
-                ((RoomDatabase) recaptchaCallWrapper.first).beginTransaction();
+                ((RoomDatabase) distributorCreditDao.first).beginTransaction();
                 try {
-                    ((EntityDeletionOrUpdateAdapter) recaptchaCallWrapper.fourth).handle(distributorCredit);
-                    ((RoomDatabase) recaptchaCallWrapper.first).setTransactionSuccessful();
+                    ((EntityDeletionOrUpdateAdapter) distributorCreditDao.fourth).handle(distributorCredit);
+                    ((RoomDatabase) distributorCreditDao.first).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((RoomDatabase) recaptchaCallWrapper.first).endTransaction();
+                    ((RoomDatabase) distributorCreditDao.first).endTransaction();
                 }
         }
     }

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import com.telneren.data.db.entity.Sale;
 
-import dao.CameraLifecycleRegistry;
+import dao.SaleRecordDao;
 
 import java.util.concurrent.Callable;
 
@@ -15,12 +15,12 @@ import statement.EntityInsertAdapter;
 
 public final class SaleWriteCallable implements Callable {
     public final int kind;
-    public final CameraLifecycleRegistry dao;
+    public final SaleRecordDao dao;
     public final Sale sale;
 
-    public SaleWriteCallable(CameraLifecycleRegistry cameraLifecycleRegistry, Sale sale, int kind) {
+    public SaleWriteCallable(SaleRecordDao saleRecordDao, Sale sale, int kind) {
         this.kind = kind;
-        this.dao = cameraLifecycleRegistry;
+        this.dao = saleRecordDao;
         this.sale = sale;
     }
 
@@ -32,25 +32,25 @@ public final class SaleWriteCallable implements Callable {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Sale sale = this.sale;
-        CameraLifecycleRegistry cameraLifecycleRegistry = this.dao;
+        SaleRecordDao saleRecordDao = this.dao;
         switch (kind) {
             case 0:
-                ((RoomDatabase) cameraLifecycleRegistry.source).beginTransaction();
+                ((RoomDatabase) saleRecordDao.source).beginTransaction();
                 try {
-                    ((EntityInsertAdapter) cameraLifecycleRegistry.cache).insert(sale);
-                    ((RoomDatabase) cameraLifecycleRegistry.source).setTransactionSuccessful();
+                    ((EntityInsertAdapter) saleRecordDao.cache).insert(sale);
+                    ((RoomDatabase) saleRecordDao.source).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((RoomDatabase) cameraLifecycleRegistry.source).endTransaction();
+                    ((RoomDatabase) saleRecordDao.source).endTransaction();
                 }
             default:
-                ((RoomDatabase) cameraLifecycleRegistry.source).beginTransaction();
+                ((RoomDatabase) saleRecordDao.source).beginTransaction();
                 try {
-                    ((EntityDeletionOrUpdateAdapter) cameraLifecycleRegistry.queue).handle(sale);
-                    ((RoomDatabase) cameraLifecycleRegistry.source).setTransactionSuccessful();
+                    ((EntityDeletionOrUpdateAdapter) saleRecordDao.queue).handle(sale);
+                    ((RoomDatabase) saleRecordDao.source).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((RoomDatabase) cameraLifecycleRegistry.source).endTransaction();
+                    ((RoomDatabase) saleRecordDao.source).endTransaction();
                 }
         }
     }

@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 import com.telneren.data.db.entity.Distributor;
 import com.telneren.ui.viewmodel.CreditViewModel;
 import credit.ui.DistributorUiState;
-import dao.RecaptchaCallWrapper;
+import dao.DistributorCreditDao;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -61,7 +61,7 @@ public final class CreditLoadCoroutine extends SuspendLambda implements Function
             String distributorId = distributor.getDistributorId();
             distributorUiState.distributorMap.put(distributorId, distributor);
         }
-        RecaptchaCallWrapper distributorCreditDao = creditViewModel.getDatabase().distributorCreditDao();
+        DistributorCreditDao distributorCreditDao = creditViewModel.getDatabase().distributorCreditDao();
         distributorCreditDao.getClass();
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM distributor_credit_record_table", 0);
         RoomDatabase appDatabase = (RoomDatabase) distributorCreditDao.first;

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import dao.RecaptchaCallWrapper;
+import dao.DistributorCreditDao;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class DistributorCreditQuery extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        RecaptchaCallWrapper dao = this.viewModel.getDatabase().distributorCreditDao();
+        DistributorCreditDao dao = this.viewModel.getDatabase().distributorCreditDao();
         // The statement has one bound argument; LIKE means any % or _ inside the id acts as a
         // wildcard, not a literal.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM distributor_credit_record_table WHERE creditId LIKE ?", 1);

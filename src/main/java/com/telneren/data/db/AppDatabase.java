@@ -1,14 +1,14 @@
 package com.telneren.data.db;
 
 import dao.BagDao;
-import app.data.db.CachedFontHolder;
-import dao.CameraLifecycleRegistry;
-import dao.CameraSessionHolder;
+import app.data.db.UnitDao;
+import dao.SaleRecordDao;
+import dao.DistributorDao;
 import app.data.db.CategoryDao;
 import app.data.db.CreditRecordDao;
-import dao.FragmentStore;
+import dao.CustomerDao;
 import app.data.db.InventoryProductDao;
-import dao.RecaptchaCallWrapper;
+import dao.DistributorCreditDao;
 import app.data.db.SoldProductDao;
 
 import schema.MigrationStep;
@@ -45,21 +45,21 @@ public abstract class AppDatabase extends RoomDatabase {
     
     public abstract CategoryDao categoryDao();
 
-    public abstract RecaptchaCallWrapper distributorCreditDao();
+    public abstract DistributorCreditDao distributorCreditDao();
     
     public abstract InventoryProductDao productDao();
     
-    public abstract CameraSessionHolder distributorDao();
+    public abstract DistributorDao distributorDao();
     
     public abstract SoldProductDao soldProductDao();
     
-    public abstract FragmentStore customerDao();
+    public abstract CustomerDao customerDao();
 
     public abstract CreditRecordDao customerCreditDao();
     
-    public abstract CameraLifecycleRegistry saleRecordDao();
+    public abstract SaleRecordDao saleRecordDao();
     
-    public abstract CachedFontHolder unitDao();
+    public abstract UnitDao unitDao();
     
     static {
         MIGRATION_4 = new MigrationStep(4);

@@ -7,17 +7,17 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.BagDao;
-import app.data.db.CachedFontHolder;
-import dao.CameraLifecycleRegistry;
-import dao.CameraSessionHolder;
+import app.data.db.UnitDao;
+import dao.SaleRecordDao;
+import dao.DistributorDao;
 import app.data.db.CategoryDao;
 import app.data.db.CreditEntityAdapter;
 import app.data.db.CreditRecordDao;
 import app.data.db.DistributorCreditWriter;
-import dao.FragmentStore;
+import dao.CustomerDao;
 import app.data.db.InventoryProductDao;
 import app.data.db.ProductBagWriter;
-import dao.RecaptchaCallWrapper;
+import dao.DistributorCreditDao;
 import app.data.db.SoldProductDao;
 
 import schema.DatabaseCallback;
@@ -55,21 +55,21 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     public volatile BagDao _productBagDao;
     public volatile CategoryDao _categoryDao;
     
-    public volatile RecaptchaCallWrapper _customerDao;
+    public volatile DistributorCreditDao _customerDao;
     
     public volatile InventoryProductDao _inventoryDao;
     
-    public volatile CachedFontHolder _distributorInvoiceTotalDao;
+    public volatile UnitDao _distributorInvoiceTotalDao;
     
     public volatile SoldProductDao _sendingStockDao;
     
-    public volatile FragmentStore _categoryStockSoldDao;
+    public volatile CustomerDao _categoryStockSoldDao;
     
     public volatile CreditRecordDao _distributorCreditRecordDao;
 
-    public volatile CameraSessionHolder _inventoryStockDao;
+    public volatile DistributorDao _inventoryStockDao;
     
-    public volatile CameraLifecycleRegistry _distributorDao;
+    public volatile SaleRecordDao _distributorDao;
 
     static {
         DEFAULT_ID = 0;
@@ -165,13 +165,13 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     }
     
     @Override
-    public CachedFontHolder unitDao() {
+    public UnitDao unitDao() {
         if (_distributorInvoiceTotalDao != null) {
             return _distributorInvoiceTotalDao;
         } else {
         synchronized(this) {
             if(_distributorInvoiceTotalDao == null) {
-                _distributorInvoiceTotalDao = new CachedFontHolder(this);
+                _distributorInvoiceTotalDao = new UnitDao(this);
             }
             return _distributorInvoiceTotalDao;
         }
@@ -216,13 +216,13 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     }
     
     @Override
-    public CameraLifecycleRegistry saleRecordDao() {
+    public SaleRecordDao saleRecordDao() {
         if (_distributorDao != null) {
             return _distributorDao;
         } else {
         synchronized(this) {
             if(_distributorDao == null) {
-                _distributorDao = new CameraLifecycleRegistry(this);
+                _distributorDao = new SaleRecordDao(this);
             }
             return _distributorDao;
         }
@@ -244,7 +244,7 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     }
     
     @Override
-    public FragmentStore customerDao() {
+    public CustomerDao customerDao() {
         if (_categoryStockSoldDao != null) {
             return _categoryStockSoldDao;
         } else {
@@ -252,8 +252,8 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
             if(_categoryStockSoldDao == null) {
                 // Both adapters are set on the local before publishing, for the same reason as
                 // productBagDao.
-                final FragmentStore _ref;
-                _ref = new FragmentStore();
+                final CustomerDao _ref;
+                _ref = new CustomerDao();
                 _ref.first = this;
                 _ref.second = new EntityInsertAdapter(_ref, this, 10);
                 _ref.fourth = new DaoFactory(_ref, this, 4);
@@ -265,15 +265,15 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     }
 
     @Override
-    public RecaptchaCallWrapper distributorCreditDao() {
+    public DistributorCreditDao distributorCreditDao() {
         if (_customerDao != null) {
             return _customerDao;
         } else {
         synchronized(this) {
             if(_customerDao == null) {
                 // Published only after database and both writers are attached.
-                final RecaptchaCallWrapper _ref;
-                _ref = new RecaptchaCallWrapper();
+                final DistributorCreditDao _ref;
+                _ref = new DistributorCreditDao();
                 _ref.first = this;
                 _ref.second = new EntityInsertAdapter(_ref, this, 11);
                 _ref.third = new DistributorCreditWriter(this, 0);
@@ -286,13 +286,13 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     }
 
     @Override
-    public CameraSessionHolder distributorDao() {
+    public DistributorDao distributorDao() {
         if (_inventoryStockDao != null) {
             return _inventoryStockDao;
         } else {
         synchronized(this) {
             if(_inventoryStockDao == null) {
-                _inventoryStockDao = new CameraSessionHolder(this);
+                _inventoryStockDao = new DistributorDao(this);
             }
             return _inventoryStockDao;
         }
@@ -321,15 +321,15 @@ public final class AppDatabase_Impl extends com.telneren.data.db.AppDatabase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(InventoryProductDao.class, Arrays.<Class<?>>asList(DataConverter.class));
-        _typeConvertersMap.put(CameraSessionHolder.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(DistributorDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(BagDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SoldProductDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(CategoryDao.class, Arrays.<Class<?>>asList(DataConverter.class));
         _typeConvertersMap.put(CreditRecordDao.class, Arrays.<Class<?>>asList(DataConverter.class));
-        _typeConvertersMap.put(RecaptchaCallWrapper.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(CachedFontHolder.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(FragmentStore.class, Arrays.<Class<?>>asList(DataConverter.class));
-        _typeConvertersMap.put(CameraLifecycleRegistry.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(DistributorCreditDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(UnitDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(CustomerDao.class, Arrays.<Class<?>>asList(DataConverter.class));
+        _typeConvertersMap.put(SaleRecordDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
  * the insert adapter, third the delete adapter, fourth the update adapter. Its other query methods
  * are in RecaptchaCallWrapperQueries.kt, where Kotlin callers can call them as suspend functions.
  */
-public final class RecaptchaCallWrapper {
+public final class DistributorCreditDao {
     public Object first;
     public Object second;
     public Object third;
@@ -46,5 +46,5 @@ public final class RecaptchaCallWrapper {
         return CoroutinesRoom.createFlow((RoomDatabase) this.first, false, new String[]{"distributor_credit_record_table"}, new DistributorCreditQuery(this, roomQuery, 0));
     }
 
-    public RecaptchaCallWrapper() {}
+    public DistributorCreditDao() {}
 }

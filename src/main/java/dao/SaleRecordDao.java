@@ -29,7 +29,7 @@ import storage.DeleteAdapter;
  * The sales' DAO (sale_record_table): source is the database, cache the insert adapter, queue the
  * delete adapter, handler the statement that empties the table, pending the type converter.
  */
-public final class CameraLifecycleRegistry {
+public final class SaleRecordDao {
     public Object queue;
 
     public Object pending;
@@ -40,7 +40,7 @@ public final class CameraLifecycleRegistry {
 
     public Object handler;
 
-    public CameraLifecycleRegistry(AppDatabase appDatabase) {
+    public SaleRecordDao(AppDatabase appDatabase) {
         this.source = appDatabase;
         this.cache = new EntityInsertAdapter(this, appDatabase, 14);
         this.queue = new DeleteAdapter(this, appDatabase, 2);
@@ -48,13 +48,13 @@ public final class CameraLifecycleRegistry {
     }
 
     // Creates the converter on first use, guarded by the registry's monitor.
-    public static DataConverter getConverter(CameraLifecycleRegistry cameraLifecycleRegistry) {
+    public static DataConverter getConverter(SaleRecordDao saleRecordDao) {
         DataConverter converter;
-        synchronized (cameraLifecycleRegistry) {
-            if (cameraLifecycleRegistry.pending == null) {
-                cameraLifecycleRegistry.pending = (DataConverter) ((RoomDatabase) cameraLifecycleRegistry.source).getTypeConverter(DataConverter.class);
+        synchronized (saleRecordDao) {
+            if (saleRecordDao.pending == null) {
+                saleRecordDao.pending = (DataConverter) ((RoomDatabase) saleRecordDao.source).getTypeConverter(DataConverter.class);
             }
-            converter = (DataConverter) cameraLifecycleRegistry.pending;
+            converter = (DataConverter) saleRecordDao.pending;
         }
         return converter;
     }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.Flow
 
 // Every customer, read again whenever the table changes.
 @Suppress("UNCHECKED_CAST")
-fun FragmentStore.observeAll(): Flow<List<Customer>> =
+fun CustomerDao.observeAll(): Flow<List<Customer>> =
     CoroutinesRoom.createFlow(first as RoomDatabase, false, arrayOf("customer_record_table")) {
         getCustomers() as List<Customer>
     }
 
-suspend fun FragmentStore.addCustomer(customer: Customer) {
+suspend fun CustomerDao.addCustomer(customer: Customer) {
     CoroutinesRoom.execute(first as RoomDatabase, true, TaskCallable(3, this, customer))
 }

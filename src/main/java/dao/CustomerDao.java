@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * third the type converter, fourth the statement that empties the table. Its query methods are
  * in FragmentStoreQueries.kt, where Kotlin callers can call them as suspend functions.
  */
-public final class FragmentStore {
+public final class CustomerDao {
     public Object first;
     public Object second;
     public Object third;
@@ -69,5 +69,5 @@ public final class FragmentStore {
         }
     }
 
-    public FragmentStore() {}
+    public CustomerDao() {}
 }

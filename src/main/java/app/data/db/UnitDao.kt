@@ -11,7 +11,7 @@ import statement.EntityInsertAdapter
 /**
  * The units' DAO (unit_table).
  */
-class CachedFontHolder(@JvmField val database: RoomDatabase) {
+class UnitDao(@JvmField val database: RoomDatabase) {
     @JvmField
     val insertAdapter = EntityInsertAdapter(this, database, 16)
 

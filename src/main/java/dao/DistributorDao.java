@@ -7,11 +7,11 @@ import statement.EntityInsertAdapter;
 /**
  * The distributors' DAO (distributors_record_table).
  */
-public final class CameraSessionHolder {
+public final class DistributorDao {
     public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
 
-    public CameraSessionHolder(RoomDatabase database) {
+    public DistributorDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(this, database, 12);
     }
