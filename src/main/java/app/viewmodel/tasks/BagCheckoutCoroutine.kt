@@ -52,16 +52,7 @@ internal class BagCheckoutCoroutine(
         // Map bag rows to sold product records.
         val inventoryList = viewModel.database.productBagDao().getAllBagProducts().map { it.sold() }
 
-        // Determine actual payment breakdown.
         val paymentType: PaymentType = bagState.paymentType.value as PaymentType
-        val cashPaidAmount = when (paymentType) {
-            PaymentType.CASH -> bagState.finalPrice.value as Double
-            PaymentType.CARD -> 0.0
-            PaymentType.CREDIT, PaymentType.PARTIAL -> FormatUtil.parseDoubleOrZero(bagState.amountPaid.value as String)
-        }
-        // For CREDIT, whatever was not paid becomes credit: a total of 100.0 with 40.0 paid gives
-        // 60.0 credit. For CARD, the whole total counts as credit; for CASH, credit is 0.0.
-        val creditAmount = bagState.finalPrice.value as Double - cashPaidAmount
 
         // Resolve customer context.
         val currentCustomer = request?.customer ?: Customer()
@@ -96,6 +87,16 @@ internal class BagCheckoutCoroutine(
             currentCustomer.netLoyaltyPoints += pointsEarned - loyaltyRedeem
         }
 
+        // Determine actual payment breakdown.
+        val cashPaidAmount = when (paymentType) {
+            PaymentType.CASH -> bagState.finalPrice.value as Double
+            PaymentType.CARD -> bagState.finalPrice.value as Double
+            PaymentType.CREDIT, PaymentType.PARTIAL -> FormatUtil.parseDoubleOrZero(bagState.amountPaid.value as String)
+        }
+        // For CREDIT, whatever was not paid becomes credit: a total of 100.0 with 40.0 paid gives
+        // 60.0 credit. For CARD and CASH, credit is 0.0.
+        val creditAmount = bagState.finalPrice.value as Double - cashPaidAmount
+
         // Construct the overall sale record.
         val receiptId = FormatUtil.randomAlphaNumeric(20)
         val productSoldList = inventoryList.toMutableList()
@@ -125,7 +126,7 @@ internal class BagCheckoutCoroutine(
 
         // Update customer credit ledger.
         val existingCredit =
-            viewModel.database.distributorCreditDao().getByCustomerId(currentCustomer.customerId)
+            viewModel.database.customerCreditDao().getByCustomerId(currentCustomer.customerId)
         // An existing credit record gets this sale added as a GAVE transaction; otherwise a new
         // record is created holding only this sale's credit.
         val credit = if (existingCredit != null) {
@@ -149,10 +150,10 @@ internal class BagCheckoutCoroutine(
             )
         }
         val database = viewModel.database
-        // Cash sales create no credit, so the ledger is written only for CARD and CREDIT. The
+        // Cash and card sales create no credit, so the ledger is written only for credit sales. The
         // credit object is still sent to createSale either way.
-        if (bagState.paymentType.value != PaymentType.CASH) {
-            database.distributorCreditDao().insert(credit)
+        if (paymentType != PaymentType.CASH && paymentType != PaymentType.CARD) {
+            database.customerCreditDao().insert(credit)
         }
 
         // Add this sale's quantities to what was already sold of each product.
@@ -161,7 +162,7 @@ internal class BagCheckoutCoroutine(
             // Rows with barcode "-1" are skipped here and when stock is reduced, so they never
             // change sold counts or inventory.
             if (soldItem.barcode != "-1") {
-                val previous = database.bagProductDao().getById(soldItem.id)
+                val previous = database.soldProductDao().getById(soldItem.id)
                 // With no earlier record, counting starts at 0 and userAdded is false. Otherwise
                 // the stored quantity is added and the stored userAdded flag is kept.
                 val previousQuantity = if (previous.isNotEmpty()) previous.first().quantitySold else 0
@@ -174,7 +175,7 @@ internal class BagCheckoutCoroutine(
                 )
             }
         }
-        database.bagProductDao().insertAll(soldItems)
+        database.soldProductDao().insertAll(soldItems)
 
         // Update today's sales and profit totals.
         val preferences = viewModel.preferenceManager
@@ -223,7 +224,7 @@ internal class BagCheckoutCoroutine(
                 // Physically reduce stock levels for all sold products.
                 for (soldItem in inventoryList) {
                     if (soldItem.barcode != "-1") {
-                        val dbProduct = viewModel.database.creditRecordDao().searchProductsById(soldItem.id)
+                        val dbProduct = viewModel.database.productDao().searchProductsById(soldItem.id)
                         if (dbProduct != null) {
                             // Loose products lose stock by weight; other products lose stock by
                             // quantity. No lower bound is enforced, so stock can go below zero.
@@ -232,7 +233,7 @@ internal class BagCheckoutCoroutine(
                             } else {
                                 dbProduct.copy(weight = dbProduct.weight - soldItem.weight)
                             }
-                            viewModel.database.creditRecordDao().saveProduct(updatedProduct)
+                            viewModel.database.productDao().saveProduct(updatedProduct)
                         }
                     }
                 }
@@ -254,7 +255,7 @@ internal class BagCheckoutCoroutine(
 
             is Resource.Failure -> {
                 // Keep the sale locally when it could not be sent.
-                viewModel.database.distributorDao().insert(sale)
+                viewModel.database.saleRecordDao().insert(sale)
                 // The short pause happens before the error state is set, so the LOADING state
                 // stays visible for at least a second before the failure message replaces it.
                 delay(1000L)

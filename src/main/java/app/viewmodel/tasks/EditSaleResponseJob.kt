@@ -21,9 +21,9 @@ class EditSaleResponseJob(
         var monthlyTotal = 0.0
         // Server results are stored before the totals change, so they are kept even when the early
         // return below fires.
-        model.appDatabase.bagProductDao().insertAll(data.mostSoldProducts)
-        model.appDatabase.creditRecordDao().saveProducts(data.inventoryProducts)
-        model.appDatabase.distributorCreditDao().insert(data.credit)
+        model.appDatabase.soldProductDao().insertAll(data.mostSoldProducts)
+        model.appDatabase.productDao().saveProducts(data.inventoryProducts)
+        model.appDatabase.customerCreditDao().insert(data.credit)
         //update sale summary
         val entryDate = DateUtils.format(sale.eventTimeStamp, "dd MMM, yyyy")
         val now = DateUtils.formatNow("dd MMM, yyyy")
@@ -37,14 +37,14 @@ class EditSaleResponseJob(
             // 380.0.
             dailyTotal -= totalSales.element
             model.preferenceManager.putValue(PreferenceKeys.dailySales, dailyTotal)
-        } else {
-            // A sale from another day returns here, so neither daily nor monthly totals change.
+        } else if (DateUtils.format(sale.eventTimeStamp, "MMM, yyyy") != DateUtils.formatNow("MMM, yyyy")) {
+            // A sale from another month returns here, so neither daily nor monthly totals change.
             return
         }
 
         //monthly total
         monthlyTotal = model.preferenceManager.readValue(PreferenceKeys.monthlySales) ?: 0.0
-        // Reached only for same-day sales, so the monthly total is lowered only for those.
+        // Reached only for same-month sales, so the monthly total is lowered only for those.
         monthlyTotal -= totalMonthSales.element
         model.preferenceManager.putValue(PreferenceKeys.monthlySales, monthlyTotal)
     }

@@ -1,14 +1,14 @@
 package com.telneren.data.db;
 
 import dao.BagDao;
-import app.data.db.CachedFontHolder;
-import dao.CameraLifecycleRegistry;
-import dao.CameraSessionHolder;
+import app.data.db.UnitDao;
+import dao.SaleRecordDao;
+import dao.DistributorDao;
 import app.data.db.CategoryDao;
 import app.data.db.CreditRecordDao;
-import dao.FragmentStore;
+import dao.CustomerDao;
 import app.data.db.InventoryProductDao;
-import dao.RecaptchaCallWrapper;
+import dao.DistributorCreditDao;
 import app.data.db.SoldProductDao;
 
 import schema.MigrationStep;
@@ -43,23 +43,23 @@ public abstract class AppDatabase extends RoomDatabase {
     
     public abstract BagDao productBagDao();
     
-    public abstract CategoryDao saleRecordDao();
+    public abstract CategoryDao categoryDao();
 
-    public abstract RecaptchaCallWrapper customerDao();
+    public abstract DistributorCreditDao distributorCreditDao();
     
-    public abstract InventoryProductDao creditRecordDao();
+    public abstract InventoryProductDao productDao();
     
-    public abstract CameraSessionHolder inventoryProductDao();
+    public abstract DistributorDao distributorDao();
     
-    public abstract SoldProductDao bagProductDao();
+    public abstract SoldProductDao soldProductDao();
     
-    public abstract FragmentStore soldProductDao();
+    public abstract CustomerDao customerDao();
 
-    public abstract CreditRecordDao distributorCreditDao();
+    public abstract CreditRecordDao customerCreditDao();
     
-    public abstract CameraLifecycleRegistry distributorDao();
+    public abstract SaleRecordDao saleRecordDao();
     
-    public abstract CachedFontHolder unitDao();
+    public abstract UnitDao unitDao();
     
     static {
         MIGRATION_4 = new MigrationStep(4);
