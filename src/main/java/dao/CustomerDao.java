@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * The customers' DAO (customer_record_table): first is the database, second the insert adapter,
  * third the type converter, fourth the statement that empties the table. Its query methods are
- * in FragmentStoreQueries.kt, where Kotlin callers can call them as suspend functions.
+ * in CustomerDaoQueries.kt, where Kotlin callers can call them as suspend functions.
  */
 public final class CustomerDao {
     public Object first;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The distributor credits' DAO (distributor_credit_record_table): first is the database, second
  * the insert adapter, third the delete adapter, fourth the update adapter. Its other query methods
- * are in RecaptchaCallWrapperQueries.kt, where Kotlin callers can call them as suspend functions.
+ * are in DistributorCreditDaoQueries.kt, where Kotlin callers can call them as suspend functions.
  */
 public final class DistributorCreditDao {
     public Object first;

@@ -42,19 +42,19 @@ suspend fun DistributorCreditSubmitter(
     when (result) {
         is Resource.Success -> {
             if (isDeleteLastTransaction) {
-                val creditFragment = model.database.distributorCreditDao()
+                val distributorCreditDao = model.database.distributorCreditDao()
                 CoroutinesRoom.execute(
-                    creditFragment.first as RoomDatabase, true,
-                    DistributorCreditWriteCallable(creditFragment, dc, 1)
+                    distributorCreditDao.first as RoomDatabase, true,
+                    DistributorCreditWriteCallable(distributorCreditDao, dc, 1)
                 )
                 state.isLastTransactionDeleted.value = true
                 // Returns early, so a deletion skips the refresh and reload below.
                 return
             } else {
-                val creditFragment = model.database.distributorCreditDao()
+                val distributorCreditDao = model.database.distributorCreditDao()
                 CoroutinesRoom.execute(
-                    creditFragment.first as RoomDatabase, true,
-                    DistributorCreditWriteCallable(creditFragment, dc, 2)
+                    distributorCreditDao.first as RoomDatabase, true,
+                    DistributorCreditWriteCallable(distributorCreditDao, dc, 2)
                 )
             }
         }

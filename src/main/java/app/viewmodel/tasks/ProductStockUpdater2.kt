@@ -30,12 +30,12 @@ suspend fun ProductStockUpdater2(
     }
     // The customer is saved only when the order carries a customer id.
     if (!storeFrontOrder.customer.customerId.isBlank()) {
-        val fragments = model.appDatabase.customerDao()
-        val database = fragments.first
+        val customerDao = model.appDatabase.customerDao()
+        val database = customerDao.first
         CoroutinesRoom.execute(
             database as RoomDatabase,
             true,
-            TaskCallable(3, fragments, customer)
+            TaskCallable(3, customerDao, customer)
         )
     }
 }

@@ -10,11 +10,11 @@ import androidx.room.RoomDatabase
  * Queues the sale write on the database's own executor rather than running it on the caller.
  */
 suspend fun SaleProcessor(model: HomeViewModel, sale: Sale) {
-    val repository = model.appDatabase.saleRecordDao()
-    val database = repository.source
+    val saleRecordDao = model.appDatabase.saleRecordDao()
+    val database = saleRecordDao.source
     CoroutinesRoom.execute(
         database as RoomDatabase,
         true,
-        SaleWriteCallable(repository, sale, 0)
+        SaleWriteCallable(saleRecordDao, sale, 0)
     )
 }

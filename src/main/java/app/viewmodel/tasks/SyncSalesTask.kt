@@ -6,11 +6,10 @@ class SyncSalesTask(private val syncViewModel: SyncViewModel, private val items:
 
     suspend fun run() {
 
-        val saleDao = syncViewModel.appDatabase.productDao()
+        val productDao = syncViewModel.appDatabase.productDao()
         // Deletes all products first, so the table holds only the given items afterwards.
-        saleDao.dropSummary()
-        val saleDao2 = syncViewModel.appDatabase.productDao()
-        saleDao2.saveProducts(items)
+        productDao.dropSummary()
+        productDao.saveProducts(items)
 
     }
 }
