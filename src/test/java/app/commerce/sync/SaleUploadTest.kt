@@ -41,11 +41,7 @@ class SaleUploadTest {
 
     @Test
     fun creditSaleLandsInTheCloudStoreAndReadsBack() {
-        // A connected network, which safeApiCall checks before any call.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        connect()
 
         val storeId = "store-" + UUID.randomUUID()
         val preferences = PreferenceStore(context)
@@ -81,10 +77,7 @@ class SaleUploadTest {
 
     @Test
     fun aSaleOfAProductNoLongerInTheCloudIsStillRecorded() {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        connect()
         val storeId = "store-" + UUID.randomUUID()
         val preferences = PreferenceStore(context)
         runBlocking { preferences.putValue(PreferenceKeys.STORE_ID, storeId) }
@@ -102,6 +95,14 @@ class SaleUploadTest {
         val firestore = FirebaseFirestore.getInstance()
         assertEquals(sale, firestore.document("users/$storeId/sale/sale-2").get().result.toObject(Sale::class.java))
         assertTrue(!firestore.document("users/$storeId/inventory/dal").get().result.exists())
+    }
+
+    /** A connected network, which safeApiCall checks before any call. */
+    private fun connect() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     /** Runs the call off the main thread, idling the main looper, where the task listeners run. */
