@@ -205,9 +205,9 @@ class HomeLambda(
                 val contentType = ItemLambda(contentTypeLambda, products, 28)
                 val content = ProductRowContent(products, uiState, model, appState, context)
                 val itemContent = u0.c_2(-632812321, content, true)
-                (p0 as W.h_2).s(size, key, contentType, itemContent)
-                // The header is added after the product rows.
+                // The header is added above the product rows.
                 W.A_2.a(p0, HomeListHeader.content)
+                (p0 as W.h_2).s(size, key, contentType, itemContent)
             }
             else -> {
                 val orderState = holder as OrderDetailsState

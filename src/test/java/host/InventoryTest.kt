@@ -2,6 +2,7 @@ package host
 
 import app.datastore.PreferenceKeys
 import app.datastore.PreferenceStore
+import app.media.EditType
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telneren.data.db.AppDatabase
 import com.telneren.data.db.entity.Product
@@ -21,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode
  * After sign-in, steps/inventory.txt opens the inventory from home's stock tab, adds the category
  * Staples in the category editor, is refused a product with no name, adds a rice and an oil in it, raises the rice's stock through update stock (found by
  * name), finds the oil by its barcode and deletes it. The inventory table and the user's cloud
- * inventory then hold the rice alone, with its new stock.
+ * inventory then hold the rice alone, with its new stock. A product whose offer has ended is sold
+ * at its own price.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,5 +48,12 @@ class InventoryTest {
         val userId = runBlocking { PreferenceStore(RuntimeEnvironment.getApplication()).readValue(PreferenceKeys.USER_ID) }
         val cloud = FirebaseFirestore.getInstance().collection("users/$userId/inventory").get().result
         assertEquals(listOf(Triple("Basmati Rice 1kg", "Staples", 200)), cloud.toObjects(Product::class.java).map(rice))
+    }
+
+    @Test
+    fun aProductWhoseOfferEndedIsSoldAtItsPrice() {
+        val rice = Product(id = "p1", sellingPrice = 120.0, mrp = 130.0, storeFrontOfferDiscount = 20.0, storeFrontOfferValidity = "01/01/2020")
+        assertEquals(120.0, rice.toSold(false).onlinePrice(), 0.0)
+        assertEquals(120.0, rice.toSoldEdit(1, EditType.ITEM_ADDED).onlinePrice(), 0.0)
     }
 }

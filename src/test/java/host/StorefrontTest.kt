@@ -2,7 +2,10 @@ package host
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.telneren.data.db.AppDatabase
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * With the seed's two orders (steps/orders.json), a signed-in store edits Asha Rao's order (the rice
  * line replaced by the rice at a quantity of 3: the order goes pending, the edit is kept under
- * orderEdits), then accepts and delivers it, which becomes the day's sale on home, and cancels Vikram Shah's with a reason; the online
+ * orderEdits), then accepts and delivers it, which becomes the day's sale on home and takes its two
+ * rice off the stock, and cancels Vikram Shah's with a reason; the online
  * settings are refused with an opening time after the closing time, then saved, as
  * steps/storefront.txt takes them; the rice's top offer is refused with no validity, then saved
  * (online price 110 against the MRP 130: a discount of 20); the store's ratings and one customer's
@@ -38,6 +42,7 @@ class StorefrontTest {
         assertTrue(all, screens.any { "Reason: Out of stock" in it })
         // Delivered: rice 2 x 120 sold, bought at 2 x 100.
         assertTrue(all, screens.any { "Sale today" in it && "₹240.00" in it && "₹40.00" in it })
+        assertEquals(48, runBlocking(Dispatchers.IO) { AppDatabase.INSTANCE.productDao().searchProductsById("p1") }!!.quantityInStock)
         assertTrue(all, screens.any { "[toast: Store timings are not correct!]" in it })
         val db = FirebaseFirestore.getInstance()
         val orders = "storefront_data/storefront_orders/orders/"

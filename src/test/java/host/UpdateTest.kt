@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import app.media.UpdateStateHandler
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telneren.ui.screen.MainActivity
 import java.util.concurrent.TimeUnit
@@ -34,14 +35,14 @@ class UpdateTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS)
 
-    private fun start(priority: Long, staleDays: Int?): Pair<ActivityController<MainActivity>, FakeAppUpdateManager> {
+    private fun start(priority: Long, staleDays: Int?, onlyType: Int? = null): Pair<ActivityController<MainActivity>, FakeAppUpdateManager> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("store_app_update_priority" to priority))
         val manager = controller.get().inAppUpdate
         val fake = manager.appUpdateManager as FakeAppUpdateManager
         assertFalse(fake.isConfirmationDialogVisible || fake.isImmediateFlowVisible)
-        fake.setUpdateAvailable(2)
+        if (onlyType == null) fake.setUpdateAvailable(2) else fake.setUpdateAvailable(2, onlyType)
         fake.setClientVersionStalenessDays(staleDays)
         manager.appUpdateManager.appUpdateInfo.addOnSuccessListener(UpdateStateHandler(manager, 0)::invoke)
         idle()
@@ -68,7 +69,8 @@ class UpdateTest {
 
     @Test
     fun stalePriorityThreeUpdateIsImmediate() {
-        val (controller, fake) = start(priority = 3, staleDays = 40)
+        // Only the immediate flow is allowed: the type chosen is the one checked.
+        val (controller, fake) = start(priority = 3, staleDays = 40, onlyType = AppUpdateType.IMMEDIATE)
         assertTrue(fake.isImmediateFlowVisible)
         assertFalse(fake.isConfirmationDialogVisible)
         assertEquals(1, controller.get().inAppUpdate.installState)

@@ -62,14 +62,6 @@ class HomeActionHandler(
     val argument: Any?
 ) : (Any?) -> Any? {
 
-    /**
-     * Shortcut for kind 2: receiver is the navigator, argument the view model.
-     */
-    constructor(
-        navigator: HomeNavigator,
-        model : HomeViewModel
-    ) : this(2, navigator, model)
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         // Each kind expects its own types for receiver, argument and p1; a mismatch throws

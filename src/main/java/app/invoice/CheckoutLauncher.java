@@ -48,7 +48,7 @@ public final class CheckoutLauncher extends Lambda implements Function0 {
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeBlockB((Function1) c -> { bitmapDialogLambda.invoke(); return Unit.INSTANCE; }, null));
                         break;
                     default:
-                        BitmapDialogLambda bitmapPopupLambda = new BitmapDialogLambda(clickAction, context);
+                        BitmapPopupLambda bitmapPopupLambda = new BitmapPopupLambda(clickAction, context);
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeBlockB((Function1) c -> { bitmapPopupLambda.invoke(); return Unit.INSTANCE; }, null));
                         break;
                 }
@@ -60,7 +60,7 @@ public final class CheckoutLauncher extends Lambda implements Function0 {
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeBlockB((Function1) c -> { bitmapDialogLambda2.invoke(); return Unit.INSTANCE; }, null));
                         break;
                     default:
-                        BitmapDialogLambda bitmapPopupLambda2 = new BitmapDialogLambda(clickAction, context);
+                        BitmapPopupLambda bitmapPopupLambda2 = new BitmapPopupLambda(clickAction, context);
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeBlockB((Function1) c -> { bitmapPopupLambda2.invoke(); return Unit.INSTANCE; }, null));
                         break;
                 }

@@ -171,10 +171,10 @@ public final class CustomerRowContent extends N8.k_2 implements M8.f_2 {
             a8.c_2.r(btnModifier, btnLabel, null, androidx.compose.foundation.layout.a_2.b(padding, 0.0f, 2), customer.buttonEnable(),
                     btnIcon, 0.0f, 0L, 0L, new CustomerClickAction(this.$onButtonClick, customer, 1), composerImpl, 3078, 452);
         }
-        // These calls close the mobile row and the column, and v(false) then ends the button group
-        // opened above.
-        t1.c_2.m(composerImpl, false, false, true, false);
-        t1.c_2.m(composerImpl, false, false, true, false);
+        // v(false) ends the button group opened above, then these calls close the mobile row and
+        // the column.
         composerImpl.v(false);
+        t1.c_2.m(composerImpl, false, false, true, false);
+        t1.c_2.m(composerImpl, false, false, true, false);
     }
 }

@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
 import com.telneren.data.db.entity.Promoter;
 import com.telneren.data.db.entity.Promotion;
 
-import java.net.URLDecoder;
+import android.net.Uri;
 
 import app.media.PromotionCategory;
 import app.ui.theme.AppColors;
@@ -140,10 +140,8 @@ public final class PromotionCardContent extends kotlin.jvm.internal.Lambda imple
                    // check; otherwise the header shows just the name and address.
                    if (!StringsKt.isBlank(currentPromoter.getLogo())) {
                        Log.d("asgdjas", "Promotion: promoter.logo = " + currentPromoter.getLogo());
-                       // URLDecoder.decode can throw a checked exception or
-                       // IllegalArgumentException on a malformed escape; either one propagates out
-                       // of the catch at the end of the method.
-                       Log.d("asgdjas", "Promotion: decoder = " + URLDecoder.decode(currentPromoter.getLogo(), "utf-8"));
+                       // Uri.decode does not throw on a malformed escape.
+                       Log.d("asgdjas", "Promotion: decoder = " + Uri.decode(currentPromoter.getLogo()));
                        // The image is drawn from the bitmap field, not from the logo string; the
                        // string only gates whether it appears and is logged.
                        InvoiceCalls.bitmapImage(ComposeCalls.size(modifier, 40), this.logo, composerImpl, 70);
@@ -337,7 +335,7 @@ public final class PromotionCardContent extends kotlin.jvm.internal.Lambda imple
                    composerImpl.startReplaceableGroup(-342455783);
                    if (!StringsKt.isBlank(currentPromoter.getLogo())) {
                        Log.d("asgdjas", "Promotion: promoter.logo = " + currentPromoter.getLogo());
-                       Log.d("asgdjas", "Promotion: decoder = " + URLDecoder.decode(currentPromoter.getLogo(), "utf-8"));
+                       Log.d("asgdjas", "Promotion: decoder = " + Uri.decode(currentPromoter.getLogo()));
                        InvoiceCalls.bitmapImage(ComposeCalls.size(modifier, 40), this.logo, composerImpl, 70);
                    }
                    composerImpl.endReplaceableGroup();
@@ -492,7 +490,7 @@ public final class PromotionCardContent extends kotlin.jvm.internal.Lambda imple
       }
    }
 
-   // Rethrows checked exceptions (from URLDecoder) without declaring them
+   // Rethrows checked exceptions without declaring them
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
        throw (T) thrown;
    }

@@ -31,8 +31,6 @@ public final class UpdateStateHandler extends Lambda implements Function1 {
                 {
                     // Availability code 2 means an update is available.
                     int updateAvailable = info.updateAvailability() == 2 ? 1 : 0;
-                    int installState = owner.installState;
-                    int canUpdate = info.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(installState).setAllowAssetPackDeletion(false).build()) ? 1 : 0;
                     Number priority = info.clientVersionStalenessDays();
                     // A missing staleness value is treated as 0.
                     int priorityValue = (priority == null ? Integer.valueOf(0) : priority).intValue();
@@ -48,6 +46,7 @@ public final class UpdateStateHandler extends Lambda implements Function1 {
                     // The chosen type is stored even when no update is started, and the result
                     // callback reads it.
                     owner.installState = updateType;
+                    int canUpdate = info.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(updateType).setAllowAssetPackDeletion(false).build()) ? 1 : 0;
                     if (updateAvailable != 0 && canUpdate != 0) {
                         InAppUpdateManager.startUpdate(owner, info, updateType);
                     }

@@ -19,11 +19,6 @@ import java.util.Locale
  * a sub-category, anything else = cancel a stream.
  */
 class ActionRunner(private val value: Any?, private val target: Int, private val argument: Any?, private val kind: Int) : () -> Unit {
-    /**
-     * This constructor always selects kind 0.
-     */
-    constructor(value: MutableState<Boolean>, argument: (Int) -> Unit, target: Int) : this(value, target, argument, 0)
-
     override fun invoke() {
         run()
     }

@@ -285,10 +285,9 @@ public final class SaleUploadTransaction implements Transaction.Function {
                     Coupon coupon = new Coupon(promotion2.generateCoupon(), false, sale.getSaleId());
                     arrayList5.add(coupon);
                     promotion2.setCoupons(arrayList5);
-                    // Coupons are written only for one-time promotions. The list cannot be empty
-                    // at this point, because a coupon was just added, so the unlimited branch
-                    // never writes.
-                    if (promotion2.promotionType() == PromotionType.ONE_TIME_VALID || (promotion2.promotionType() == PromotionType.UNLIMITED_VALIDITY && arrayList5.isEmpty())) {
+                    // Coupons are written for one-time promotions, and for an unlimited one only
+                    // its first coupon (the list held none before this one).
+                    if (promotion2.promotionType() == PromotionType.ONE_TIME_VALID || (promotion2.promotionType() == PromotionType.UNLIMITED_VALIDITY && arrayList5.size() == 1)) {
                         transactionScope.update(document7, "coupons", arrayList5);
                     }
                 }

@@ -184,9 +184,8 @@ public final class StoreOrderTransaction implements Transaction.Function {
                     List orderStatusHistory = CollectionsKt.toMutableList((Collection) _order.getOrderStatusHistory());
                     orderStatusHistory.add(newOrderStatusEntry);
                     DocumentReference orderEditReference = db2.document("storefront_data/storefront_orders/orderEdits/" + order.getOrderId());
-                    // The pending edit is dropped only when the caller's order already shows the
-                    // cancelled status.
-                    if (transaction.get(orderEditReference).exists() && Intrinsics.areEqual(order.getOrderStatus(), CancelStatus.CANCELLED.value)) {
+                    // The pending edit is dropped only when the order is cancelled.
+                    if (transaction.get(orderEditReference).exists() && newStatus == CancelStatus.CANCELLED) {
                         transaction.delete(orderEditReference);
                     }
                     if (returnCoupon) {

@@ -27,10 +27,10 @@ suspend fun applyItemEditCoroutine(
             val orderItem = state.editItem.value!!
             var id = orderItem.id
             val quantity = orderItem.quantitySold
-            // Assumes the edited item is present; an index of -1 would throw below.
+            // An item no longer in the edit list (replaced meanwhile) is left as it is.
             val index = items.indexOfFirst { it.id == id }
             val product = viewModel.getProduct(id)
-            if (product != null) {
+            if (product != null && index != -1) {
                 val priceChanged = product.sellingPrice != items[index].sellingPrice
                 val mrpChanged = product.mrp != items[index].mrp
                 val onlinePriceChanged = product.onlinePrice() != items[index].onlinePrice()

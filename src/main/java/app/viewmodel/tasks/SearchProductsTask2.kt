@@ -21,9 +21,10 @@ class SearchProductsTask2(val viewModel:SaleViewModel) {
                     SearchStrategy.SEARCH -> dao.searchProductsByName(
                             "%${state.searchText.value}%"
                         )
-                    SearchStrategy.CALC -> dao.searchProductsByPrice(
-                        state.calcText.value.toDouble()
-                    )
+                    // A price not yet a number (empty, a lone point) finds nothing.
+                    SearchStrategy.CALC -> state.calcText.value.toDoubleOrNull()?.let {
+                        dao.searchProductsByPrice(it)
+                    } ?: emptyList()
                     SearchStrategy.BARCODE -> dao.searchProductsByBarcode(
                         state.barcode.value
                     )

@@ -13,7 +13,11 @@ import com.telneren.data.db.entity.Customer
 import com.telneren.data.db.entity.CustomerCredit
 import com.telneren.data.db.entity.Product
 import com.telneren.data.db.entity.ProductSold
+import com.telneren.data.db.entity.Promoter
+import com.telneren.data.db.entity.Promotion
 import com.telneren.data.db.entity.Sale
+import com.telneren.data.db.entity.UserPromoter
+import com.telneren.data.db.entity.UserPromotion
 import com.telneren.util.resource.Resource
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +36,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * A credit sale uploaded by SyncRepository2, built as app/di/ViewModelSubcomponent builds it,
  * lands in the cloud store (sale, sold product, stock, customer credit) and reads back through
- * the same repository; a sale of a product that the cloud no longer holds is still recorded.
+ * the same repository; a sale of a product that the cloud no longer holds is still recorded, and a
+ * sale in an unlimited promotion gives the promotion its coupon.
  */
 @RunWith(RobolectricTestRunner::class)
 class SaleUploadTest {
@@ -95,6 +100,31 @@ class SaleUploadTest {
         val firestore = FirebaseFirestore.getInstance()
         assertEquals(sale, firestore.document("users/$storeId/sale/sale-2").get().result.toObject(Sale::class.java))
         assertTrue(!firestore.document("users/$storeId/inventory/dal").get().result.exists())
+    }
+
+    @Test
+    fun aSaleInAnUnlimitedPromotionSavesItsCoupon() {
+        connect()
+        val storeId = "store-" + UUID.randomUUID()
+        val preferences = PreferenceStore(context)
+        runBlocking { preferences.putValue(PreferenceKeys.STORE_ID, storeId) }
+        val firestore = FirebaseFirestore.getInstance()
+        val promoterId = "promoter-" + UUID.randomUUID()
+        firestore.document("promoter/$promoterId").set(Promoter(id = promoterId, name = "Tea Co"))
+        firestore.document("promoter/$promoterId/promotion/p1").set(
+            Promotion(id = "p1", category = "CUSTOM_MESSAGE", type = "UNLIMITED_VALIDITY", validFrom = "01/01/2020", validTo = "31/12/2099")
+        )
+        val sale = Sale(
+            saleId = "sale-3", totalQuantity = 1, totalPrice = 80.0, finalPrice = 80.0, paymentType = PaymentType.CASH.value,
+            eventTimeStamp = "01/03/2025 12:00:00 PM", eventTimeStampId = "1740810600000"
+        )
+        val credit = CustomerCredit("", Customer(), 0.0, TransactionType.GAVE.value, sale.eventTimeStampId, sale.eventTimeStamp)
+        val promoters = listOf(UserPromoter(promoterId, listOf(UserPromotion("p1", "01/01/2020", "31/12/2099"))))
+
+        val upload = await { SyncRepository2(context, EarnCoinSyncRepository(), preferences).syncCustomerData(credit, sale, promoters) }
+        assertTrue("$upload", upload is Resource.Success)
+        val promotion = firestore.document("promoter/$promoterId/promotion/p1").get().result.toObject(Promotion::class.java)!!
+        assertEquals(listOf("sale-3"), promotion.coupons.map { it.saleId })
     }
 
     /** A connected network, which safeApiCall checks before any call. */

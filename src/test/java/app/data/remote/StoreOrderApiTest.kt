@@ -12,6 +12,7 @@ import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import server.StoreApiServer
 
 /**
  * The storefront order API, built as app/di/ServiceProvider builds it, returns over HTTP an order
- * written to the cloud store, with its store.
+ * written to the cloud store, with its store; an order cancelled with an edit pending loses the edit.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreOrderApiTest {
@@ -53,5 +54,25 @@ class StoreOrderApiTest {
         assertTrue(response.message, response.status)
         assertEquals(order, response.documents.order)
         assertEquals(storeId, response.documents.retailer.uid)
+    }
+
+    @Test
+    fun cancellingAnOrderDropsItsPendingEdit() {
+        val storeId = "store-" + UUID.randomUUID()
+        val orderId = "order-" + UUID.randomUUID()
+        val order = StoreFrontOrder(
+            orderId = orderId, orderStatus = CancelStatus.PENDING.value,
+            retailer = StoreFrontRetailer(id = storeId), customer = Customer(customerId = "asha", customerName = "Asha")
+        )
+        val firestore = FirebaseFirestore.getInstance()
+        val path = "storefront_data/storefront_orders/orders/$orderId"
+        firestore.document(path).set(order)
+        firestore.document("storefront_data/storefront_orders/orderEdits/$orderId").set(mapOf("orderId" to orderId))
+
+        val cancelled = firestore.runTransaction(StoreOrderTransaction(firestore, path, order, CancelStatus.CANCELLED, storeId)).result
+
+        assertEquals(true, cancelled)
+        assertEquals(CancelStatus.CANCELLED.value, firestore.document(path).get().result.get("orderStatus"))
+        assertFalse(firestore.document("storefront_data/storefront_orders/orderEdits/$orderId").get().result.exists())
     }
 }

@@ -145,7 +145,7 @@ data class Product(
         weight = weight,
         showInStoreFront = showInStoreFront,
         storeFrontOfferDiscount = storeFrontOfferDiscount,
-        storeFrontOfferValidity = storeFrontOfferValidity,
+        storeFrontOfferValidity = if (offerTimeValid()) storeFrontOfferValidity else "",
         outOfStock = outOfStock,
     )
 
@@ -172,7 +172,7 @@ data class Product(
         weight = weight,
         showInStoreFront = showInStoreFront,
         storeFrontOfferDiscount = storeFrontOfferDiscount,
-        storeFrontOfferValidity = storeFrontOfferValidity,
+        storeFrontOfferValidity = if (offerTimeValid()) storeFrontOfferValidity else "",
         outOfStock = outOfStock,
         replaceId = replaceId,
         edit = edit.name
