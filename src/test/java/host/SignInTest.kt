@@ -26,6 +26,7 @@ class SignInTest {
         val home = "s_7f1100ed"
         assertTrue(screens.joinToString("\n"), screens.any { "[toast: Enter a 10 digit mobile number!]" in it })
         assertTrue(screens.joinToString("\n"), screens.any { "The verification code entered is invalid!" in it })
+        assertTrue(screens.joinToString("\n"), screens.any { "[toast: Enter store name!]" in it })
         assertTrue(screens[screens.size - 2].toString(), home in screens[screens.size - 2])
         assertTrue(screens.last().toString(), home in screens.last())
         // Home's store header: the store as its form saved it, before and after the restart.

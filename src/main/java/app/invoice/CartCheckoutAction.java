@@ -11,6 +11,7 @@ import com.telneren.ui.viewmodel.BagViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -59,8 +60,8 @@ public final class CartCheckoutAction extends Lambda implements Function0 {
                 return unit;
             default:
                 if (checkoutUiState.args.items.isEmpty()) {
-                    BitmapDialogLambda bitmapDialogLambda = new BitmapDialogLambda(clickAction, context, null);
-                    CoroutineScopes.launch(CoroutineScopes.createScope(X8.O_2.b), null, 0, new SuspendInvokeBlockB(bitmapDialogLambda, null), 3);
+                    BitmapDialogLambda bitmapDialogLambda = new BitmapDialogLambda(clickAction, context);
+                    CoroutineScopes.launch(CoroutineScopes.createScope(X8.O_2.b), null, 0, new SuspendInvokeBlockB((Function1) c -> { bitmapDialogLambda.invoke(); return unit; }, null), 3);
                 } else {
                     // i is 0 here, so the launcher always takes its dialog branch on this path.
                     bagViewModel.updateCustomerStatus(true, new CheckoutLauncher(clickAction, context, i));

@@ -16,11 +16,11 @@ public final class LabelComposableLambda extends kotlin.jvm.internal.Lambda impl
 
 
    public LabelComposableLambda(y0.p_2 modifier, String text, int changed, int style, int mode) {
+      super(2);
       this.modifier = modifier;
        this.text = text;
        this.changed = changed;
        this.style = style;
-      super(2);
        this.mode = mode;
    }
 

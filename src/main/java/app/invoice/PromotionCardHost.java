@@ -20,13 +20,13 @@ public final class PromotionCardHost extends kotlin.jvm.internal.Lambda implemen
     public final Promotion promotion;
     public final Promoter promoter;
    public PromotionCardHost(Promoter promoter, Promotion promotion, String couponCode, Bitmap logo, int changed, int mode) {
+      super(2);
       this.mode = mode;
       this.promoter = promoter;
        this.promotion = promotion;
        this.couponCode = couponCode;
        this.logo = logo;
        this.changed = changed;
-      super(2);
    }
 
    public final void render(androidx.compose.runtime.Composer composer, int flags) {

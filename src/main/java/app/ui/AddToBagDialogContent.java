@@ -39,6 +39,7 @@ public final class AddToBagDialogContent extends N8.k_2 implements M8.f_2 {
     public AddToBagDialogContent(m0.g0 priceField, String notesText, C0.k_2 focusRequester, m0.g0 nameField,
             m0.g0 unitField, w0.u_2 options, int flags, m0.g0 weightedState, m0.g0 quantityField, m0.g0 weightField,
             U0.R0_2 keyboard, Context appContext, m0.g0 visibleState, M8.c_2 addCallback) {
+        super(3);
         sellingPrice = priceField;
         notes = notesText;
         nameFocusRequester = focusRequester;
@@ -53,7 +54,6 @@ public final class AddToBagDialogContent extends N8.k_2 implements M8.f_2 {
         context = appContext;
         dialogVisible = visibleState;
         onAdd = addCallback;
-        super(3);
     }
 
     /**

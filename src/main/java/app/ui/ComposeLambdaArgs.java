@@ -20,12 +20,12 @@ public final class ComposeLambdaArgs extends Lambda implements Function2 {
     public final int textRes;
 
     public ComposeLambdaArgs(MutableState state, int iconRes, int changedBits, int textRes, int kind) {
+        super(2);
         this.kind = kind;
         this.state = state;
         this.iconRes = iconRes;
         this.changedBits = changedBits;
         this.textRes = textRes;
-        super(2);
     }
 
     public final void render(Composer composer, int changed) {

@@ -15,6 +15,7 @@ public final class ContentLambda2 extends N8.k_2 implements M8.e_2 {
     public final int $weightValue;
 
     public ContentLambda2(y0.p_2 modifier, String str, int i, long j, M8.a_2 clickAction, M8.a_2 clickAction2, int i2, int i3) {
+        super(2);
         $weight = modifier;
         $title = str;
         $weightValue = i;
@@ -23,7 +24,6 @@ public final class ContentLambda2 extends N8.k_2 implements M8.e_2 {
         $onCancel = clickAction2;
         $requestedFlags = i2;
         $flags = i3;
-        super(2);
     }
 
     public final int $flags;

@@ -20,12 +20,12 @@ public final class ContentWrapperLambda extends lambda.LambdaBase implements fun
             runtime.MutableState state,
             function.ClickAction onPrimaryClick,
             function.ClickAction onSecondaryClick) {
+        super(2);
         this.caseIndex = caseIndex;
         this.state = state;
         this.onPrimaryClick = onPrimaryClick;
         this.onSecondaryClick = onSecondaryClick;
         this.flags = flags;
-        super(2);
     }
 
     // Public methods

@@ -83,12 +83,12 @@ public final class DistributorStateHolder extends Lambda implements Function3 {
      */
     public DistributorStateHolder(HomeNavigator navigator, HomeViewModel model, int changedFlags,
             ManageItemsUiState uiState) {
+        super(3);
         variant = 7;
         first = navigator;
         second = model;
         changed = changedFlags;
         third = uiState;
-        super(3);
     }
 
     /**
@@ -97,12 +97,12 @@ public final class DistributorStateHolder extends Lambda implements Function3 {
      */
     public DistributorStateHolder(Object firstValue, Object secondValue, Object thirdValue, int changedFlags,
             int variantIndex) {
+        super(3);
         variant = variantIndex;
         first = firstValue;
         second = secondValue;
         third = thirdValue;
         changed = changedFlags;
-        super(3);
     }
 
     /**
@@ -111,12 +111,12 @@ public final class DistributorStateHolder extends Lambda implements Function3 {
      */
     public DistributorStateHolder(MutableState orderState, Function1 onStatusChange, MutableState dialogState,
             int changedFlags) {
+        super(3);
         variant = 0;
         first = orderState;
         third = onStatusChange;
         second = dialogState;
         changed = changedFlags;
-        super(3);
     }
 
     /**
@@ -125,12 +125,12 @@ public final class DistributorStateHolder extends Lambda implements Function3 {
      */
     public DistributorStateHolder(SnapshotStateList options, MutableState expandedState, MutableState selectedState,
             int changedFlags) {
+        super(3);
         variant = 1;
         third = options;
         first = expandedState;
         second = selectedState;
         changed = changedFlags;
-        super(3);
     }
 
     /**

@@ -13,10 +13,10 @@ public final class ForceRefreshAction extends lambda.LambdaBase implements funct
 
     // Constructor
     public ForceRefreshAction(refresh.RefreshController repository, int sourceId, boolean forceRefresh) {
+        super(0);
         this.repository = repository;
         this.sourceId = sourceId;
         this.forceRefresh = forceRefresh;
-        super(0);
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class MapCopyCoroutine extends G8.i_2 implements M8.e_2 {
     public final w0.x_2 $cacheMap;
 
     public MapCopyCoroutine(w0.x_2 customerMap, HomeNavigator homeNavigator, w0.x_2 customerMap2, E8.e_2 continuation) {
+        super(2, continuation);
         $pageMap = customerMap;
         $navigator = homeNavigator;
         $cacheMap = customerMap2;
-        super(2, continuation);
     }
 
     @Override

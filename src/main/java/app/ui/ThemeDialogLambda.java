@@ -23,13 +23,13 @@ public final class ThemeDialogLambda extends Lambda implements Function2 {
     public final int otherFlags;
 
     public ThemeDialogLambda(Modifier modifier, MutableState valueState, MutableState otherState, int flags, int otherFlags, int kind) {
+        super(2);
         this.kind = kind;
         this.modifier = modifier;
         this.valueState = valueState;
         this.otherState = otherState;
         this.flags = flags;
         this.otherFlags = otherFlags;
-        super(2);
     }
 
     public final void renderContent(Composer composer, int changed) {

@@ -21,10 +21,10 @@ public final class ContentLambda2 extends LambdaBase implements Function2
 
     public ContentLambda2(ContentFunction content, int flags, int kind)
     {
+        super(2);
         this.kind = kind;
         this.content = content;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class ItemPositionLambda extends LambdaBase implements ClickAction
 
     public ItemPositionLambda(LazyLayoutState source, int kind)
     {
+        super(0);
         this.kind = kind;
         this.source = source;
-        super(0);
     }
 
     @Override

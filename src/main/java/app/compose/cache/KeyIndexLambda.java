@@ -17,9 +17,9 @@ public final class KeyIndexLambda extends LambdaBase implements PredicateFunctio
 
     public KeyIndexLambda(int kind, ClickAction delegate)
     {
+        super(1);
         this.kind = kind;
         this.delegate = delegate;
-        super(1);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class RestorableFilterLambda extends LambdaBase implements Predicat
 
     public RestorableFilterLambda(SaveableRegistry validator, int kind)
     {
+        super(1);
         this.kind = kind;
         this.validator = validator;
-        super(1);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ResumeContinuation extends ContinuationImpl
 
     public ResumeContinuation(ScrollAnimator owner, Continuation2 completion)
     {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -111,13 +111,13 @@ public final class ScreenLambda extends LambdaBase implements Function2
      */
     public ScreenLambda(Object arg1, Object arg2, Object arg3, int newFlags, int caseIndex)
     {
+        // Arity 2 matches invoke(composer, changed).
+        super(2);
         this.caseIndex = caseIndex;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
         this.flags = newFlags;
-        // Arity 2 matches invoke(composer, changed).
-        super(2);
     }
 
     /**

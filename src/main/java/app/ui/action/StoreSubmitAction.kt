@@ -5,6 +5,7 @@ import app.actions.CongratsAction
 import app.actions.StoreDetailUiState
 import app.media.ScreenKind
 import app.navigation.HomeNavigator
+import app.ui5.FormatUtil
 import app.viewmodel.tasks.processLoginRequest
 import app.viewmodel.tasks.saveStore
 import com.telneren.data.db.entity.Store
@@ -40,8 +41,8 @@ class StoreSubmitAction(
                     }
                 }
 
-                // The store is saved only when every check passed; otherwise nothing happens in
-                // this branch.
+                // The store is saved only when every check passed; otherwise the first failed
+                // check's message shows as a toast.
                 if (inputError.isEmpty()) {
                     val model = capture1 as AuthViewModel
                     val formHolder = capture2 as HomeNavigator
@@ -70,6 +71,8 @@ class StoreSubmitAction(
                         ScreenKind.BUTTON,
                         onSuccess = { processLoginRequest(model, store, state, onSuccess) }
                     )
+                } else {
+                    FormatUtil.showToast((capture2 as HomeNavigator).activity, inputError)
                 }
             }
         }

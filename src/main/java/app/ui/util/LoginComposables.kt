@@ -74,12 +74,13 @@ fun LoginScreen(appState: AppState, viewModel: AuthViewModel, signUp: Boolean = 
         permissionRouting(state, viewModel, appState.navigator!!)
     }
     val status = state.status.value as Status
-    LoginLoading(status.progress == LoadStatus.LOADING && status.display == ScreenKind.SCREEN)
     // A failed call's message shows in the app's snackbar.
     LaunchedEffect(status) {
         if (status.progress == LoadStatus.ERROR) appState.scaffoldState.snackbarHostState.showSnackbar(status.message)
     }
     LoginContent(appState, viewModel, signUp)
+    // Drawn after the form's opaque Scaffold, so the spinner shows over it.
+    LoginLoading(status.progress == LoadStatus.LOADING && status.display == ScreenKind.SCREEN)
 }
 
 @Composable
