@@ -292,9 +292,10 @@ public final class PdfStatementJob extends SuspendLambda implements Function2<Ob
                 float creditRight = debitRight + columnWidth;
                 canvas.drawText("Credit (+)", creditRight - columnPaint.measureText("Credit (+)") - spacing, headerTextY, columnPaint);
                 canvas.drawText("Balance", creditRight + columnWidth - columnPaint.measureText("Balance") - spacing, headerTextY, columnPaint);
-                // The running balance starts from the stored net amount and is adjusted per row.
-                // It is used only for colour and for balanceText, not for the printed value.
-                double netAmount = customerCredit.getNetAmount();
+                // The running balance starts from the stored net amount, signed, and each row takes
+                // its own amount off after reading it, walking back from the newest row. It is
+                // used only for colour and for balanceText, not for the printed value.
+                double netAmount = customerCredit.amount();
                 ListIterator iterator2 = productList.listIterator();
                 float rowY = headerRowY + spacing;
                 int pageNumber = 1;
@@ -364,6 +365,7 @@ public final class PdfStatementJob extends SuspendLambda implements Function2<Ob
                     String amountText = FormatUtil.INSTANCE.formatRupee(customerTransaction2.getAmount());
                     bodyPaint.setTypeface(Typeface.createFromAsset(context.getAssets(), "montserrat_semi_bold.ttf"));
                     float balanceRight;
+                    double rowBalance = netAmount;
                     // GAVE amounts are drawn in white in the debit column and increase netAmount.
                     // All other types go to the credit column and decrease it.
                     if (Intrinsics.areEqual(customerTransaction2.getType(), TransactionType.GAVE.value)) {
@@ -381,14 +383,14 @@ public final class PdfStatementJob extends SuspendLambda implements Function2<Ob
                         netAmount -= customerTransaction2.getAmount();
                     }
                     bodyPaint.setColor(-16777216);
-                    if (netAmount < 0.0d) {
+                    if (rowBalance < 0.0d) {
                         bodyPaint.setColor(debitColor);
                     } else {
                         bodyPaint.setColor(-12345273);
                     }
                     // Only the magnitude of the balance is formatted; the sign is shown through
                     // the colour chosen above.
-                    String balanceText = netAmount < 0.0d ? FormatUtil.INSTANCE.formatRupee(-1 * netAmount) : FormatUtil.INSTANCE.formatRupee(netAmount);
+                    String balanceText = rowBalance < 0.0d ? FormatUtil.INSTANCE.formatRupee(-1 * rowBalance) : FormatUtil.INSTANCE.formatRupee(rowBalance);
                     String id = customerTransaction2.getId();
                     Double balance = (Double) customerTransactionUiState.balanceMap.get(id);
                     String storedBalanceText;
